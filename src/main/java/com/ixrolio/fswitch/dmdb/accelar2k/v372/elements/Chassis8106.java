@@ -1,0 +1,17 @@
+package com.ixrolio.fswitch.dmdb.accelar2k.v372.elements;
+
+import com.ixrolio.fswitch.dmdb.accelar2k.v372.dialogs.Dialogs;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
+
+public class Chassis8106 extends com.ixrolio.fswitch.dmdb.accelarcommon.elements2k.Chassis8106 {
+
+   public Class getDialogClass() {return Dialogs.class;}
+	   
+	public void endDiscovery() throws SnmpException {
+		super.endDiscovery();
+		
+    // Runs after super.endDiscovery() returns, so this menu setting is applied last.
+    enableMenuItems(false,true);
+	}
+  
+}

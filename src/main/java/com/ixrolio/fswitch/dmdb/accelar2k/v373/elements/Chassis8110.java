@@ -1,0 +1,22 @@
+package com.ixrolio.fswitch.dmdb.accelar2k.v373.elements;
+
+import com.ixrolio.fswitch.dmdb.accelar2k.v373.dialogs.Dialogs;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
+
+/**
+ * Chassis is an abstraction of the function of a set of cards grouped in a chassis
+ * form chassis component.
+ */
+
+public class Chassis8110 extends com.ixrolio.fswitch.dmdb.accelarcommon.elements2k.Chassis8110
+{
+  public Class getDialogClass() {
+     return Dialogs.class;
+  }
+   public void endDiscovery() throws SnmpException {
+      super.endDiscovery();
+      // Menu items change only after the parent finishes discovery, so keep this after
+      // super.endDiscovery().
+      enableMenuItems(false, true);
+  }
+}

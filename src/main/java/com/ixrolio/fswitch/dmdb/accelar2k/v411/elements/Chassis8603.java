@@ -1,0 +1,12 @@
+package com.ixrolio.fswitch.dmdb.accelar2k.v411.elements;
+
+import com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dialogs;
+
+public class Chassis8603 extends
+        com.ixrolio.fswitch.dmdb.accelarcommon.elements2k.Chassis8603 {
+
+    /**
+     * Makes this chassis use the v411 dialog set.
+     */
+    public Class getDialogClass()                   {return Dialogs.class;}
+}

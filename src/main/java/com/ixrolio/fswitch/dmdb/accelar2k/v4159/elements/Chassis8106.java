@@ -1,0 +1,18 @@
+package com.ixrolio.fswitch.dmdb.accelar2k.v4159.elements;
+
+import com.ixrolio.fswitch.dmdb.accelar2k.v4159.dialogs.Dialogs;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
+
+public class Chassis8106 extends com.ixrolio.fswitch.dmdb.accelarcommon.elements2k.Chassis8106 {
+    public Class getDialogClass() {
+        return Dialogs.class;
+    }
+
+    /**
+     * Menu items are set only after super.endDiscovery() returns; an SnmpException skips them.
+     */
+    public void endDiscovery() throws SnmpException {
+        super.endDiscovery();
+        enableMenuItems(false, true);
+    }
+}

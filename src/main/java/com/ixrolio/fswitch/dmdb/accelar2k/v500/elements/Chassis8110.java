@@ -1,0 +1,20 @@
+package com.ixrolio.fswitch.dmdb.accelar2k.v500.elements;
+
+import com.ixrolio.fswitch.dmdb.accelar2k.v500.dialogs.Dialogs;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
+
+public class Chassis8110 extends com.ixrolio.fswitch.dmdb.accelarcommon.elements2k.Chassis8110 {
+
+    public Class getDialogClass() {
+        return Dialogs.class;
+    }
+
+    /**
+     * Menu items are set only after super.endDiscovery() returns; an SnmpException skips them.
+     */
+    public void endDiscovery() throws SnmpException {
+        super.endDiscovery();
+        enableMenuItems(false, true);
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.ixrolio.fswitch.dmdb.accelar2k.v5010.elements;
+
+import com.ixrolio.fswitch.dmdb.accelar2k.v5010.dialogs.Dialogs;
+
+public class Chassis8606 extends com.ixrolio.fswitch.dmdb.accelarcommon.elements2k.Chassis8606 {
+
+    /**
+     * Returns the v5010 Dialogs class, picked by the package import above.
+     */
+    public Class getDialogClass() {
+        return Dialogs.class;
+    }
+
+}

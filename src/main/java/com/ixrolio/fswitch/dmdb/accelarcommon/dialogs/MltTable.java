@@ -1,0 +1,522 @@
+package com.ixrolio.fswitch.dmdb.accelarcommon.dialogs;
+
+import com.ixrolio.fswitch.dm.DMDialog;
+import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.dm.DMPanel;
+import com.ixrolio.fswitch.dm.DMPortSetCellEditor;
+import com.ixrolio.fswitch.dm.DeviceManager;
+import com.ixrolio.fswitch.dm.DialogListener;
+import com.ixrolio.fswitch.dm.Discover;
+import com.ixrolio.fswitch.dm.EditForm;
+import com.ixrolio.fswitch.dm.EditTable;
+import com.ixrolio.fswitch.dm.PhysicalElement;
+import com.ixrolio.fswitch.dmdb.DmId;
+import com.ixrolio.fswitch.lib.jnm.PortSet;
+import com.ixrolio.fswitch.lib.jnm.PortSetEditor;
+import com.ixrolio.fswitch.lib.snmp.MibEnum;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
+import com.ixrolio.fswitch.lib.snmp.SnmpInt;
+import com.ixrolio.fswitch.lib.snmp.SnmpLog;
+import com.ixrolio.fswitch.lib.snmp.SnmpOID;
+import com.ixrolio.fswitch.lib.snmp.SnmpPDU;
+import com.ixrolio.fswitch.lib.snmp.SnmpString;
+import com.ixrolio.fswitch.lib.snmp.SnmpVar;
+import com.ixrolio.fswitch.lib.snmp.SnmpVarBind;
+import com.ixrolio.fswitch.lib.snmp.SnmpVarBindException;
+import com.ixrolio.fswitch.lib.ui.Cell;
+import com.ixrolio.fswitch.lib.ui.Util;
+import com.ixrolio.fswitch.lib.util.Array;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.DefaultListSelectionModel;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+import javax.swing.event.ListSelectionEvent;
+
+/**
+ * Table dialog for MLT rows. Columns missing from the device MIB get index -1, and every feature
+ * tied to such a column is skipped.
+ */
+public class MltTable extends EditTable
+{
+
+    public MltTable(String[] astring, DMDialog dmdialog)
+    {
+        super(astring, dmdialog);
+        oldPortType = null;
+        // getVarIndex gives -1 for a column this table lacks. The code below tests each column for
+        // -1 or >= 0 before using it.
+        _mltIdCol = getVarIndex("rcMltId");
+        _mltNameCol = getVarIndex("rcMltName");
+        _mltTypeCol = getVarIndex("rcMltMltType");
+        _smltIdCol = getVarIndex("rcMltSmltId");
+        _mltMultiDisCol = getVarIndex("rcMltMulticastDistribution");
+        _mltPortMembersCol = getVarIndex("rcMltPortMembers");
+        _mltPortTypeCol = getVarIndex("rcMltPortType");
+        _mltIfIndex = getVarIndex("rcMltIfIndex");
+        _rcMltAggregatable = getVarIndex("rcMltAggregatable");
+        _rcMltAggMinLink = getVarIndex("rcMltAggMinLink");
+        _rcMltNtStgEnable = getVarIndex("rcMltNtStgEnable");
+        _aggrEgressBandwidth = getVarIndex("rcMltAggrEgressBandwidth");
+        _aggrIngressBandwidth = getVarIndex("rcMltAggrIngressBandwidth");
+        _pe = getParent().getFirstPhysicalElement();
+        // The type OID is looked up only when the type column exists. insert() checks it for null
+        // before matching against it.
+        if(_mltTypeCol >= 0)
+            _mltTypeOid = DMMibNode.get("rcMltMltType", _pe).getOid();
+    }
+
+    public void build()
+    {
+        super.build();
+        // Every PortSet cell uses this editor, which limits the selectable ports per MLT.
+        _table.setDefaultEditor(com.ixrolio.fswitch.lib.jnm.PortSet.class, new MltPortSetCellEditor());
+    }
+
+    public void buildButtons()
+    {
+        // The IstMlt button exists only with a type column. valueChanged relies on this when it
+        // reads _mltTypeCol for _button[1].
+        if(_mltTypeCol == -1)
+            _button = createCustomButtons(new String[] {
+                "Graph..."
+            }, this);
+        else
+            _button = createCustomButtons(new String[] {
+                "Graph...", "IstMlt..."
+            }, this);
+        // Custom buttons are created before the standard ones, so index 0 is always Graph and
+        // index 1, if present, is IstMlt.
+        super.buildButtons();
+    }
+
+    public void valueChanged(ListSelectionEvent listselectionevent)
+    {
+        boolean flag = !((DefaultListSelectionModel)listselectionevent.getSource()).isSelectionEmpty();
+        _button[0].setEnabled(flag);
+        if(_button.length > 1)
+            if(flag)
+            {
+                // IstMlt is enabled only when the selected row's type is istMLT.
+                String s = getValueAt(_table.getSelectedRow(), _mltTypeCol).toString();
+                _button[1].setEnabled(s.equals("istMLT"));
+            } else
+            {
+                _button[1].setEnabled(false);
+            }
+        super.valueChanged(listselectionevent);
+    }
+
+    /**
+     * Returns false at the first changed splitMLT row whose SmltId is still 0, after showing an
+     * error that names that row's MLT.
+     */
+    public boolean checkSmltId(Array array)
+    {
+        for(int i = 0; i < array.size(); i++)
+        {
+            Cell cell = (Cell)array.elementAt(i);
+            int j = cell._row;
+            // The value is read from the changed cell's own column, so only a changed type cell
+            // can match splitMLT.
+            String s = getValueAt(j, cell._col).toString();
+            String s1 = getValueAt(j, _mltNameCol).toString();
+            if(s != null && s.equals("splitMLT") && ((SnmpInt)getValueAt(j, _smltIdCol)).getValue() == 0)
+            {
+                Util.errorMessage(_parent, "Please enter SmltId for " + s1);
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    /**
+     * Shows the peer reminder once, however many distribution cells changed.
+     */
+    public void checkMltDistribution(Array array)
+    {
+        for(int i = 0; i < array.size(); i++)
+        {
+            Cell cell = (Cell)array.elementAt(i);
+            if(cell._col == _mltMultiDisCol)
+            {
+                JOptionPane.showMessageDialog(null, "Must enable/disable Multicast Distribution on peer MLT", "Warning", 2);
+                break;
+            }
+        }
+
+    }
+
+    /**
+     * Precondition: oldPortType and PortMemberChangedCells run parallel to the PDU's varbinds,
+     * with entry i matching varbind i.
+     */
+    protected void setNewPortType(SnmpPDU snmppdu)
+    {
+        Object aobj[] = new Object[snmppdu._variables.size()];
+        for(int i = 0; i < snmppdu._variables.size(); i++)
+        {
+            StringBuffer stringbuffer = new StringBuffer("The Mlt type of Mlt Id ");
+            SnmpVarBind snmpvarbind = (SnmpVarBind)snmppdu.getVariables().elementAt(i);
+            aobj[i] = toCell(_mibNodes[_mltPortTypeCol], snmpvarbind.getVar(), "rcMltPortType");
+            Cell cell = (Cell)PortMemberChangedCells.elementAt(i);
+            String s = getValueAt(cell._row, _mltIdCol).toString();
+            if(aobj[i] instanceof MibEnum)
+            {
+                String s1 = ((MibEnum)aobj[i]).toString();
+                // The type cell is overwritten and the user warned only when the port type read
+                // back differs from the old one.
+                if(!oldPortType[i].equals(s1))
+                {
+                    _tableModel.setValueAt(aobj[i], cell._row, _mltPortTypeCol);
+                    stringbuffer.append(s);
+                    stringbuffer.append(" has been changed to TRUNK due to the 10GE port membership.");
+                    JOptionPane.showMessageDialog(null, stringbuffer.toString(), "Warning", 2);
+                    // Clears the change marks so that setting the value above is not taken as a
+                    // user edit.
+                    _tableModel.resetChanges(false);
+                }
+            }
+        }
+
+    }
+
+    public void actionPerformed(ActionEvent actionevent)
+    {
+        String s = ((JButton)actionevent.getSource()).getActionCommand();
+        // Buttons are dispatched on the first letter of their command. IstMlt... is matched by
+        // full string before the 'D', 'R' and 'A' tests.
+        char c = s.charAt(0);
+        Object obj = null;
+        Object obj1 = null;
+        // Commits an open edit so that getChanged() and getValueAt() see it.
+        if(_table.isEditing())
+            _table.getDefaultEditor(Object.class).stopCellEditing();
+        if(c == 'G')
+        {
+            if(_table.getSelectedRow() == -1)
+                return;
+            // Column 0 of the selected row is taken as the MLT id passed to the stats dialog.
+            int ai[] = {
+                ((SnmpInt)getValueAt(_table.getSelectedRow(), 0)).getValue()
+            };
+            DMDialog dmdialog = DialogListener.getInstance().dialogAction("mltStats", ai);
+            if(dmdialog != null)
+                dmdialog.setTitle(Discover.getDeviceName() + " - Statistics, MLT " + ai[0]);
+        } else
+        if(s.equals("IstMlt..."))
+            invokeIstMltDlg(false);
+        else
+        if(c == 'D')
+        {
+            super.actionPerformed(actionevent);
+            // Deleted rows make the cached MLT list stale.
+            Mlt.clear();
+        } else
+        if(c == 'R')
+        {
+            super.actionPerformed(actionevent);
+        } else
+        if(c == 'A')
+        {
+            if(_table.isEditing())
+                _table.getDefaultEditor(Object.class).stopCellEditing();
+            boolean flag = false;
+            boolean flag1 = false;
+            String s1 = getValueAt(_table.getSelectedRow(), _mltPortMembersCol).toString();
+            // Each warning below can return early, which cancels the whole apply before any SNMP
+            // set is sent.
+            if(_tableModel.isChanged())
+            {
+                if(_rcMltAggregatable != -1 && _rcMltNtStgEnable != -1)
+                {
+                    String s3 = getValueAt(_table.getSelectedRow(), _rcMltAggregatable).toString();
+                    String s4 = getValueAt(_table.getSelectedRow(), _rcMltNtStgEnable).toString();
+                    String s5 = getValueAt(_table.getSelectedRow(), _mltNameCol).toString();
+                    if(s3.equals("enable") && s4.equals("true"))
+                    {
+                        Array array2 = _tableModel.getChanged();
+                        for(int l = 0; l < array2.size(); l++)
+                        {
+                            Cell cell3 = (Cell)array2.elementAt(l);
+                            if(cell3._col == _rcMltNtStgEnable)
+                                JOptionPane.showMessageDialog(null, "INFO: NtStg will be disabled after system reboot since " + s5 + " used for link aggregation must have ntstg disabled" + "\n", "Warning", 2);
+                        }
+
+                    }
+                }
+                if(_rcMltAggMinLink != -1 && _mltTypeCol != -1 && DmId.is8k(Discover.getDeviceType()) && !DmId.isOE8k(Discover.getDeviceType()))
+                {
+                    int ai1[] = DmId.getVersion();
+                    int ai2[] = {
+                        4, 1, 5, 9
+                    };
+                    int ai5[] = {
+                        5, 1, 0, 0
+                    };
+                    // The AggMinLink check runs only when the version compares equal to {4,1,5,9},
+                    // or compares >= 0 against {5,1,0,0}.
+                    if(DmId.compareVersions(ai2, ai1) == 0 || DmId.compareVersions(ai5, ai1) >= 0)
+                    {
+                        String s8 = getValueAt(_table.getSelectedRow(), _rcMltAggMinLink).toString();
+                        String s9 = getValueAt(_table.getSelectedRow(), _mltTypeCol).toString();
+                        Array array3 = _tableModel.getChanged();
+                        for(int i1 = 0; i1 < array3.size(); i1++)
+                        {
+                            Cell cell4 = (Cell)array3.elementAt(i1);
+                            // Blocks changing the type to splitMLT while AggMinLink is above 1.
+                            // Example: AggMinLink 2 together with a new type of splitMLT stops the
+                            // apply.
+                            if(cell4._col == _mltTypeCol && Integer.parseInt(s8) > 1 && s9.equals("splitMLT") && _tableModel.isChanged(cell4._row, cell4._col))
+                            {
+                                JOptionPane.showMessageDialog(null, "Set AggMinLink = 1 and change the MltType as splitMLT", "Warning", 2);
+                                return;
+                            }
+                        }
+
+                    }
+                }
+                int ai3[] = DmId.getVersion();
+                int ai6[] = {
+                    4, 2, 0
+                };
+                if(DmId.isOE8k(Discover.getDeviceType()) && DmId.compareVersions(ai6, ai3) >= 0)
+                {
+                    Array array4 = _tableModel.getChanged();
+                    for(int j1 = 0; j1 < array4.size(); j1++)
+                    {
+                        Cell cell5 = (Cell)array4.elementAt(j1);
+                        // The confirm dialog appears for each changed port-member cell. Declining
+                        // any one of them cancels the apply.
+                        if(cell5._col == _mltPortMembersCol && JOptionPane.showConfirmDialog((JFrame)SwingUtilities.windowForComponent(_parent), "\nWarning: Port configuration will be modified.\nDo you wish to continue? \n", DeviceManager._AppName, 0) != 0)
+                            return;
+                    }
+
+                }
+                // The bandwidth check runs only when the selected row has port members.
+                if(!s1.equals(""))
+                {
+                    Array array5 = _tableModel.getChanged();
+                    for(int k1 = 0; k1 < array5.size(); k1++)
+                    {
+                        Cell cell6 = (Cell)array5.elementAt(k1);
+                        if(cell6._col == _aggrEgressBandwidth)
+                        {
+                            flag = true;
+                            break;
+                        }
+                        if(cell6._col == _aggrIngressBandwidth)
+                        {
+                            flag1 = true;
+                            break;
+                        }
+                    }
+
+                    if((flag || flag1) && JOptionPane.showConfirmDialog((JFrame)SwingUtilities.windowForComponent(_parent), "\nModifying fields results in some traffic loss. Do you wish to continue? \n", DeviceManager._AppName, 0) != 0)
+                        return;
+                }
+            }
+            Array array = _tableModel.getChanged();
+            // These checks run after the warnings and before super applies the changes. A failed
+            // SmltId check applies nothing.
+            if(_mltMultiDisCol != -1 && array != null)
+                checkMltDistribution(array);
+            if(_mltTypeCol >= 0 && array != null && !checkSmltId(array))
+                return;
+            super.actionPerformed(actionevent);
+            if(array != null)
+            {
+                new SnmpPDU((byte)-96, new Array(array.size()));
+                for(int i = 0; i < array.size(); i++)
+                {
+                    // A renamed MLT invalidates the cached MLT list
+                    if(((Cell)array.elementAt(i))._col == _mltNameCol)
+                    {
+                        Mlt.clear();
+                        return;
+                    }
+                }
+
+                return;
+            }
+        } else
+        if(c == 'C')
+            super.actionPerformed(actionevent);
+        else
+            super.actionPerformed(actionevent);
+    }
+
+    /**
+     * Opens the IST MLT config form for index 0. With flag set, the form skips data index 1.
+     */
+    void invokeIstMltDlg(boolean flag)
+    {
+        int ai[] = {
+            0
+        };
+        DMDialog dmdialog = DialogListener.getInstance().dialogAction("istMltCfg", ai);
+        if(dmdialog != null)
+        {
+            dmdialog.setTitle(Discover.getDeviceName() + " - IST MLT ");
+            DMPanel dmpanel = dmdialog.getPanelAt(0);
+            if(dmpanel == null || !(dmpanel instanceof EditForm))
+                return;
+            if(flag)
+            {
+                int ai1[] = {
+                    1
+                };
+                ((EditForm)dmpanel).setSkipDataIndeces(ai1);
+            } else
+            {
+                ((EditForm)dmpanel).setSkipDataIndeces(null);
+            }
+        }
+    }
+
+    /**
+     * Records whether the new row's type varbind holds value 2, so addRow2 can open the IST dialog
+     * after the row is added.
+     */
+    protected void insert(SnmpPDU snmppdu, int ai[])
+        throws SnmpException, Exception
+    {
+        _istMltType = false;
+        if(_mltTypeCol >= 0 && _mltTypeOid != null)
+        {
+            for(int i = 0; i < snmppdu.getVariableSize(); i++)
+            {
+                SnmpVarBind snmpvarbind = snmppdu.getVarBind(i);
+                SnmpOID snmpoid = snmpvarbind.getOid();
+                if(snmpoid.startsWith(_mltTypeOid))
+                {
+                    SnmpVar snmpvar = snmpvarbind.getVar();
+                    if(snmpvar instanceof SnmpInt)
+                        _istMltType = ((SnmpInt)snmpvar).getValue() == 2;
+                }
+            }
+
+        }
+        try
+        {
+            super.insert(snmppdu, ai);
+        }
+        catch(Exception exception)
+        {
+            // Resets the flag on failure, so a later add does not open the dialog by mistake.
+            _istMltType = false;
+            throw exception;
+        }
+    }
+
+    protected void addRow2(SnmpPDU snmppdu, int ai[], int i)
+    {
+        super.addRow2(snmppdu, ai, i);
+        if(_istMltType)
+        {
+            // Cleared first so the dialog opens once per insert.
+            _istMltType = false;
+            invokeIstMltDlg(true);
+        }
+    }
+
+    // Limits the port editor to the potential and current members of the MLT
+    class MltPortSetCellEditor extends DMPortSetCellEditor
+    {
+
+        protected void setContext(PortSetEditor portseteditor, int i, int j)
+        {
+            // The MLT id of the edited row picks which member list is read.
+            int k = ((SnmpInt)MltTable.this.getValueAt(i, MltTable.this._mltIdCol)).getValue();
+            String s = portseteditor.getTitle();
+            portseteditor.setTitle(s + ", MLT " + k);
+            try
+            {
+                // A single request reads the potential members at index 0 and this MLT's current
+                // members.
+                SnmpPDU snmppdu = new SnmpPDU((byte)-96, new Array(2));
+                snmppdu.addNull(new SnmpOID(DMMibNode.get("rcMltPotentialMembers", MltTable.this._pe).getOid(), 0));
+                snmppdu.addNull(new SnmpOID(DMMibNode.get("rcMltPortMembers", MltTable.this._pe).getOid(), k));
+                SnmpPDU snmppdu1 = Discover.getSession().send(snmppdu);
+                PortSet portset = new PortSet(((SnmpString)snmppdu1.getVar(0)).getValue(), Discover.getRoot());
+                PortSet portset1 = new PortSet(((SnmpString)snmppdu1.getVar(1)).getValue(), Discover.getRoot());
+                // Every port is disabled first, then the union of potential and current members is
+                // enabled. If the SNMP request fails, the panel is left as it was.
+                portseteditor.getPortPanel().setEnabled(false);
+                portseteditor.getPortPanel().setEnabled(portset, true);
+                portseteditor.getPortPanel().setEnabled(portset1, true);
+            }
+            catch(SnmpException snmpexception)
+            {
+                SnmpLog.println(snmpexception);
+            }
+        }
+    }
+
+    /**
+     * Adds hints for the error codes 102, 112 and 193, only on WSM-capable devices. Otherwise the
+     * base message is returned unchanged.
+     */
+    protected String formatSnmpVarBindExceptionMessage(SnmpVarBindException snmpvarbindexception)
+    {
+        if(!DmId.isWSMCapable())
+            return super.formatSnmpVarBindExceptionMessage(snmpvarbindexception);
+        String s = snmpvarbindexception.getMessage();
+        String s1 = "";
+        int i = snmpvarbindexception.getError();
+        if(i == 102 || i == 112 || i == 193)
+        {
+            String s2 = snmpvarbindexception.getMibVariableNameAtErrorIndex(_pe.getPEInfo().getMibNodes(), _pe.getPEInfo().getKeys());
+            // The variable name has the form name.index. For example, "rcMltPortType.5" splits
+            // into "rcMltPortType" and MLT "5".
+            int j = s2.indexOf('.');
+            String s3 = s2.substring(j + 1);
+            s2 = s2.substring(0, j);
+            if(i == 102)
+            {
+                if(s2.equals("rcMltPortType"))
+                    s1 = new String("Can't modify MLT " + s3 + "'s port type, it is part of the default configuration.");
+                else
+                if(s2.equals("rcMltRowStatus"))
+                    s1 = new String("Can't delete MLT " + s3 + ", it is part of the default configuration.");
+                else
+                if(s2.equals("rcMltVlanIds"))
+                    s1 = new String("Invalid VLAN Id for MLT " + s3 + ".");
+            } else
+            if(i == 112)
+                s1 = new String("Can't modify MLT " + s3 + "'s port members, it is part of the default configuration.");
+            else
+            if(i == 193)
+                s1 = new String("Can't remove VLAN 4093 from MLT " + s3 + ", it is part of the default configuration.");
+            // The hint prefix is added only when one of the cases above matched.
+            if(s1.length() > 0)
+                s1 = "\nIt could be (for WSM card):\n" + s1;
+        }
+        return s + s1;
+    }
+
+    int _mltTypeCol;
+    int _mltNameCol;
+    int _smltIdCol;
+    int _mltIdCol;
+    protected JButton _button[];
+    int _mltMultiDisCol;
+    int _mltPortMembersCol;
+    int _mltPortTypeCol;
+    String oldPortType[] = null;
+    Array PortMemberChangedCells;
+    PhysicalElement _pe;
+    int _mltTypeOid[];
+    boolean _istMltType = false;
+    int _mltIfIndex;
+    int _rcMltAggregatable;
+    int _rcMltAggMinLink;
+    int _rcMltNtStgEnable;
+    private final int _aggrEgressBandwidth;
+    private final int _aggrIngressBandwidth;
+
+}

@@ -1,0 +1,194 @@
+package com.ixrolio.fswitch.dmdb.accelarcommon.dialogsesu.esu18601880;
+
+import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.dm.Discover;
+import com.ixrolio.fswitch.dm.EditTable;
+import com.ixrolio.fswitch.dm.InsertDialog;
+import com.ixrolio.fswitch.dm.InsertForm;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
+import com.ixrolio.fswitch.lib.snmp.SnmpInt;
+import com.ixrolio.fswitch.lib.snmp.SnmpOID;
+import com.ixrolio.fswitch.lib.snmp.SnmpString;
+import com.ixrolio.fswitch.lib.snmp.SnmpVar;
+import com.ixrolio.fswitch.lib.ui.RadioButtonPanel;
+
+import javax.swing.JComponent;
+import javax.swing.JToggleButton;
+
+/**
+ * Insert form for VACM view tree family rows, with its own parsing for the view name, subtree and
+ * mask columns.
+ */
+public class VacmInsertMibView extends InsertForm
+{
+    static final int FAMILYVIEWNAME = 0;
+    static final int FAMILYSUBTREE = 1;
+    static final int FAMILYMASK = 2;
+    static final int FAMILYTYPE = 3;
+    static final int FAMILYSTORAGETYPE = 4;
+
+    public VacmInsertMibView(InsertDialog insertdialog, EditTable edittable)
+    {
+        super(insertdialog, edittable);
+        _table = edittable;
+    }
+
+    protected JComponent buildComponent(String s, MibNode mibnode, int i)
+    {
+        JComponent component = null;
+        component = super.buildComponent(s, mibnode, i);
+
+        try
+        {
+            if (s.equalsIgnoreCase("vacmViewTreeFamilyStorageType")) {
+				int j = ((RadioButtonPanel) component).getButtonCount();
+				for (int k = 0; k < j; k++) {
+					JToggleButton jToggleButton = ((RadioButtonPanel) component)
+							.getButton(k);
+
+					if (jToggleButton.getText().equalsIgnoreCase("readOnly")) {
+						jToggleButton.setEnabled(false);
+					}
+				}
+			}
+
+		} catch (Exception e) {
+		}
+
+		return component;
+	}
+
+    /**
+	 * Validates the view name, subtree and mask fields, builds the row index
+	 * from the leading index columns and inserts the row.
+	 * 
+	 * @throws Exception
+	 * @throws SnmpException
+	 */
+    protected void insert() throws SnmpException, Exception
+	{
+		SnmpVar asnvar[] = new SnmpVar[_mibNodes.length];
+		for (int i = 0; i < _mibNodes.length; i++) {
+			if (_mibNodes[i].isIndex() || _values[i].isEnabled()) {
+				// The position sets the parsing: column 0 is a string, column 1 an OID, column 2 a
+				// hex mask, and the rest go through getComponentValue.
+				if (i != 0) {
+					if (i == 1) {
+						String s1 = getComponentText(i);
+						if (s1 != null && s1.equals("")) {
+							_values[i].requestFocus();
+							throw new SnmpException(_labels[i].getText()
+									+ " can not be blank");
+						}
+						int ai1[] = null;
+
+						// The subtree is tried first as a MIB name and then as a dotted numeric
+						// OID. parseName runs a second time when the first attempt succeeds.
+						try {
+							ai1 = DMMibNode.parseName(s1, Discover
+									.getRootElement());
+						} catch (Exception e) {
+						}
+						if (ai1 == null) {
+							asnvar[i] = new SnmpOID(SnmpOID.stringToOid(s1));
+						} else {
+							asnvar[i] = new SnmpOID(DMMibNode.parseName(s1,
+									Discover.getRootElement()));
+						}
+					} else if (i == 2) {
+						String s3 = getComponentText(i);
+
+						// An empty or whitespace-only mask is left unset. Any other mask must
+						// start with 0x or 0X and is passed to SnmpString as typed.
+						if (s3 == null) {
+							asnvar[2] = null;
+						} else {
+							String s5 = s3.trim();
+							if (s5.equals("")) {
+								asnvar[2] = null;
+							} else {
+								if (s5.startsWith("0x") || s5.startsWith("0X")) {
+									asnvar[2] = new SnmpString(s5);
+								} else {
+									throw new SnmpException(
+											_labels[2].getText()
+													+ " please use \"0xff:00...\" hex string format");
+								}
+							}
+						}
+					} else {
+						try {
+							asnvar[i] = getComponentValue(i);
+						} catch (SnmpException snmpexception) {
+							String s = getComponentText(i);
+							if (s == null || !s.equals("")
+									|| _mibNodes[i].isIndex()) {
+								_values[i].requestFocus();
+								throw (SnmpException) snmpexception
+										.fillInStackTrace();
+							} else {
+								asnvar[i] = null;
+							}
+						}
+					}
+				} else {
+					String s2 = getComponentText(i);
+
+					// A blank view name is rejected here, before any index is built.
+					if (s2 != null && s2.equals("")) {
+						_values[i].requestFocus();
+						throw new SnmpException(_labels[i].getText()
+								+ " can not be blank");
+					}
+
+					SnmpString snmpstring = new SnmpString(s2);
+					asnvar[i] = snmpstring;
+				}
+			}
+		}
+		int 	j = 0;
+		int k = 0;
+		for (; j < _mibNodes.length; j++) {
+			if (!_mibNodes[j].isIndex()) {
+				break;
+			}
+			// An OID index takes a length prefix plus its sub-identifiers. For example, name "v"
+			// and subtree 1.3.6 give {1, 118, 3, 1, 3, 6}.
+			if (asnvar[j] instanceof SnmpString) {
+				k += ((SnmpString) asnvar[j]).getValue().length + 1;
+			} else if (asnvar[j] instanceof SnmpOID) {
+				k += ((SnmpOID) asnvar[j]).getValue().length + 1;
+			} else if (asnvar[j] instanceof SnmpInt) {
+				k++;
+			} else {
+				// This is also reached when an index column was left null.
+				throw new SnmpException("Bad index type: " + asnvar[j]);
+			}
+		}
+
+		int ai[] = new int[k];
+		int l = 0;
+		for (int i1 = 0; i1 < j; i1++) {
+			SnmpVar asnvar1 = asnvar[i1];
+			if (asnvar1 instanceof SnmpString) {
+				byte abyte0[] = ((SnmpString) asnvar1).getValue();
+				ai[l++] = abyte0.length;
+				for (int j1 = 0; j1 < abyte0.length; j1++) {
+					ai[l++] = abyte0[j1] & 0xff;
+				}
+			} else if (asnvar1 instanceof SnmpOID) {
+				int ai2[] = ((SnmpOID) asnvar1).getValue();
+				ai[l++] = ai2.length;
+				for (int k1 = 0; k1 < ai2.length; k1++) {
+					ai[l++] = ai2[k1];
+				}
+			} else {
+				ai[l++] = ((SnmpInt) asnvar1).getValue();
+			}
+		}
+		_table.insert2(buildInsertPDU(ai, asnvar), ai);
+	}
+        protected EditTable _table;
+
+}

@@ -1,0 +1,10 @@
+package com.ixrolio.fswitch.dmdb.accelarcommon.elements1k;
+
+/**
+ * Same behaviour as PortRj45; only the bitmap differs.
+ */
+public class PortMtrj extends PortRj45 {
+    public String getBitmap() {
+	return "mtrj.gif";
+    }
+}

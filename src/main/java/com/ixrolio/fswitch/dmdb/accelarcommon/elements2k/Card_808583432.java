@@ -1,0 +1,36 @@
+package com.ixrolio.fswitch.dmdb.accelarcommon.elements2k;
+
+public class Card_808583432 extends Card_MG {
+
+    // Children we contain
+    static final Class _Children[] = {
+        PortFiber.class,
+        MgFaultLed.class,
+        MgMasterIoLed.class,
+        OnlineLedSmall.class
+    };
+    /**
+     * Eight fiber ports in one row at y 24, evenly spaced 50 apart.
+     */
+    static final int _Pos[][] = {
+        {40, 24}, {90, 24}, {140, 24}, {190, 24}, {240, 24},
+        {290, 24}, {340, 24}, {390, 24}
+    };
+    static final int _faultLedPos[][] = {{31, 17}};
+    static final int _masterIoLedPos[][] = {{31, 26}};
+    static final int _onlineLedPos[][] = {{31, 35}};
+
+    public String getBitmap() {
+        return "mg_card_8gig.gif";
+    }
+    public Class[] getChildren() {
+        return _Children;
+    }
+    public int[][] getChildPos(Class childClass) {
+        // Any unmatched class falls through to the fault LED position.
+        if (childClass == PortFiber.class) return _Pos;
+        else if (childClass == OnlineLedSmall.class) return _onlineLedPos;
+        else if(childClass == MgMasterIoLed.class) return _masterIoLedPos;
+        else return _faultLedPos;
+    }
+}

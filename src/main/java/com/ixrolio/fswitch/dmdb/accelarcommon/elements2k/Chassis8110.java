@@ -1,0 +1,6 @@
+package com.ixrolio.fswitch.dmdb.accelarcommon.elements2k;
+
+/**
+Physical entities. These are standard, so you must not change these.
+*/
+public   class Chassis8110   extends Chassis8010   {}

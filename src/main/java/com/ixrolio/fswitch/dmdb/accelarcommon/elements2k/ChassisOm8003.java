@@ -1,0 +1,7 @@
+package com.ixrolio.fswitch.dmdb.accelarcommon.elements2k;
+
+/**
+ * Physical entities. These are standard, so you must not change these.
+ */
+public class ChassisOm8003 extends Chassis8003Om {
+}

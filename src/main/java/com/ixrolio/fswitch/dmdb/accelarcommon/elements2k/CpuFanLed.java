@@ -1,0 +1,50 @@
+package com.ixrolio.fswitch.dmdb.accelarcommon.elements2k;
+
+import com.ixrolio.fswitch.dm.PhysicalElement;
+import com.ixrolio.fswitch.dm.PhysicalView;
+import com.ixrolio.fswitch.lib.snmp.SnmpInt;
+import com.ixrolio.fswitch.lib.snmp.SnmpVarBind;
+import com.ixrolio.fswitch.lib.util.Array;
+
+import java.awt.Color;
+
+/**
+  Physical entities. These are standard, so you must not change these. Additional methods
+  can be added here, for example mouse or other handlers or utility methods.
+  Any methods that you do not override will delegate to the same method in the
+  superclass of this physical object. This object's bitmap 
+  is LED and it is static. This object is not selectable. 
+ */
+public   class CpuFanLed          extends PhysicalElement  {
+	@Override public String  getBitmap  () { return "led.gif"; }
+	@Override public boolean isSelectable() { return false;    }
+	
+	static final String _StatusVar[] = { "rcChasFanOperStatus" };   // variable names only. Do not include indexes.
+	
+	@Override public String[] getStatusVar() { return _StatusVar; };
+
+	/**
+	 * This uses the second index component, so the element index must have at least two entries.
+	 */
+	@Override public int[] getStatusVarIndex(int nodeIndex) {
+		int[] a = new int[1];
+		a[0] = _index[1];			// This object's index
+		return a;
+	}
+
+	@Override public void setStatus(Array groupOids, int inx, PhysicalView pv) {
+		// The cast assumes an SnmpInt, and any other variable type throws ClassCastException.
+		int status = ((SnmpInt)((SnmpVarBind)groupOids.elementAt(inx)).getVar()).getValue();
+		Color color = Color.black;
+		// 1 gives black, 2 green and 3 red. Any other value keeps the initial black, the same as
+		// unknown.
+		switch (status) {
+			case  1:	color = Color.black;		break; 	// unknown
+			case  2:	color = Color.green;		break; 	// running
+			case  3:	color = Color.red;			break; 	// failure
+		}
+		pv.updateImage(getImage(), getRect(), color);
+	}
+
+   	
+}

@@ -1,0 +1,16 @@
+package com.ixrolio.fswitch.dmdb.accelarcommon.elements2k;
+
+/**
+ * Empty slot with no bitmap, labelled "empty PowerSupply ".
+ */
+public class PowerSupply8003_2 extends PowerSupply8003 {
+
+    public String getBitmap() {
+        return null;
+    }
+
+    public String toString() {
+        return new String("empty " + "PowerSupply ");
+    }
+
+}

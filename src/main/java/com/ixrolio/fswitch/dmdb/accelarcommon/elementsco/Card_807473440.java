@@ -1,0 +1,106 @@
+package com.ixrolio.fswitch.dmdb.accelarcommon.elementsco;
+
+public class Card_807473440 extends Card_MG
+{
+  static final Class _Children[] = 
+  {
+    PortRj45.class,
+    MgFaultLed.class,
+    MgMasterIoLed.class,
+    OnlineLedSmall.class,
+    Mda.class
+  };
+
+  /**
+   * Same two-column layout as the 48-port card, stopping after 32 ports, with the MDA placed below
+   * at 367.
+   */
+  static final int _PortPos[][] = 
+    {{31,39},{11,39},{31,59},{11,59},{31,79},{11,79},{31,99},{11,99},{31,119},{11,119},
+     {31,139},{11,139},{31,159},{11,159},{31,179},{11,179},{31,203},{11,203},{31,223},
+     {11,223},{31,243},{11,243},{31,263},{11,263},{31,283},{11,283},{31,303},{11,303},
+     {31,323},{11,323},{31,343},{11,343}};
+
+  static final int _MdaPos[][] = 
+    {{4,367}};
+
+  static final int _faultLedPos[][] = 
+    {{37,31}};
+
+  static final int _masterIoLedPos[][] = 
+    {{28,31}};
+
+  static final int _onlineLedPos[][] = 
+    {{20,31}};
+
+  public String getBitmap()
+  {
+    return "co_mg_card_32tx.gif";
+  }
+
+  public  Class[] getChildren()
+  {
+    return _Children;
+  }
+
+  public int[][] getChildPos( Class child ) 
+  {
+    // Any unmatched class, Mda included, gets the MDA position.
+    return child == PortRj45.class ? _PortPos :
+           child == OnlineLedSmall.class ? _onlineLedPos :
+           child == MgMasterIoLed.class ? _masterIoLedPos :
+           child == MgFaultLed.class ? _faultLedPos : _MdaPos;
+  }
+
+  /**
+   * For Mda this returns one class per MDA position; for every other child it returns null.
+   */
+  public Class[] getChildSubclass( Class child )
+  {
+    if ( child == Mda.class )
+    {
+      // Entries stay null where the chassis reports type 0 for that position.
+      Class classes[] = new Class[ _MdaPos.length ];
+      for ( int i = 0; i < _MdaPos.length; i++ )
+      {
+        // The card index is one-based while _MdaType rows start at zero, so card 1 reads row 0.
+        int mda = ((Chassis)(Chassis)getParent())._MdaType[getIndex()[0]-1][i];
+        if ( mda != 0 )
+        {
+          // look up the MDA subclass by its type suffix, else use the generic one
+          try
+          {
+            // For type 3, the name looked up is Mda's full name with "_3" appended.
+            classes[i] = Class.forName( child.getName() + '_' + mda );
+          }
+          catch ( ClassNotFoundException e )
+          {
+            classes[i] = child;
+          }
+        }
+      }
+      return classes;
+    }
+ 
+    return null;  
+  }
+
+  /**
+   * For an occupied MDA slot this gives {card index, position + 1}, so card 2 at position 0 gives
+   * {2, 1}. Otherwise it returns null.
+   */
+  public int[] getChildIndex( Class child, int i )
+  {
+    if ( child == Mda.class )
+    {
+      if ( ((Chassis)(Chassis)getParent())._MdaType[getIndex()[0]-1][i] != 0 )
+      {
+        int[] index = new int[2];
+        index[0] = getIndex()[0];
+        index[1] = i + 1;        
+        return index;
+      }
+    }
+    return null;
+  }
+}

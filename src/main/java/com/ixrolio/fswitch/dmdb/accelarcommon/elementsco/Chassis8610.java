@@ -1,0 +1,7 @@
+package com.ixrolio.fswitch.dmdb.accelarcommon.elementsco;
+
+/**
+ * Uses the 8010 layout, children and bitmap unchanged.
+ */
+public class Chassis8610 extends Chassis8010 {
+}

@@ -1,0 +1,34 @@
+package com.ixrolio.fswitch.dmdb.accelarcommon.elementsco;
+
+/**
+ * Same card, supply and fan layout as Chassis8010, but with no CorpLogo child and no logo
+ * positions.
+ */
+public class ChassisOm8010 extends Chassis
+{
+static final Class _Children[]={Card.class, PowerSupply.class, Fan8010.class};
+static final int _CardPos[][]={{1,108},{61,108},{121,108},{181,108},{241,108},{302,108},{362,108},{422,108},{482,108},{542,108}};
+static final int _PSPos[][]={{155,691},{356,691},{557,691}};
+static final int _FanPos[][]={{26,47},{336,47}};
+
+public String getBitmap() {
+	return "co8010Om_front.gif";
+}
+
+public Class[] getChildren() {
+	return _Children;
+}
+
+public int[][] getCardPos() {
+	return _CardPos;
+}
+
+public int[][] getPSPos() {
+	return _PSPos;
+}
+
+public int[][] getFanPos() {
+	return _FanPos;
+}
+
+}

@@ -1,0 +1,49 @@
+package com.ixrolio.fswitch.dmdb.accelarcommon.elementsco;
+
+import com.ixrolio.fswitch.dm.PhysicalElement;
+import com.ixrolio.fswitch.dm.PhysicalView;
+import com.ixrolio.fswitch.lib.snmp.SnmpInt;
+import com.ixrolio.fswitch.lib.snmp.SnmpVarBind;
+import com.ixrolio.fswitch.lib.util.Array;
+
+import java.awt.Color;
+
+/**
+ * Non-selectable LED showing rcChasPowerSupplyOperStatus.
+ */
+public class CpuPowerSupplyLed  extends PhysicalElement {
+public String getBitmap() {
+        return "co_ledsmall.gif";
+}
+
+public boolean isSelectable() {
+        return false;
+}
+
+static final String _StatusVar[]={"rcChasPowerSupplyOperStatus"};
+
+public String[] getStatusVar() {
+        return _StatusVar;
+}
+
+public int[] getStatusVarIndex(int aIndex) {
+    // The row is keyed by the second index element.
+    int[] myKey= { _index[1] };
+    return myKey;
+}
+
+public void setStatus(Array varbinds, int offset, PhysicalView pView) {
+        int stat=((SnmpInt)((SnmpVarBind)varbinds.elementAt(offset)).getVar()).getValue();
+        Color cclr=Color.black;
+
+		// Status 3 is green and 4 is red. Other values leave the LED black.
+		switch (stat) {
+		case 3: cclr = Color.green;
+			break;
+		case 4: cclr = Color.red;
+			break;
+		}
+
+        pView.updateImage(getImage(), getRect(), cclr);
+}
+}

@@ -1,0 +1,29 @@
+package com.ixrolio.fswitch.dmdb.baystack.v200.elements;
+
+public class Chassis350_24 extends com.ixrolio.fswitch.dmdb.baystackcommon.elements.Chassis350_24 {
+
+   public Chassis350_24() {
+      super();
+   }
+
+   static Class _dialogs;
+
+   /**
+    * Dialogs is loaded by name on first call and cached; later calls reuse the stored class.
+    */
+   public Class getDialogClass() {
+      return (_dialogs == null)
+      	? (_dialogs = classForName("com.ixrolio.fswitch.dmdb.baystack.v200.dialogs.Dialogs")) : _dialogs;
+   }
+
+   /**
+    * A missing class becomes NoClassDefFoundError, so no checked exception escapes.
+    */
+   static Class classForName(String name) {
+      try {
+         return Class.forName(name);
+      } catch (java.lang.ClassNotFoundException exc) {
+         throw new NoClassDefFoundError(exc.getMessage());
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package com.ixrolio.fswitch.dmdb.baystack.v200.elements;
+
+public class Chassis450_12F extends com.ixrolio.fswitch.dmdb.baystackcommon.elements.Chassis450_12F {
+
+   public Chassis450_12F() {
+      super();
+   }
+
+   static Class _dialogs;
+
+   /**
+    * Dialogs is loaded by name on the first call and cached; later calls reuse the stored class.
+    */
+   public Class getDialogClass() {
+      return (_dialogs == null)
+      	? (_dialogs = classForName("com.ixrolio.fswitch.dmdb.baystack.v200.dialogs.Dialogs")) : _dialogs;
+   }
+
+   /**
+    * A missing class becomes NoClassDefFoundError, so no checked exception escapes.
+    */
+   static Class classForName(String name) {
+      try {
+         return Class.forName(name);
+      } catch (java.lang.ClassNotFoundException exc) {
+         throw new NoClassDefFoundError(exc.getMessage());
+      }
+   }
+}

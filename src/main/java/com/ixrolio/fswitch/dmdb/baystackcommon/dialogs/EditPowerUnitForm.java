@@ -1,0 +1,226 @@
+package com.ixrolio.fswitch.dmdb.baystackcommon.dialogs;
+
+import com.ixrolio.fswitch.dm.DMDialog;
+import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.dm.EditForm;
+import com.ixrolio.fswitch.dmdb.baystackcommon.elements.BayStack;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
+import com.ixrolio.fswitch.lib.snmp.SnmpLog;
+import com.ixrolio.fswitch.lib.snmp.SnmpOID;
+import com.ixrolio.fswitch.lib.snmp.SnmpPDU;
+import com.ixrolio.fswitch.lib.snmp.SnmpVar;
+import com.ixrolio.fswitch.lib.ui.RadioButtonPanel;
+import com.ixrolio.fswitch.lib.util.Array;
+
+import javax.swing.JComponent;
+import javax.swing.JToggleButton;
+
+/**
+ * Edit form for one PoE unit. The second component of the dialog index packs the unit and an MDA
+ * marker.
+ */
+public class EditPowerUnitForm extends EditForm
+{
+
+    public EditPowerUnitForm(String args[], DMDialog dmdialog)
+    {
+        super(args, dmdialog);
+        isMDA = false;
+        _unitNumber = -1;
+        _sendExtraPoweredDeviceDetectTypeMib = false;
+        // Each OID prefers the old node name and falls back to the current one when the lookup
+        // throws.
+        try
+        {
+            _pethMainPseOperStatusOid = DMMibNode.get("oldPethMainPseOperStatus", false, getParent().getFirstPhysicalElement()).getOid();
+        }
+        catch(Exception e)
+        {
+            _pethMainPseOperStatusOid = DMMibNode.get("pethMainPseOperStatus", false, getParent().getFirstPhysicalElement()).getOid();
+        }
+        try
+        {
+            _pethPsePortPowerPairsOid = DMMibNode.get("oldPethPsePortPowerPairs", false, getParent().getFirstPhysicalElement()).getOid();
+        }
+        catch(Exception e)
+        {
+            _pethPsePortPowerPairsOid = DMMibNode.get("pethPsePortPowerPairs", false, getParent().getFirstPhysicalElement()).getOid();
+        }
+        _bnIfExtnPoweredDeviceDetectTypeOid = DMMibNode.get("bnIfExtnPoweredDeviceDetectType", getParent().getFirstPhysicalElement()).getOid();
+        _pethPsePortPowerPairs = getVarIndex("pethPsePortPowerPairs");
+        setExtraWidth(25);
+    }
+
+    protected void build()
+    {
+        super.build();
+        if(_pethPsePortPowerPairs != -1)
+        {
+            // The "spare" pair option is hidden on 470 PWR units only if setIndex has already set
+            // _unitNumber. While it is -1 the button stays visible.
+            JComponent jcomponent = getComponentAt(_pethPsePortPowerPairs);
+            if(jcomponent instanceof RadioButtonPanel)
+            {
+                JToggleButton jtogglebutton = ((RadioButtonPanel)jcomponent).getButtonIgnoreCase("spare");
+                if(_unitNumber != -1 && BayStack.isChas470_PWR(_unitNumber - 1) && jtogglebutton != null)
+                    jtogglebutton.setVisible(false);
+            }
+        }
+    }
+
+    public void setIndex(int ai[])
+    {
+        int ai1[] = {
+            0
+        };
+        // The second index component encodes the unit; a remainder marks an MDA entry
+        ai1[0] = ai[1] / BayStack._chasGrpEncodeFactor;
+        // With encode factor F, a value of 3F gives unit 3. A value of 3F+1 still gives index 3
+        // but is an MDA and leaves _unitNumber at -1.
+        if(ai[1] % BayStack._chasGrpEncodeFactor != 0)
+        {
+            isMDA = true;
+            _unitNumber = -1;
+        } else
+        {
+            _unitNumber = ai[1] / BayStack._chasGrpEncodeFactor;
+        }
+        super.setIndex(ai1);
+    }
+
+    protected boolean isEnabled()
+    {
+        try
+        {
+            SnmpPDU snmppdu = new SnmpPDU((byte)-96, new Array(1));
+            snmppdu.addNull(new SnmpOID(_pethMainPseOperStatusOid, getIndex()));
+            SnmpPDU snmppdu1 = getSession().send(snmppdu);
+            // A missing entry disables the form. No response or an SNMP error falls through to the
+            // MDA check, so MDA entries are always disabled.
+            if(snmppdu1 != null)
+            {
+                String s = snmppdu1.getVar(0).toString();
+                if(s.startsWith("noSuch"))
+                    return false;
+            }
+        }
+        catch(SnmpException snmpexception)
+        {
+            SnmpLog.println(snmpexception);
+        }
+        return !isMDA;
+    }
+
+    protected void buildTable()
+    {
+        super.buildTable();
+        for(int i = 0; i < _dataIndexes.size(); i++)
+        {
+            Object aobj[] = (Object[])_dataIndexes.elementAt(i);
+            int ai[] = (int[])aobj[aobj.length - 1];
+            int ai1[] = {
+                0
+            };
+            // Rows get the same one-component index that setIndex builds, dropping the MDA
+            // remainder.
+            ai1[0] = ai[1] / BayStack._chasGrpEncodeFactor;
+            aobj[aobj.length - 1] = ai1;
+        }
+
+    }
+
+    protected int[] getIndex(String s)
+    {
+        int ai[] = super.getIndex(s);
+        if(s.compareTo("bnIfExtnPoweredDeviceDetectType") == 0)
+        {
+            int ai1[] = {
+                1
+            };
+            // Detect type is set through the unit's first port: ports per unit times (unit - 1),
+            // plus one. For example, unit 3 maps to port 49 when PortPerUnit is 24.
+            ai1[0] = BayStack.PortPerUnit * (ai[0] - 1) + 1;
+            return ai1;
+        }
+        if(s.compareTo("oldPethPsePortPowerPairs") == 0 || s.compareTo("pethPsePortPowerPairs") == 0)
+        {
+            int ai2[] = {
+                1, 1
+            };
+            // Power pairs are addressed as {unit, 1}, and sendPdu copies the value to ports 2
+            // through 24.
+            ai2[0] = ai[0];
+            return ai2;
+        } else
+        {
+            return ai;
+        }
+    }
+
+    protected void sendPdu(SnmpPDU snmppdu)
+        throws SnmpException
+    {
+        int i = 1;
+        SnmpVar snmpvar = null;
+        // Only the first detect-type and the first power-pairs value in the request are used.
+        for(int j = 0; j < snmppdu.getVariableSize(); j++)
+        {
+            SnmpOID snmpoid = snmppdu.getVarBind(j).getOid();
+            if(snmpoid.startsWith(_bnIfExtnPoweredDeviceDetectTypeOid))
+            {
+                snmpvar = snmppdu.getVarBind(j).getVar();
+                i = snmpoid.getIndex(1)[0];
+                break;
+            }
+        }
+
+        SnmpVar snmpvar1 = null;
+        int ai[] = null;
+        for(int k = 0; k < snmppdu.getVariableSize(); k++)
+        {
+            SnmpOID snmpoid1 = snmppdu.getVarBind(k).getOid();
+            if(snmpoid1.startsWith(_pethPsePortPowerPairsOid))
+            {
+                snmpvar1 = snmppdu.getVarBind(k).getVar();
+                ai = snmpoid1.getIndex(2);
+                break;
+            }
+        }
+
+        // Copy the value found for the first port to the remaining ports of the unit
+        if(snmpvar != null && _sendExtraPoweredDeviceDetectTypeMib)
+        {
+            // For example, i = 1 adds indexes 2 through 24. These extra values are added only
+            // after setSendExtraPoweredDeviceDetectTypeMib(true).
+            for(int l = 2; l <= 24; l++)
+                snmppdu.addVar(new SnmpOID(_bnIfExtnPoweredDeviceDetectTypeOid, i + l - 1), snmpvar);
+
+        }
+        if(snmpvar1 != null)
+        {
+            for(int i1 = 2; i1 <= 24; i1++)
+            {
+                // The port component is overwritten with 2 through 24 in turn, keeping the unit
+                // component.
+                ai[1] = i1;
+                snmppdu.addVar(new SnmpOID(_pethPsePortPowerPairsOid, ai), snmpvar1);
+            }
+
+        }
+        // The copied values go out in the same request as the edited ones.
+        super.sendPdu(snmppdu);
+    }
+
+    public void setSendExtraPoweredDeviceDetectTypeMib(boolean flag)
+    {
+        _sendExtraPoweredDeviceDetectTypeMib = flag;
+    }
+
+    boolean isMDA;
+    int _pethPsePortPowerPairs;
+    int _unitNumber;
+    int _pethPsePortPowerPairsOid[];
+    int _pethMainPseOperStatusOid[];
+    int _bnIfExtnPoweredDeviceDetectTypeOid[];
+    boolean _sendExtraPoweredDeviceDetectTypeMib;
+}

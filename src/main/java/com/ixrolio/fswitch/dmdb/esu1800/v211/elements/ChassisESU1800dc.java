@@ -1,0 +1,20 @@
+package com.ixrolio.fswitch.dmdb.esu1800.v211.elements;
+
+import com.ixrolio.fswitch.dmdb.esu1800.v211.dialogs.Dialogs;
+
+/**
+ *  This class represents a whole chassis.
+ *  This class is used in ESU-1800 v211.
+ */
+public class ChassisESU1800dc
+    extends com.ixrolio.fswitch.dmdb.accelarcommon.elementsesu.ChassisESU1800dc
+{
+    /**
+     * Returns the v211 Dialogs class, so this DC chassis uses the same dialogs as the v211
+     * ChassisESU1800.
+     */
+    public Class getDialogClass()
+    {
+        return Dialogs.class;
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixrolio.fswitch.dmdb.esu1850.v310.elements;
+
+import com.ixrolio.fswitch.dmdb.esu1850.v310.dialogs.Dialogs;
+
+public class ChassisESU1850dc extends com.ixrolio.fswitch.dmdb.accelarcommon.elementsesu.ChassisESU1850dc
+{
+    public Class getDialogClass() { return Dialogs.class;}
+}

@@ -1,0 +1,18 @@
+package com.ixrolio.fswitch.dmdb.esu1850.v360.elements;
+
+import com.ixrolio.fswitch.dmdb.esu1850.v360.dialogs.Dialogs;
+
+public class ChassisESU1850 extends com.ixrolio.fswitch.dmdb.accelarcommon.elementsesu.ChassisESU1850 {
+
+    public ChassisESU1850() {
+        super();
+    }
+
+    /**
+     * Binds this chassis to the v360 dialog set, so v360 dialog overrides apply.
+     */
+    public Class getDialogClass() {
+        return (Dialogs.class);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.ixrolio.fswitch.dmdb.esu1850.v360.elements;
+
+import com.ixrolio.fswitch.dmdb.esu1850.v360.dialogs.Dialogs;
+
+public class ChassisESU1850dc extends com.ixrolio.fswitch.dmdb.accelarcommon.elementsesu.ChassisESU1850dc {
+
+    public ChassisESU1850dc() {
+        super();   
+    }
+
+    /**
+     * Binds this chassis to the v360 dialog set, so v360 dialog overrides apply.
+     */
+    public Class getDialogClass() {
+        return (Dialogs.class);
+    }
+}

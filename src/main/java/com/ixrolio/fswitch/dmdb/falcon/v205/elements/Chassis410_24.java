@@ -1,0 +1,17 @@
+package com.ixrolio.fswitch.dmdb.falcon.v205.elements;
+
+import com.ixrolio.fswitch.dmdb.falcon.v205.dialogs.Dialogs;
+
+/**
+ * Accelar Sw 410_24 (24 ethernet ports)
+ */
+public class Chassis410_24 extends com.ixrolio.fswitch.dmdb.baystackcommon.elements.Chassis410_24
+{
+	/**
+	 * Overrides the inherited dialog class so this chassis uses the falcon v205 dialogs.
+	 */
+	public Class getDialogClass()
+	{
+		return Dialogs.class;
+	} 
+}

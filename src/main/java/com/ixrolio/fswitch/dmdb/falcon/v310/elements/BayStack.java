@@ -1,0 +1,16 @@
+package com.ixrolio.fswitch.dmdb.falcon.v310.elements;
+
+import com.ixrolio.fswitch.dmdb.falcon.v310.dialogs.Dialogs;
+
+public class BayStack extends com.ixrolio.fswitch.dmdb.baystackcommon.elements.BayStack
+{
+    /**
+     * Dialogs for this element come from the v310 Dialogs class.
+     */
+    public Class getDialogClass()
+    {
+        return Dialogs.class;
+    }
+
+
+}

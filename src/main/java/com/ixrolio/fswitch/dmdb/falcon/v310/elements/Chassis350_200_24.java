@@ -1,0 +1,16 @@
+package com.ixrolio.fswitch.dmdb.falcon.v310.elements;
+
+import com.ixrolio.fswitch.dmdb.falcon.v310.dialogs.Dialogs;
+
+public class Chassis350_200_24 extends com.ixrolio.fswitch.dmdb.baystackcommon.elements.Chassis350_200_24
+{
+
+     /**
+      * This chassis opens its dialogs through the v310 Dialogs class.
+      */
+     public Class getDialogClass()
+     {
+         return Dialogs.class;
+     }
+
+}

@@ -1,0 +1,16 @@
+package com.ixrolio.fswitch.dmdb.flagship.v610.elements;
+
+import com.ixrolio.fswitch.dmdb.flagship.v610.dialogs.Dialogs;
+
+/**
+ * Overrides only getDialogClass; everything else comes from the common chassis.
+ */
+public class Chassis5520_48T extends com.ixrolio.fswitch.dmdb.baystackcommon.elements.Chassis5520_48T {
+
+    // Flagship Version of getDialogClass
+    public Class getDialogClass()
+    {
+	return Dialogs.class;
+    }
+
+}

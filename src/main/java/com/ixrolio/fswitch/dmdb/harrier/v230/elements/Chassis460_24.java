@@ -1,0 +1,15 @@
+package com.ixrolio.fswitch.dmdb.harrier.v230.elements;
+
+public class Chassis460_24 
+	extends com.ixrolio.fswitch.dmdb.baystackcommon.elements.Chassis460_24 {
+	
+	/**
+	 * Overrides the common chassis to use harrier v230 edit dialogs.
+	 */
+	public Class getDialogClass() {
+		Class cls = 
+			com.ixrolio.fswitch.dmdb.harrier.v230.dialogs.Dialogs.class;
+		return cls;
+	}
+
+}

@@ -1,0 +1,14 @@
+package com.ixrolio.fswitch.dmdb.hercules.v120.elements;
+
+public class Chassis1450
+	extends com.ixrolio.fswitch.dmdb.baystackcommon.elements.Chassis1450 {
+	
+	/**
+	 * Overrides the common chassis to use hercules v120 edit dialogs.
+	 */
+	public Class getDialogClass() {
+		Class cls = com.ixrolio.fswitch.dmdb.hercules.v120.dialogs.Dialogs.class;
+		return cls;
+	}
+
+}

@@ -1,0 +1,14 @@
+package com.ixrolio.fswitch.dmdb.hercules.v120.elements;
+
+public class Chassis1512TX 
+	extends com.ixrolio.fswitch.dmdb.baystackcommon.elements.Chassis1512TX {	
+	
+	/**
+	 * Overrides the common chassis to use hercules v120 edit dialogs.
+	 */
+	public Class getDialogClass() {
+		Class cls = com.ixrolio.fswitch.dmdb.hercules.v120.dialogs.Dialogs.class;
+		return cls;
+	}
+
+}

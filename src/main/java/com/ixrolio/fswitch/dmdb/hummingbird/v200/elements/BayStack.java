@@ -1,0 +1,14 @@
+package com.ixrolio.fswitch.dmdb.hummingbird.v200.elements;
+
+public class BayStack 
+	extends com.ixrolio.fswitch.dmdb.baystackcommon.elements.BayStack {
+	
+	/**
+	 * Points this element at the hummingbird v200 Dialogs class for editing.
+	 */
+	public Class getDialogClass() {
+		Class cls = com.ixrolio.fswitch.dmdb.hummingbird.v200.dialogs.Dialogs.class;
+		return cls;
+	}
+
+}

@@ -1,0 +1,14 @@
+package com.ixrolio.fswitch.dmdb.hummingbird.v300.elements;
+
+public class BayStack 
+	extends com.ixrolio.fswitch.dmdb.baystackcommon.elements.BayStack {
+	
+	/**
+	 * Points this element at the hummingbird v300 Dialogs class for editing.
+	 */
+	public Class getDialogClass() {
+		Class cls = com.ixrolio.fswitch.dmdb.hummingbird.v300.dialogs.Dialogs.class;
+		return cls;
+	}
+
+}

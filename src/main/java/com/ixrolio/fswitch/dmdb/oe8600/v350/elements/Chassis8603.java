@@ -1,0 +1,14 @@
+package com.ixrolio.fswitch.dmdb.oe8600.v350.elements;
+
+import com.ixrolio.fswitch.dmdb.oe8600.v350.dialogs.Dialogs;
+
+/**
+ * Binds the elements2k 8603 chassis to the oe8600 v350 dialogs.
+ */
+public class Chassis8603  extends com.ixrolio.fswitch.dmdb.accelarcommon.elements2k.Chassis8603 {
+
+  public Class getDialogClass() {
+    return Dialogs.class;
+  }
+
+}

@@ -1,0 +1,12 @@
+package com.ixrolio.fswitch.dmdb.oe8600.v353.elements;
+
+import com.ixrolio.fswitch.dmdb.oe8600.v353.dialogs.Dialogs;
+
+public class Chassis8610 extends com.ixrolio.fswitch.dmdb.accelarcommon.elements2k.Chassis8610 {
+    /**
+     * This chassis uses the v353 Dialogs set.
+     */
+    public Class getDialogClass() {
+        return Dialogs.class;
+    }
+}

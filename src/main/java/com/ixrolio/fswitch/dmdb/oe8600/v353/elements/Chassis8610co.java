@@ -1,0 +1,10 @@
+package com.ixrolio.fswitch.dmdb.oe8600.v353.elements;
+
+import com.ixrolio.fswitch.dmdb.oe8600.v353.dialogs.Dialogs;
+
+public class Chassis8610co
+        extends com.ixrolio.fswitch.dmdb.accelarcommon.elementsco.Chassis8610 {
+    public Class getDialogClass() {
+        return Dialogs.class;
+    }
+}

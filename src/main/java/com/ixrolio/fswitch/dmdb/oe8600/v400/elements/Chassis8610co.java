@@ -1,0 +1,12 @@
+package com.ixrolio.fswitch.dmdb.oe8600.v400.elements;
+
+import com.ixrolio.fswitch.dmdb.oe8600.v400.dialogs.Dialogs;
+
+public class Chassis8610co extends com.ixrolio.fswitch.dmdb.accelarcommon.elementsco.Chassis8610 {
+  /**
+   * Sends this chassis model to the v400 Dialogs for all its dialogs.
+   */
+  public Class getDialogClass() {
+    return Dialogs.class;
+  }
+}

@@ -1,0 +1,11 @@
+package com.ixrolio.fswitch.dmdb.oe8600.v401.elements;
+
+public class Chassis8610 extends com.ixrolio.fswitch.dmdb.accelarcommon.elements2k.Chassis8610{
+    
+    /**
+     * Overrides the parent so this chassis uses the v401 OE dialog set.
+     */
+    public Class getDialogClass() {
+	return com.ixrolio.fswitch.dmdb.oe8600.v401.dialogs.Dialogs.class;
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixrolio.fswitch.dmdb.oe8600.v501.elements;
+
+import com.ixrolio.fswitch.dmdb.oe8600.v501.dialogs.Dialogs;
+
+public class Chassis8610 extends com.ixrolio.fswitch.dmdb.accelarcommon.elements2k.Chassis8610
+{
+  
+  /**
+   * Returns this release's Dialogs class, so this chassis opens that release's dialogs.
+   */
+  public Class getDialogClass()
+  {
+    return Dialogs.class;
+  }
+  
+}

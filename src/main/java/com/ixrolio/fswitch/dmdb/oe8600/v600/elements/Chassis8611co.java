@@ -1,0 +1,17 @@
+package com.ixrolio.fswitch.dmdb.oe8600.v600.elements;
+
+import com.ixrolio.fswitch.dmdb.accelarcommon.elementsco.Chassis8611;
+import com.ixrolio.fswitch.dmdb.oe8600.v600.dialogs.Dialogs;
+
+public class Chassis8611co extends Chassis8611
+{
+
+  /**
+   * Returns this release's Dialogs class, so this chassis opens that release's dialogs.
+   */
+  public Class getDialogClass()
+  {
+    return Dialogs.class;
+  }
+
+}

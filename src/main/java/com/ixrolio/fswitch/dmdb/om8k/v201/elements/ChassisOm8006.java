@@ -1,0 +1,14 @@
+package com.ixrolio.fswitch.dmdb.om8k.v201.elements;
+
+import com.ixrolio.fswitch.dmdb.om8k.v201.dialogs.Dialogs;
+
+/**
+ * Binds this chassis model to the v201 dialog set instead of the base class's.
+ */
+public class ChassisOm8006 extends
+   com.ixrolio.fswitch.dmdb.accelarcommon.elements2k.ChassisOm8006 {
+   @Override
+public Class getDialogClass() {
+      return Dialogs.class;
+   }
+}

@@ -1,0 +1,40 @@
+package com.ixrolio.fswitch.dmdb.om8k.v210.dialogs;
+
+import com.ixrolio.fswitch.dm.DMDialog;
+import com.ixrolio.fswitch.dmdb.accelarcommon.dialogs.EditIfTest;
+
+/**
+ * Supplies the labels and SNMP test codes that EditIfTest offers as choices.
+ */
+class EditDiagnostics extends EditIfTest {
+   /**
+    * Kept parallel with _TestCodes: label i runs test code i, so both need the same order and
+    * length.
+    */
+   static final String[] _Labels =
+      {
+         "Fabric",
+         "AR Test",
+         "Stop",
+      };
+   static final int[][] _TestCodes =
+      {
+         {1,3,6,1,4,1,2272,1,11,2, 1},
+         {1,3,6,1,4,1,2272,1,11,2, 2},
+         {0,0},
+      };
+
+   public EditDiagnostics(String[] oids, DMDialog dialog) {
+      super(oids, dialog);
+   }
+
+   @Override
+protected String[] getLabels() {
+      return _Labels;
+   }
+
+   @Override
+protected int[][] getTestCodes() {
+      return _TestCodes;
+   }
+}

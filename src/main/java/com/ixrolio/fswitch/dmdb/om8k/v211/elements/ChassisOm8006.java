@@ -1,0 +1,11 @@
+package com.ixrolio.fswitch.dmdb.om8k.v211.elements;
+
+import com.ixrolio.fswitch.dmdb.om8k.v211.dialogs.Dialogs;
+
+public class ChassisOm8006 extends
+   com.ixrolio.fswitch.dmdb.accelarcommon.elements2k.ChassisOm8006 {
+   @Override
+public Class getDialogClass() {
+      return Dialogs.class;
+   }
+}

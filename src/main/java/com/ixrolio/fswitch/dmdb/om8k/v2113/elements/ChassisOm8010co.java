@@ -1,0 +1,13 @@
+package com.ixrolio.fswitch.dmdb.om8k.v2113.elements;
+
+import com.ixrolio.fswitch.dmdb.om8k.v2113.dialogs.Dialogs;
+
+/**
+ * Extends the elementsco 8010 chassis but uses the same v2113 dialogs.
+ */
+public class ChassisOm8010co extends com.ixrolio.fswitch.dmdb.accelarcommon.elementsco.ChassisOm8010
+{
+   @Override
+   public Class getDialogClass()
+        { return Dialogs.class;}
+}

@@ -1,0 +1,14 @@
+package com.ixrolio.fswitch.dmdb.platypus.v430.elements;
+
+import com.ixrolio.fswitch.dmdb.platypus.v430.dialogs.Dialogs;
+
+public class Chassis2500_50T_PWR extends com.ixrolio.fswitch.dmdb.baystackcommon.elements.Chassis2500_50T_PWR
+{
+    /**
+     * The chassis behaves as the common class, but its dialogs come from this release.
+     */
+    public Class getDialogClass()
+    {
+        return Dialogs.class;
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixrolio.fswitch.dmdb.tiger.v100.elements;
+
+import com.ixrolio.fswitch.dmdb.tiger.v100.dialogs.Dialogs;
+
+/**
+ * Same chassis as the common class; only dialog lookup moves to this package.
+ */
+public class Chassis380_24T extends com.ixrolio.fswitch.dmdb.baystackcommon.elements.Chassis380_24T{
+	public Class getDialogClass() {
+		return Dialogs.class;
+	}
+}
