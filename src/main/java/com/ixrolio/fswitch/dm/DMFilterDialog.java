@@ -90,7 +90,7 @@ public class DMFilterDialog extends JDialog implements ItemListener, ActionListe
     }
 
     JPanel panel = DialogUtil.buildPanel(_value1, _value2, false);
-    JPanel button = DialogUtil.buildButtons(_Buttons, this);
+    JButton[] button = DialogUtil.buildButtons(_Buttons, this);
     DialogUtil.buildDialog(this, parent, panel, button);
   }
 

@@ -1197,7 +1197,7 @@ public class EditForm extends DMPanel implements
 
 				return new SnmpIpAddress(v);
 			} else if (type == 6) {
-				long[] val = SnmpOID.stringToOid(v);
+				int[] val = SnmpOID.stringToOid(v);
 				SnmpOID oid = new SnmpOID(val);
 				return oid;
 			} else {

@@ -403,7 +403,7 @@ public abstract class RmonAlarmDialog extends JDialog implements ActionListener,
 		} else {
 			pdu.reset();
 			pdu.setCommand((byte)-93);
-			pdu.setCommunity((String)null);
+			pdu.setCommunity((byte[])null);
 			// RMON EntryStatus createRequest(2). confirmAlarmCreation later sets valid(1) once the
 			// columns are in place.
 			this.initAlarmStatus(pdu, statusOid, 2);
