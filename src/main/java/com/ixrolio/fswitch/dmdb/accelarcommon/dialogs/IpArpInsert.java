@@ -149,7 +149,7 @@ public class IpArpInsert extends InsertForm {
                         int[] tmpOid = varBind.getOid().getValue();
                         // The last sub-identifier of the row OID is the VLAN ID.
                         vlanID = tmpOid[tmpOid.length-1];
-                        int vrfId = ((SnmpGauge)varBind.getVar()).getValue();
+                        int vrfId = (int)((SnmpGauge)varBind.getVar()).getValue();
                         if (contextId == vrfId) {
                             vlans[tmp++] = vlanID;
                         }

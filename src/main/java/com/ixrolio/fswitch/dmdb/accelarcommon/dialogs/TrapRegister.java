@@ -1,6 +1,7 @@
 package com.ixrolio.fswitch.dmdb.accelarcommon.dialogs;
 
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.Discover;
 import com.ixrolio.fswitch.lib.snmp.SnmpCallbackIf;
 import com.ixrolio.fswitch.lib.snmp.SnmpException;
@@ -33,7 +34,7 @@ public class TrapRegister implements SnmpCallbackIf {
          this._instance[i] = abyte0[i] & 255;
       }
 
-      DMMibNode dmmibnode = DMMibNode.get("rcSysTrapRecvRowStatus", Discover.getRootElement());
+      MibNode dmmibnode = DMMibNode.get("rcSysTrapRecvRowStatus", Discover.getRootElement());
       snmppdu.addNull(new SnmpOID(dmmibnode.getOid(), this._instance));
       snmpsession.send(snmppdu, this);
    }
@@ -52,8 +53,8 @@ public class TrapRegister implements SnmpCallbackIf {
          snmppdu.reset();
          // Command -93 is 0xA3, the SNMP SetRequest PDU. Value 4 is RowStatus createAndGo.
          snmppdu.setCommand((byte)-93);
-         snmppdu.setCommunity((String)null);
-         DMMibNode dmmibnode = DMMibNode.get("rcSysTrapRecvRowStatus", Discover.getRootElement());
+         snmppdu.setCommunity((byte[])null);
+         MibNode dmmibnode = DMMibNode.get("rcSysTrapRecvRowStatus", Discover.getRootElement());
          snmppdu.addVar(new SnmpOID(dmmibnode.getOid(), this._instance), new SnmpInt(4));
          dmmibnode = DMMibNode.get("rcSysTrapRecvCommunity", Discover.getRootElement());
          snmppdu.addVar(new SnmpOID(dmmibnode.getOid(), this._instance), new SnmpString("public"));

@@ -40,7 +40,7 @@ public class UDPForwardingInsert extends IdListInsert {
          SnmpPDU snmppdu = new SnmpPDU();
          ((EditTable)this._table)._parent.updatePduContext(snmppdu);
          String[] astring = new String[]{"rcIpUdpProtocolName"};
-         SnmpVarBind[] asnmpvarbind = SnmpTable.getBulkAll(this.getSession(), snmppdu, astring, (String[])null, 8, this.getTable().getParent().getFirstPhysicalElement().getPEInfo().getMibNodes());
+         SnmpVarBind[] asnmpvarbind = SnmpTable.getBulkAll(this.getSession(), snmppdu, astring, (int[])null, 8, this.getTable().getParent().getFirstPhysicalElement().getPEInfo().getMibNodes());
          IdName[] aidname = new IdName[asnmpvarbind.length];
 
          for(int i = 0; i < aidname.length; ++i) {

@@ -34,6 +34,7 @@ import com.ixrolio.fswitch.lib.util.Array;
 import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Map;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
@@ -272,7 +273,7 @@ public class VlanInsert extends InsertForm
                 // getBulk MSTGroups and PortMembers
                 ////////////////////////////////////////////////////////
                 _stgMembers = new PortSet[_maxstg+1];
-                MibNode[] mibNodes = getTable().getParent().getFirstPhysicalElement().getPEInfo().getMibNodes();
+                Map mibNodes = getTable().getParent().getFirstPhysicalElement().getPEInfo().getMibNodes();
 
                 int y = 4;
                 if (DmId.isMarvinGarden(_devType))

@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dmdb.accelarcommon.dialogs;
 
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.DMPanel;
 import com.ixrolio.fswitch.dm.DMPortSetCellEditor;
 import com.ixrolio.fswitch.dm.DialogListener;
@@ -378,7 +379,7 @@ class PortMembersEditor extends DMPortSetCellEditor
       if (_singleroutedPortSet == null) {
         
         try {
-          DMMibNode rcStgNotAllowedPorts =
+          MibNode rcStgNotAllowedPorts =
                     DMMibNode.get("rcStgNotAllowedPorts", VlanTable.this.getParent().getFirstPhysicalElement());
           SnmpOID oid = new SnmpOID(rcStgNotAllowedPorts.getOid(), 0);
           SnmpString value = (SnmpString) Discover.getSession().get(oid);
@@ -404,7 +405,7 @@ class PortMembersEditor extends DMPortSetCellEditor
     }
     if (stgId > 0) {   /* add spanning tree port members */    
       try {
-        DMMibNode rcStgPortMembers =
+        MibNode rcStgPortMembers =
                 DMMibNode.get("rcStgPortMembers", VlanTable.this.getParent().getFirstPhysicalElement());
         SnmpOID oid = new SnmpOID(rcStgPortMembers.getOid(), stgId);
         SnmpString value = (SnmpString) Discover.getSession().get(oid);

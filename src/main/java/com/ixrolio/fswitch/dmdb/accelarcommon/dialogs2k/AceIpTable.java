@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dmdb.accelarcommon.dialogs2k;
 
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.DMPanel;
 import com.ixrolio.fswitch.dm.DeviceManager;
 import com.ixrolio.fswitch.dm.Discover;
@@ -137,7 +138,7 @@ public class AceIpTable extends AceTable
          String title = AceIpTable.this._parent.getTitle();
          int p1 = title.lastIndexOf(' ');
          id = Integer.parseInt(title.substring(p1+1));
-         DMMibNode mib = DMMibNode.get("rcFilterAclType", Discover.getRootElement());
+         MibNode mib = DMMibNode.get("rcFilterAclType", Discover.getRootElement());
          p.addNull(new SnmpOID(mib.getOid(), id));
          try {
             SnmpPDU pdu = Discover.getSession().send(p);
@@ -173,7 +174,7 @@ public class AceIpTable extends AceTable
        */
       public void checkCellEditable(int[] ids)
       {
-         DMMibNode mib;
+         MibNode mib;
          SnmpPDU p = new SnmpPDU((byte) -96, new Array(4));
          mib = DMMibNode.get("rcFilterActIpSrcMask", Discover.getRootElement());
          p.addNull(new SnmpOID(mib.getOid(), ids));

@@ -1,6 +1,7 @@
 package com.ixrolio.fswitch.dmdb.accelarcommon.dialogs2k;
 
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.EditTable;
 import com.ixrolio.fswitch.dm.InsertDialog;
 import com.ixrolio.fswitch.dm.InsertForm;
@@ -48,7 +49,7 @@ public class AclInsert extends InsertForm
    {
       super.build();
       ToggleListener l = new ToggleListener();
-      DMMibNode mib = DMMibNode.get("rcFilterAclType", getParent().getFirstPhysicalElement());
+      MibNode mib = DMMibNode.get("rcFilterAclType", getParent().getFirstPhysicalElement());
       int count = mib.getEnums().length;
       JRadioButton button;
       for (int i = 0; i < count; i++) {

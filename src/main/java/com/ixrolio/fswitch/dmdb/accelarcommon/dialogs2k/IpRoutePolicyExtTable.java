@@ -156,7 +156,7 @@ public class IpRoutePolicyExtTable extends EditTable
             // This PDU carries the dialog's context and is reused below for the row walk.
             SnmpPDU getPDU = new SnmpPDU((byte) -96, new Array(1));
             _parent.updatePduContext(getPDU);
-            String tblSizeOid = DMMibNode.get(sizeMibName, this.getParent().getFirstPhysicalElement()).getOid();
+            int[] tblSizeOid = DMMibNode.get(sizeMibName, this.getParent().getFirstPhysicalElement()).getOid();
             // The table size is a scalar, read at instance 0.
             SnmpOID oid = new SnmpOID(tblSizeOid, 0);
             getPDU.addNull(oid);

@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dmdb.accelarcommon.dialogs2k;
 
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.DialogListener;
 import com.ixrolio.fswitch.dm.Discover;
 import com.ixrolio.fswitch.dm.EditTable;
@@ -106,7 +107,7 @@ public class MaintenanceAssociationTable extends EditTable
 
 			if (rowAdapter.equals("rcCfmMaintenanceAssociationClearStats"))
             {
-			    DMMibNode varNode = (DMMibNode)DMMibNode.get( rowAdapter, this.getParent().getFirstPhysicalElement() );
+			    MibNode varNode = DMMibNode.get( rowAdapter, this.getParent().getFirstPhysicalElement() );
 				SnmpInt val = new SnmpInt(1);				
 				// The row index (MD id, MA id) is appended to the column OID, so only the selected
 				// association is cleared.
@@ -139,7 +140,7 @@ public class MaintenanceAssociationTable extends EditTable
 
 			if (rowAdapter.equals("rcCfmMaintenanceAssociationClearAisStats"))
             {
-			    DMMibNode varNode = (DMMibNode)DMMibNode.get( rowAdapter, this.getParent().getFirstPhysicalElement() );
+			    MibNode varNode = DMMibNode.get( rowAdapter, this.getParent().getFirstPhysicalElement() );
 				SnmpInt val = new SnmpInt(1);				
 				pdu.addVar( new SnmpOID( varNode.getOid(), maintenanceAssociationId ), val );
 			}

@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dmdb.accelarcommon.dialogs2k;
 
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.DialogListener;
 import com.ixrolio.fswitch.dm.Discover;
 import com.ixrolio.fswitch.dm.EditTable;
@@ -124,7 +125,7 @@ public class MaintenanceDomainTable extends EditTable
 
 			if (rowAdapter.equals("rcCfmMaintenanceDomainClearStats"))
             {
-			    DMMibNode varNode = (DMMibNode)DMMibNode.get( rowAdapter, this.getParent().getFirstPhysicalElement() );
+			    MibNode varNode = DMMibNode.get( rowAdapter, this.getParent().getFirstPhysicalElement() );
 				SnmpInt val = new SnmpInt(1);				
 				// Appending the domain index to the column OID limits the clear to that row.
 				pdu.addVar( new SnmpOID( varNode.getOid(), maintenanceDomainId ), val );
@@ -156,7 +157,7 @@ public class MaintenanceDomainTable extends EditTable
 
 			if (rowAdapter.equals("rcCfmMaintenanceDomainClearAisStats"))
             {
-			    DMMibNode varNode = (DMMibNode)DMMibNode.get( rowAdapter, this.getParent().getFirstPhysicalElement() );
+			    MibNode varNode = DMMibNode.get( rowAdapter, this.getParent().getFirstPhysicalElement() );
 				SnmpInt val = new SnmpInt(1);				
 				pdu.addVar( new SnmpOID( varNode.getOid(), maintenanceDomainId ), val );
 			}

@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dmdb.accelarcommon.dialogs2k;
 
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.DMPanel;
 import com.ixrolio.fswitch.dm.Discover;
 import com.ixrolio.fswitch.dm.EditInetTable;
@@ -67,7 +68,7 @@ public class NsnaVlanTable extends EditInetTable
         _nsnaVlanYellowSubnetType = getVarIndex("nsnaVlanYellowSubnetType");
 
         _rcVlanIfIndex = getVarIndex("rcVlanIfIndex");
-        DMMibNode node = DMMibNode.get("rcVlanType", getParent().getFirstPhysicalElement());
+        MibNode node = DMMibNode.get("rcVlanType", getParent().getFirstPhysicalElement());
         _rcVlanTypeOid = node.getOid();
         node = DMMibNode.get("rcVlanIfIndex", getParent().getFirstPhysicalElement());
         _rcVlanIfIndexOid = node.getOid();

@@ -1,6 +1,7 @@
 package com.ixrolio.fswitch.dmdb.accelarcommon.dialogs2k;
 
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.DeviceManager;
 import com.ixrolio.fswitch.dm.Discover;
 import com.ixrolio.fswitch.lib.snmp.SnmpException;
@@ -109,7 +110,7 @@ public class PcapFtpLoginDialog extends JDialog implements ActionListener
 	{
 		SnmpPDU request;
 		int[] otherCpu = null, idx = null;
-		DMMibNode mib;
+		MibNode mib;
 		String ipAddrStr = null;
 
 		int primaryCpu = 0;
@@ -215,7 +216,7 @@ public class PcapFtpLoginDialog extends JDialog implements ActionListener
 
 		// SNMP GetRequest PDU type
 		SnmpPDU request = new SnmpPDU((byte) -96, new Array(1));
-					DMMibNode mib   =  DMMibNode.get("rcChasFtpDaemonInSecondaryCpu",
+					MibNode mib   =  DMMibNode.get("rcChasFtpDaemonInSecondaryCpu",
 							 Discover.getRootElement());
 		int[] idx = {0};
 

@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dmdb.accelarcommon.dialogs2k;
 
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.DeviceManager;
 import com.ixrolio.fswitch.dm.Discover;
 import com.ixrolio.fswitch.dm.EditForm;
@@ -202,7 +203,7 @@ public class PcapGlobForm extends EditForm {
    int valid = 2;  // invalid
       // GetRequest PDU
       SnmpPDU request = new SnmpPDU((byte) -96, new Array(1));
-      DMMibNode node = DMMibNode.get("rcDiagPcapDataValid", Discover.getRootElement());
+      MibNode node = DMMibNode.get("rcDiagPcapDataValid", Discover.getRootElement());
 
       // Scalar object, so instance suffix 0.
       request.addNull(new SnmpOID(node.getOid(), 0));

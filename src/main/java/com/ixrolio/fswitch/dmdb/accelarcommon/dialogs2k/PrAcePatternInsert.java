@@ -1,6 +1,7 @@
 package com.ixrolio.fswitch.dmdb.accelarcommon.dialogs2k;
 
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.Discover;
 import com.ixrolio.fswitch.dm.EditTable;
 import com.ixrolio.fswitch.dm.InsertDialog;
@@ -50,7 +51,7 @@ public class PrAcePatternInsert extends InsertForm {
       String oid=table.toString();
       // A toString() that does not end in a number throws NumberFormatException here.
       int index=Integer.parseInt(oid.substring(oid.lastIndexOf(' ') + 1));
-      DMMibNode node=DMMibNode.get("rcPrFilterActPatternName", Discover.getRootElement());
+      MibNode node=DMMibNode.get("rcPrFilterActPatternName", Discover.getRootElement());
       int[] indices={
          actId,
          index,

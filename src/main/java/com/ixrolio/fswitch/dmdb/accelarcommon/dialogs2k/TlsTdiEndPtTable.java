@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dmdb.accelarcommon.dialogs2k;
 
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.DeviceManager;
 import com.ixrolio.fswitch.dm.DialogListener;
 import com.ixrolio.fswitch.dm.Discover;
@@ -165,7 +166,7 @@ public class TlsTdiEndPtTable extends EditTable
               {
                     // The column OID plus the row index gives the instance OID of the selected
                     // endpoint. The value written is 1, not 0.
-                    DMMibNode varBind = DMMibNode.get("rcTlsEndptStatsClear",getParent().getFirstPhysicalElement());
+                    MibNode varBind = DMMibNode.get("rcTlsEndptStatsClear",getParent().getFirstPhysicalElement());
                     SnmpInt zeroInt = new SnmpInt(1);
                     SnmpOID endPtIds = new SnmpOID(varBind.getOid(),row);
                     setPDU.addVar( endPtIds, zeroInt );

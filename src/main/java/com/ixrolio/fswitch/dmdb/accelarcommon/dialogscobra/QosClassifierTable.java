@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dmdb.accelarcommon.dialogscobra;
 
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.DMPanel;
 import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpOID;
@@ -37,7 +38,7 @@ public class QosClassifierTable extends NaCellEditTable {
     {
         super(tableName, parent);
        
-        DMMibNode mib;
+        MibNode mib;
 
         /* 
          * 1. Check which MIB variant is in use

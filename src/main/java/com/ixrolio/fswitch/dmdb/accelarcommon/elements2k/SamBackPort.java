@@ -16,11 +16,11 @@ public class SamBackPort
     }
 
     /**
-     * Selecting switches the parent Card to mode 1. The parent must be a Card or the cast fails.
+     * Selecting switches the parent Card to mode 1. The parent must be the Card_1899102468 blade or the cast fails.
      */
     public void setSelected(boolean b) {
         super.setSelected(b);
-        if (b) ((Card)getParent()).setCardMode(1);
+        if (b) ((Card_1899102468)getParent()).setCardMode(1);
     }
 
 

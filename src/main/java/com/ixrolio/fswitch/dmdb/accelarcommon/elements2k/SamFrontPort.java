@@ -16,11 +16,11 @@ public class SamFrontPort
     }
 
     /**
-     * Selecting switches the parent Card to mode 0. The parent must be a Card or the cast fails.
+     * Selecting switches the parent Card to mode 0. The parent must be the Card_1899102468 blade or the cast fails.
      */
     public void setSelected(boolean b) {
         super.setSelected(b);
-        if (b) ((Card)getParent()).setCardMode(0);
+        if (b) ((Card_1899102468)getParent()).setCardMode(0);
     }
 
 

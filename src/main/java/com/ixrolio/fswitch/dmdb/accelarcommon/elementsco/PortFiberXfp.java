@@ -91,9 +91,9 @@ public class PortFiberXfp extends PortXfp {
 			//	read front type and card mode to check for HOGNOSE
 				// -96 is the GetRequest PDU type
 				SnmpPDU frontPDU = new SnmpPDU((byte) -96, new Array(2));
-				int frontOid[] = ((DMMibNode) DMMibNode.get(
+				int frontOid[] = (DMMibNode.get(
 				"rc2kCardFrontType", Discover.getRootElement())).getOid();
-				int modeOid[] = ((DMMibNode) DMMibNode.get(
+				int modeOid[] = (DMMibNode.get(
 				"rc2kCardMode", Discover.getRootElement())).getOid();
 				
 				try {
@@ -148,7 +148,7 @@ public class PortFiberXfp extends PortXfp {
 			} else {
 			//	read front type only
 				SnmpPDU frontPDU = new SnmpPDU((byte) -96, new Array(1));
-				int frontOid[] = ((DMMibNode) DMMibNode.get(
+				int frontOid[] = (DMMibNode.get(
 				"rc2kCardFrontType", Discover.getRootElement())).getOid();
 				
 				try {
@@ -253,9 +253,9 @@ public class PortFiberXfp extends PortXfp {
 		if (DmId.compareVersions(new int[] {5,1,0}, version) >= 0 ) {
 		//	read front type and card mode
 			SnmpPDU frontPDU = new SnmpPDU((byte) -96, new Array(2));
-			int frontOid[] = ((DMMibNode) DMMibNode.get(
+			int frontOid[] = (DMMibNode.get(
 			"rc2kCardFrontType", Discover.getRootElement())).getOid();
-			int modeOid[] = ((DMMibNode) DMMibNode.get(
+			int modeOid[] = (DMMibNode.get(
 			"rc2kCardMode", Discover.getRootElement())).getOid();
 			
 			try {
@@ -287,7 +287,7 @@ public class PortFiberXfp extends PortXfp {
 		} else {
 		//	read front type only
 			SnmpPDU frontPDU = new SnmpPDU((byte) -96, new Array(1));
-			int frontOid[] = ((DMMibNode) DMMibNode.get(
+			int frontOid[] = (DMMibNode.get(
 			"rc2kCardFrontType", Discover.getRootElement())).getOid();
 			
 			try {

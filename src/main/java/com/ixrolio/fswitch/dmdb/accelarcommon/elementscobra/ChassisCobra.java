@@ -233,7 +233,7 @@ public class ChassisCobra extends PhysicalElement implements SystemAttrIf, IfInd
         if(_newSW) {
             if(child == PortSfp.class) {
                 // size the GBIC/SFP type table from the SFP port positions
-                int[] portIndex = getChildPos(child);
+                int[][] portIndex = getChildPos(child);
                 // Side effect only: this sizes _gbicPorts before any status update reads it, and
                 // the method still returns null. The size must cover every low-six-bit port value
                 // that getGbicType and checkGbicType use.

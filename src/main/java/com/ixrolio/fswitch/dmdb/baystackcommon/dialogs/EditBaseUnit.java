@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dmdb.baystackcommon.dialogs;
 
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.EditForm;
 import com.ixrolio.fswitch.dmdb.baystackcommon.elements.BayStack;
 import com.ixrolio.fswitch.lib.snmp.SnmpException;
@@ -19,7 +20,7 @@ public class EditBaseUnit extends EditForm {
 
     public EditBaseUnit(String[] varNames, DMDialog dialog) {
         super(varNames, dialog);
-        DMMibNode node = DMMibNode.get("s5ChasComIndx", getParent().getFirstPhysicalElement());
+        MibNode node = DMMibNode.get("s5ChasComIndx", getParent().getFirstPhysicalElement());
         _s5ChasComIndxOid = node.getOid();
     }
     

@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dmdb.baystackcommon.dialogs;
 
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.EditForm;
 import com.ixrolio.fswitch.dmdb.baystackcommon.elements.BayStack;
 import com.ixrolio.fswitch.lib.snmp.SnmpException;
@@ -24,8 +25,8 @@ public class EditRpsuForm extends EditForm {
     public EditRpsuForm(String[] attributeNames, DMDialog dialog) {
         super(attributeNames, dialog);
 
-        DMMibNode nd = 
-            (DMMibNode)DMMibNode.get(
+        MibNode nd = 
+            DMMibNode.get(
                 "s5ChasPsRpsuType", getParent().getFirstPhysicalElement());
         _s5ChasPsRpsuTypeOid = nd.getOid();
 

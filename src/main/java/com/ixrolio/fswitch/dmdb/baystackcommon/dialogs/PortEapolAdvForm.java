@@ -60,9 +60,8 @@ public class PortEapolAdvForm extends EditForm
         if (actname.equals(_nonEapMac))
         {
             
-            Object properties = null;
             // dialogAction may return null. In that case no position or title is set.
-            DMDialog ed = DialogListener.getInstance().dialogAction( "editNonEapol", _index, properties );
+            DMDialog ed = DialogListener.getInstance().dialogAction( "editNonEapol", _index );
             if (ed != null) {
                 ed.setLocation( DialogUtil.getPointOnScreen( new Point(0,0), (JButton)evt.getSource(), ed.getSize() ) );
                 ed.setTitle(Discover.getDeviceName() + " - Non-EAPOL MAC, Port " +
@@ -71,8 +70,7 @@ public class PortEapolAdvForm extends EditForm
         }
         else if (actname.equals(_multiHost))
         {
-	        Object properties = null;
-            DMDialog ed = DialogListener.getInstance().dialogAction( "editEapolMultiHost", _index, properties );
+            DMDialog ed = DialogListener.getInstance().dialogAction( "editEapolMultiHost", _index );
             if (ed != null) {
                 ed.setLocation( DialogUtil.getPointOnScreen( new Point(0,0), (JButton)evt.getSource(), ed.getSize() ) );
                 ed.setTitle(Discover.getDeviceName() + " - EAPOL MultiHosts, Port " +

@@ -386,42 +386,42 @@ public class Chassis extends PhysicalElement
 	// port leds
 
 	if ((mask & ChassisPwdLed) == ChassisPwdLed) {
-          super.update(ix,leds[2] >> 4);
+          update(ix,leds[2] >> 4);
 	  ix++;
 	}
 
 	if ((mask & ChassisCasUpLed) == ChassisCasUpLed) {
-          super.update(ix,leds[2] & 0xf);
+          update(ix,leds[2] & 0xf);
 	  ix++;
 	}
 
 	if ((mask & ChassisStatusLed) == ChassisStatusLed) {
-          super.update(ix,leds[3] >> 4);
+          update(ix,leds[3] >> 4);
 	  ix++;
 	}
 
 	if ((mask & ChassisCasDownLed) == ChassisCasDownLed) {
-          super.update(ix,leds[3] & 0xf);
+          update(ix,leds[3] & 0xf);
 	  ix++;
 	}
 
 	if ((mask & ChassisRSPULed) == ChassisRSPULed) {
-          super.update(ix,leds[4] >> 4);
+          update(ix,leds[4] >> 4);
 	  ix++;
 	}
 
 	if ((mask & ChassisBaseLed) == ChassisBaseLed) {
-          super.update(ix,leds[4] & 0xf);
+          update(ix,leds[4] & 0xf);
 	  ix++;
 	}
 
 	// Port LEDs always start at byte 5, whatever the mask, two per byte, high nibble first.
 	for (int i = 5; i < leds.length && ix < _Leds.length; i++, ix += 2)
         {
-            super.update(ix,leds[i] >> 4);
+            update(ix,leds[i] >> 4);
 
             if(ix + 1 < _Leds.length)
-                super.update(ix + 1,leds[i] & 0xf);
+                update(ix + 1,leds[i] & 0xf);
         }
     }
 

@@ -254,7 +254,7 @@ public class Chassis470_48T extends Chassis{
 			if (value == null || value.length == 0)
 				return;
 			// query the active component of the two shared ports
-			SnmpPDU pdu = new SnmpPDU(SnmpPDU.GetRequestPDU, new Array(2));
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
 			int port47Index = getChassisIndexInStack()*BayStack.PortPerUnit + 47;
 			int port48Index = port47Index +1;
 			// On a failed send, exception or error, both stay 1 and are drawn as faceplate active.

@@ -248,7 +248,7 @@ public class Chassis470_48T_PWR extends Chassis{
 			if (value == null || value.length == 0)
 				return;
 			// query the active component of the two shared ports
-			SnmpPDU pdu = new SnmpPDU(SnmpPDU.GetRequestPDU, new Array(2));
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
 			int port47Index = getChassisIndexInStack()*BayStack.PortPerUnit + 47;
 			int port48Index = port47Index +1;
 			// Left at 1 when the request fails, so both ports read as faceplate active.

@@ -187,7 +187,7 @@ public class Chassis5510_24T extends Chassis
                 if (value == null || value.length == 0)
                     return;
                 // query the active component of the two shared ports
-                SnmpPDU pdu = new SnmpPDU(SnmpPDU.GetRequestPDU, new Array(2));
+                SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
                 // Same numbering as getChildIndex, so the queried rows match the drawn ports.
                 int port23Index = getChassisIndexInStack()*BayStack.PortPerUnit + 23;
                 int port24Index = port23Index +1;

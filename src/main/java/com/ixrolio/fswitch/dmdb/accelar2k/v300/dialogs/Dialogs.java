@@ -858,7 +858,7 @@ public static DMDialog editFileSystem(JFrame parent, SnmpSession session) {
 				"rcMltPortMembers", "rcMltVlanIds", "rcMltIfIndex" };
 		EditTable mltEdit = new MltTable(mltColumns, dlg);
 		mltEdit.setIdNameListCellEditor(new String[]
-		{ "rcMltVlanIds" }, "rcVlanNumVlans", "rcVlanName");
+		{ "rcMltVlanIds" }, "rcVlanNumVlans", "rcVlanName", true);
 		mltEdit.setInsert(4, "rcMltRowStatus");
 		mltEdit
 		.setInsertFormClass((mltInsertClass != null) ? mltInsertClass
@@ -1295,11 +1295,11 @@ public static DMDialog editFileSystem(JFrame parent, SnmpSession session) {
 		{ "rcIpUdpPortFwdListId", "rcIpUdpPortFwdListName",
 				"rcIpUdpPortFwdListFwdIdList" };
 		EditTable lEdit = new EditTable(lCol, dlg);
-		lEdit.setIdNameListCellEditor(new String[]
+		lEdit.setIdNameListCellEditor(1, new String[]
 		{ "rcIpUdpPortFwdListFwdIdList" }, "rcIpUdpPortFwdTableSize",
 		new String[]
 		           { "rcIpUdpPortFwdId", "rcIpUdpPortFwdDestPort",
-				"rcIpUdpPortFwdDestAddr" }, true);
+				"rcIpUdpPortFwdDestAddr" }, true, false, false);
 		lEdit.setInsert(4, "rcIpUdpPortFwdListRowStatus");
 		lEdit.setDelete(6, "rcIpUdpPortFwdListRowStatus");
 		dlg.setAttr(lEdit, "Forwarding Lists", "rcIpUdpPortFwdList",
@@ -1480,11 +1480,11 @@ public static DMDialog editFileSystem(JFrame parent, SnmpSession session) {
 				"rcIpPolicyNetListIdList", "rcIpPolicyNetListPolicyIdList" };
 		EditTable netListEdit = new EditTable(netListColumns, dlg);
 
-		netListEdit.setIdNameListCellEditor(new String[]
+		netListEdit.setIdNameListCellEditor(1, new String[]
 		{ "rcIpPolicyNetListIdList" }, "rcIpPolicyNetTableSize",
 		new String[]
 		           { "rcIpPolicyNetId", "rcIpPolicyNetAddr",
-				"rcIpPolicyNetMask" }, true);
+				"rcIpPolicyNetMask" }, true, false, false);
 
 		netListEdit.setInsert(4, "rcIpPolicyNetListRowStatus");
 		netListEdit.setDelete(6, "rcIpPolicyNetListRowStatus");

@@ -1336,7 +1336,7 @@ static final String[] _StgPort ={	"rcStgPortStgId",
 			EditTable dt = new MltTable( labels, d );
 			// The VLAN ids column gets an id/name list editor built from rcVlanName and sized by
 			// rcVlanNumVlans.
-			dt.setIdNameListCellEditor( new String[] { "rcMltVlanIds" }, "rcVlanNumVlans", "rcVlanName" );
+			dt.setIdNameListCellEditor( new String[] { "rcMltVlanIds" }, "rcVlanNumVlans", "rcVlanName", true );
 			dt.setInsert( 4, "rcMltRowStatus" );
 			dt.setInsertFormClass( mltInsertClass == null ? (mltInsertClass = class$( "com.ixrolio.fswitch.dmdb.accelarcommon.dialogs.MltInsert" )) : mltInsertClass );
 			dt.setDelete( 6, "rcMltRowStatus" );
@@ -1987,8 +1987,8 @@ static final String[] _StgPort ={	"rcStgPortStgId",
 			EditTable et = new EditTable( labels, d );
 			// The forwarding-list column picks from forwarding entries, shown by their id, port
 			// and address, and sized by rcIpUdpPortFwdTableSize.
-			et.setIdNameListCellEditor( new String[] { "rcIpUdpPortFwdListFwdIdList" }, "rcIpUdpPortFwdTableSize",
-										new String[] { "rcIpUdpPortFwdId", "rcIpUdpPortFwdDestPort", "rcIpUdpPortFwdDestAddr" }, true );
+			et.setIdNameListCellEditor( 1, new String[] { "rcIpUdpPortFwdListFwdIdList" }, "rcIpUdpPortFwdTableSize",
+										new String[] { "rcIpUdpPortFwdId", "rcIpUdpPortFwdDestPort", "rcIpUdpPortFwdDestAddr" }, true, false, false );
 
 			et.setInsert( 4, "rcIpUdpPortFwdListRowStatus" );
 			et.setDelete( 6, "rcIpUdpPortFwdListRowStatus" );
@@ -2210,8 +2210,8 @@ static final String[] _StgPort ={	"rcStgPortStgId",
 								"rcIpPolicyNetListPolicyIdList" };
 
 			EditTable et = new EditTable( labels, d );
-			et.setIdNameListCellEditor( new String[] { "rcIpPolicyNetListIdList" }, "rcIpPolicyNetTableSize",
-										new String[] { "rcIpPolicyNetId", "rcIpPolicyNetAddr", "rcIpPolicyNetMask" }, true );
+			et.setIdNameListCellEditor( 1, new String[] { "rcIpPolicyNetListIdList" }, "rcIpPolicyNetTableSize",
+										new String[] { "rcIpPolicyNetId", "rcIpPolicyNetAddr", "rcIpPolicyNetMask" }, true, false, false );
 
 			et.setInsert( 4, "rcIpPolicyNetListRowStatus" );
 			et.setDelete( 6, "rcIpPolicyNetListRowStatus" );

@@ -973,7 +973,7 @@ public class Dialogs {
     // The rcMltVlanIds column gets its own cell editor; rcVlanNumVlans and rcVlanName are passed
     // to it.
     mTable.setIdNameListCellEditor(new String[] {"rcMltVlanIds"},
-				   "rcVlanNumVlans", "rcVlanName");
+				   "rcVlanNumVlans", "rcVlanName", true);
     mTable.setInsert(4, "rcMltRowStatus");
     if (mltInsertClass == null) {
       mltInsertClass= loadClass("com.ixrolio.fswitch.dmdb.accelarcommon.dialogs.MltInsert");
@@ -1433,10 +1433,10 @@ public class Dialogs {
     EditTable lTable= new EditTable(fwdlist, d);
     // The list column's editor is given rcIpUdpPortFwdTableSize and the id, destination port and
     // address columns of rcIpUdpPortFwd, the table shown on the Forwardings panel of this dialog.
-    lTable.setIdNameListCellEditor(new String[] 
+    lTable.setIdNameListCellEditor(1, new String[] 
       {"rcIpUdpPortFwdListFwdIdList"}, "rcIpUdpPortFwdTableSize",
       new String[] {"rcIpUdpPortFwdId", 
-		    "rcIpUdpPortFwdDestPort", "rcIpUdpPortFwdDestAddr"}, true);
+		    "rcIpUdpPortFwdDestPort", "rcIpUdpPortFwdDestAddr"}, true, false, false);
     lTable.setInsert(4, "rcIpUdpPortFwdListRowStatus");
     lTable.setDelete(6, "rcIpUdpPortFwdListRowStatus");
     d.setAttr(lTable, "Forwarding Lists", "rcIpUdpPortFwdList", "updfwdList");
@@ -1634,12 +1634,12 @@ public class Dialogs {
 			   "rcIpPolicyNetListPolicyIdList" };
     pt= new EditTable(policy, d);
     // Same for net lists, given the rcIpPolicyNet table size and its id, address and mask columns.
-    pt.setIdNameListCellEditor(new String[] {"rcIpPolicyNetListIdList"}, 
+    pt.setIdNameListCellEditor(1, new String[] {"rcIpPolicyNetListIdList"}, 
 			       "rcIpPolicyNetTableSize",
 			       new String[] {"rcIpPolicyNetId", 
 					     "rcIpPolicyNetAddr", 
 					     "rcIpPolicyNetMask"},
-			       true);
+			       true, false, false);
     pt.setInsert(4, "rcIpPolicyNetListRowStatus");
     pt.setDelete(6, "rcIpPolicyNetListRowStatus");
     d.setAttr(pt, "Net Lists", "rcIpPolicyNetList", "rcIpPolicyNetList");

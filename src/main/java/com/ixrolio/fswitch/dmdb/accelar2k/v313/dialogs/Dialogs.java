@@ -3070,7 +3070,7 @@ public class Dialogs {
 					"rcStatRouteOutUnicastFrames",
 					"rcStatRouteOutMulticastFrames"
 			};
-			EditTable t = new GraphTable(vars, d);
+			GraphTable t = new GraphTable(vars, d);
 			d.setAttr(t, "Routing", "rcStatRoute", "rcStatRoute");
 		}
 		{
@@ -3078,7 +3078,7 @@ public class Dialogs {
 					"rcIpConfDhcpNumRequests",
 					"rcIpConfDhcpNumReplies"
 			};
-			EditTable t = new GraphTable(vars, d);
+			GraphTable t = new GraphTable(vars, d);
 			d.setAttr(t, "DHCP", "rcIpConfDhcp", "grrcIpConfDhcp");
 			t.setUse("rcIpConfDhcpEnable", 1, 0);
 		}
@@ -3103,7 +3103,7 @@ public class Dialogs {
 					"rcStatOspfIfTxLSReqs",
 					"rcStatOspfIfTxLSAcks",
 			};
-			EditTable t = new GraphTable(vars, d);
+			GraphTable t = new GraphTable(vars, d);
 			d.setAttr(t, "OSPF", "rcStatOspfIf", "rcStatOspfIf");
 			t.setUse("rcIpConfOspfEnable", 1, 0);
 		}
@@ -3175,7 +3175,7 @@ public class Dialogs {
 					"rcStatOspfIfTxLSReqs",
 					"rcStatOspfIfTxLSAcks",
 			};
-			EditTable t = new GraphTable(vars, d);
+			GraphTable t = new GraphTable(vars, d);
 			d.setAttr(t, "OSPF", "rcStatOspfIf", "rcStatOspfIf");
 		}
 		return d;
@@ -3366,7 +3366,7 @@ public class Dialogs {
 					"vrrpStatsUnknownAuthType",
 					"vrrpStatsAuthTypeErrors"
 			};
-			EditTable t = new GraphTable(vars, d);
+			GraphTable t = new GraphTable(vars, d);
 			d.setAttr(t, "VRRP Stats", "vrrpStats", "grVRRPPort");
 		}
 		return d;

@@ -2921,8 +2921,8 @@ return dialog;
 		fields[1] = "rcIpOspfInFilterApply";
 		
 		// This table edits two scalars of the rcIp group, so it has no insert or delete.
-		et=  new IpRoutePolicyApply(fields, dm);
-		dm.setAttr(et, "Applying Policy", "rcIp", "rcIpPolicyApply");
+		IpRoutePolicyApply apply = new IpRoutePolicyApply(fields, dm);
+		dm.setAttr(apply, "Applying Policy", "rcIp", "rcIpPolicyApply");
 		
 		fields = new String[4];
 		fields[0] = "rcIpOspfInFilterAdvertisingRtr";

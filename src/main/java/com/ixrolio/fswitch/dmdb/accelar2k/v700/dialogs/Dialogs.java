@@ -1673,7 +1673,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
             "rcIpBgpTmpPeerAfInUpdatesElapsedTime"
         };
         // General counters use GraphTable. The other three tabs use BgpPeerStatTable.
-        final EditTable bgpTable = new GraphTable(genStatsTable, graphDialog);
+        final GraphTable bgpTable = new GraphTable(genStatsTable, graphDialog);
         graphDialog.setAttr( bgpTable, "General Stats", 
              "rcIpBgpTmpPeerAf", "grIpBgpTmpPeerAf" );
 
@@ -1695,7 +1695,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
             "rcStatBgpPeerAfBadMsgTypes",
             "rcStatBgpPeerAfTrEvent"
         };  
-        final EditTable bgpAdvTable = new BgpPeerStatTable(bgpAdvStatsTable, graphDialog);
+        final GraphTable bgpAdvTable = new BgpPeerStatTable(bgpAdvStatsTable, graphDialog);
         graphDialog.setAttr( bgpAdvTable, "Advanced Stats",
                  "rcStatBgpPeerAf", "grStatBgpPeerAf" );
 
@@ -1740,7 +1740,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
             "rcStatBgpPeerAfRxUpdCodeBadNetworkField",     
             "rcStatBgpPeerAfRxUpdCodeMalformedASPath"    
          };
-         final EditTable bgpRcvTable =
+         final GraphTable bgpRcvTable =
              new BgpPeerStatTable(bgpRcvStatsTable, graphDialog);
          
          graphDialog.setAttr( bgpRcvTable, "Receive Stats",
@@ -1783,7 +1783,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
             "rcStatBgpPeerAfTxUpdCodeBadNetworkField",     
             "rcStatBgpPeerAfTxUpdCodeMalformedASPath"    
          };
-         final EditTable bgpXmtTable =
+         final GraphTable bgpXmtTable =
              new BgpPeerStatTable(bgpXmtStatsTable, graphDialog);
 
          graphDialog.setAttr( bgpXmtTable, "Transmit Stats",
@@ -1918,7 +1918,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
             "rcIpMRouteStatsPktsPerSecond"
         };
 
-        final EditTable graphMrouteStats = new GraphTable(graphVars, graphDialog);
+        final GraphTable graphMrouteStats = new GraphTable(graphVars, graphDialog);
         graphDialog.setAttr( graphMrouteStats, "Stats", 
              "rcIpMRouteStats", "rcIpMRouteStats" );
         return graphDialog;
@@ -2706,7 +2706,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
         	"rcIpv6ConfDhcpNumReplies"
         };
 
-        final EditTable graphMrouteStats = new GraphTable(graphVars, graphDialog);
+        final GraphTable graphMrouteStats = new GraphTable(graphVars, graphDialog);
         graphDialog.setAttr( graphMrouteStats, "Statistics", 
              "rcIpv6ConfDhcp", "grIpv6ConfDhcp" );
         return graphDialog;

@@ -110,11 +110,11 @@ public class NtnQosActionInsert extends InsertForm
 	    int maxiOid = 0;
 
             // Get label
-            DMMibNode node1 = DMMibNode.get ("ntnQosIfcActionLabel", getParent().getFirstPhysicalElement());
+            MibNode node1 = DMMibNode.get ("ntnQosIfcActionLabel", getParent().getFirstPhysicalElement());
 	    int[] oid1 = node1.getOid();
 
 	    // Get Status
-            DMMibNode node2 = DMMibNode.get ("ntnQosIfcActionStatus", getParent().getFirstPhysicalElement());
+            MibNode node2 = DMMibNode.get ("ntnQosIfcActionStatus", getParent().getFirstPhysicalElement());
             int[] oid2 = node2.getOid();
 
 

@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dmdb.accelarcommon.dialogsesu.esu18601880;
 
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.Discover;
 import com.ixrolio.fswitch.dm.EditTable;
 import com.ixrolio.fswitch.lib.snmp.SnmpOID;
@@ -52,7 +53,7 @@ public class NtnQosActionTable extends EditTable {
 		// Get request
 		SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
 
-                DMMibNode node = DMMibNode.get ("ntnQosIfcActionLabel", getParent().getFirstPhysicalElement());
+                MibNode node = DMMibNode.get ("ntnQosIfcActionLabel", getParent().getFirstPhysicalElement());
 		SnmpOID oid = new SnmpOID(node.getOid(), idx);
 
                 pdu.addNull(oid);

@@ -33,7 +33,7 @@ public class NtnQosIfAppsInsert extends InsertForm implements ActionListener {
         _ntnQosIfAppsAppEnable       =  getVarIndex("ntnQosIfAppsAppEnable");
         _ntnQosIfAppsDefaultGateway  =  getVarIndex("ntnQosIfAppsDefaultGateway");
         _ntnQosIfAppsDHCPServer      =  getVarIndex("ntnQosIfAppsDHCPServer");
-        DMMibNode node               =  DMMibNode.get("ntnQosIfAppsAppEnable",getParent().getFirstPhysicalElement());
+        MibNode node               =  DMMibNode.get("ntnQosIfAppsAppEnable",getParent().getFirstPhysicalElement());
         _ntnQosIfAppsAppEnableOid    =  node.getOid();
         node                         =  DMMibNode.get("ntnQosIfAppsIfType",getParent().getFirstPhysicalElement());
         _ntnQosIfAppsIfTypeOid       =  node.getOid();

@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dmdb.accelarcommon.dialogsesu.esu18601880;
 
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.DialogListener;
 import com.ixrolio.fswitch.dm.Discover;
 import com.ixrolio.fswitch.dm.EditTable;
@@ -69,7 +70,7 @@ public class NtnQosPolicyTable extends EditTable {
         _ntnQosPolicyStatus = getVarIndex("ntnQosPolicyStatus");
 
         // get OID of ntnQosMeterOutOfProfileStats
-        DMMibNode node = DMMibNode.get("ntnQosMeterOutOfProfileStats",
+        MibNode node = DMMibNode.get("ntnQosMeterOutOfProfileStats",
                 getParent().getFirstPhysicalElement());
         // Resolved once here; actionPerformed appends a meter id to it for each Graph request.
         _ntnQosMeterOutOfProfileStatsOid = node.getOid();

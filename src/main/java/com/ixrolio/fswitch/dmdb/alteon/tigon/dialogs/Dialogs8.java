@@ -47,6 +47,7 @@ import com.ixrolio.fswitch.dmdb.wsm4common.dialogs.VServerTable;
 import com.ixrolio.fswitch.dmdb.wsm4common.dialogs.VirtualServerInsertForm;
 import com.ixrolio.fswitch.dmdb.wsm4common.dialogs.VirtualServerInsertFormBWM;
 import com.ixrolio.fswitch.dmdb.wsm4common.dialogs.WideEdit;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.lib.snmp.SnmpCallbackIf;
 import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpInt;
@@ -382,7 +383,7 @@ public class Dialogs8 implements SnmpCallbackIf, Runnable {
         // Default the contract to the highest contract index
         Discover.mapIndexMax(variables[0], "bwmContractTableMaxEnt", session, instances[0]);
         int contractId = Discover.getIndexMax(variables[0], instances[0]);
-        DMMibNode node = DMMibNode.get(variables[0], instances[0]);
+        MibNode node = DMMibNode.get(variables[0], instances[0]);
         node.setDefaultInt(contractId);
 
         /**
@@ -819,7 +820,7 @@ public class Dialogs8 implements SnmpCallbackIf, Runnable {
         // the highest contract index reported for the device.
         Discover.mapIndexMax("agPortNewCfgBwmContract", "bwmContractTableMaxEnt", session, instances[0]);
         int contractId = Discover.getIndexMax("agPortNewCfgBwmContract", instances[0]);
-        DMMibNode node = DMMibNode.get("agPortNewCfgBwmContract", instances[0]);
+        MibNode node = DMMibNode.get("agPortNewCfgBwmContract", instances[0]);
         node.setDefaultInt(contractId);
 
         fillEditPort(panels, session, instances);
@@ -1090,7 +1091,7 @@ public class Dialogs8 implements SnmpCallbackIf, Runnable {
         // VLANs then default to the highest contract index.
         Discover.mapIndexMax("vlanNewCfgBwmContract", "bwmContractTableMaxEnt", session, instances[0]);
         int contractId = Discover.getIndexMax("vlanNewCfgBwmContract", instances[0]);
-        DMMibNode node = DMMibNode.get("vlanNewCfgBwmContract", instances[0]);
+        MibNode node = DMMibNode.get("vlanNewCfgBwmContract", instances[0]);
         node.setDefaultInt(contractId);
 
         fillEditVLAN(panels, session, instances);
@@ -1572,7 +1573,7 @@ public class Dialogs8 implements SnmpCallbackIf, Runnable {
         // contract index.
         Discover.mapIndexMax(variablesBWM[0], "bwmContractTableMaxEnt", session, instances[0]);
         int contractId = Discover.getIndexMax(variablesBWM[0], instances[0]);
-        DMMibNode node = DMMibNode.get(variablesBWM[0], instances[0]);
+        MibNode node = DMMibNode.get(variablesBWM[0], instances[0]);
         node.setDefaultInt(contractId);
         PanelInfo vServerPanel = findPanelInfo(panels, "Virtual Servers");
         vServerPanel.addMibVars(new Vector(Arrays.asList(variablesBWM)));
@@ -1913,7 +1914,7 @@ public class Dialogs8 implements SnmpCallbackIf, Runnable {
         // contract index.
         Discover.mapIndexMax(variablesBWM[0], "bwmContractTableMaxEnt", session, instances[0]);
         int contractId = Discover.getIndexMax(variablesBWM[0], instances[0]);
-        DMMibNode node = DMMibNode.get(variablesBWM[0], instances[0]);
+        MibNode node = DMMibNode.get(variablesBWM[0], instances[0]);
         node.setDefaultInt(contractId);
         PanelInfo filtersPanel = findPanelInfo(panels, "Filters");
         filtersPanel.addMibVars(new Vector(Arrays.asList(variablesBWM)));
@@ -2052,7 +2053,7 @@ public class Dialogs8 implements SnmpCallbackIf, Runnable {
         // This mapping carries the extra true flag, like the real server backup mapping.
         Discover.mapIndexMax(variablesBWM[0], "bwmContractTableMaxEnt", session, true, instances[0]);
         int contractId = Discover.getIndexMax(variablesBWM[0], instances[0]);
-        DMMibNode node = DMMibNode.get(variablesBWM[0], instances[0]);
+        MibNode node = DMMibNode.get(variablesBWM[0], instances[0]);
         node.setDefaultInt(contractId);
         // "Services" must match the title used in fillEditVirtual_Services, or a second, empty
         // panel would be appended.
@@ -3542,7 +3543,7 @@ public class Dialogs8 implements SnmpCallbackIf, Runnable {
             int[] respondedTo = varb.getOid().getValue();
             // The apply variable's node comes from the matched element, so each device's own MIB
             // tree decides the OID that is compared.
-            DMMibNode node = DMMibNode.get(_applyMibVar, instance);
+            MibNode node = DMMibNode.get(_applyMibVar, instance);
             int[] correct = node.getOid();
             // Only responses whose first variable binding's OID begins with the
             // agApplyConfiguration OID lead to an apply-status query. The match compares
@@ -3566,7 +3567,7 @@ public class Dialogs8 implements SnmpCallbackIf, Runnable {
 
         // Build the pdu to retrieve the status
         SnmpPDU getErr = new SnmpPDU((byte) -96, new Array());
-        DMMibNode node = DMMibNode.get("agApplyPending", instance);
+        MibNode node = DMMibNode.get("agApplyPending", instance);
         // Both status objects are scalars, so each OID gets instance 0, the suffix SNMP uses to
         // address a scalar value.
         SnmpOID oid = new SnmpOID(node.getOid(), 0);

@@ -8,6 +8,7 @@ import com.ixrolio.fswitch.dmdb.wsm4common.dialogs.EditUrlBasedBwm;
 import com.ixrolio.fswitch.dmdb.wsm4common.dialogs.RealServerPortInsert;
 import com.ixrolio.fswitch.dmdb.wsm4common.dialogs.URLInsertFormBWM;
 import com.ixrolio.fswitch.dmdb.wsm4common.dialogs.UrlBwmFilterInsert;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.lib.snmp.SnmpSession;
 import com.ixrolio.fswitch.lib.ui.RowRule;
 import com.ixrolio.fswitch.lib.util.Array;
@@ -150,7 +151,7 @@ public class Dialogs83 extends Dialogs8 {
 		// contract column's default; for example, a max of 1024 makes new rows start with contract
 		// 1024.
 		int max = Discover.getIndexMax("slbNewCfgUrlBwmContract", pe[0]);
-		DMMibNode mn = DMMibNode.get("slbNewCfgUrlBwmContract", pe[0]);
+		MibNode mn = DMMibNode.get("slbNewCfgUrlBwmContract", pe[0]);
 		mn.setDefaultInt(max);
 
 		PanelInfo pi = findPanelInfo(panels, "URL Based BWM");
@@ -198,7 +199,7 @@ public class Dialogs83 extends Dialogs8 {
 		// This uses the same pattern as the URL BWM panel: discover the contract max, then use it
 		// as the column default.
 		int max = Discover.getIndexMax("slbNewCfgUrlLbBwmContract", pe[0]);
-		DMMibNode mn = DMMibNode.get("slbNewCfgUrlLbBwmContract", pe[0]);
+		MibNode mn = DMMibNode.get("slbNewCfgUrlLbBwmContract", pe[0]);
 		mn.setDefaultInt(max);
 
 		PanelInfo pinfo = findPanelInfo(panels, "Load Balance");
@@ -234,7 +235,7 @@ public class Dialogs83 extends Dialogs8 {
 		// Discover BWM Contract index
 		Discover.mapIndexMax("fltNewCfgUrlBwmContract", "bwmContractTableMaxEnt", session, pe[0]);
 		int max = Discover.getIndexMax("fltNewCfgUrlBwmContract", pe[0]);
-		DMMibNode mn = DMMibNode.get("fltNewCfgUrlBwmContract", pe[0]);
+		MibNode mn = DMMibNode.get("fltNewCfgUrlBwmContract", pe[0]);
 		mn.setDefaultInt(max);
 
 		PanelInfo pi = findPanelInfo(panels, "URL BWM Filtering");

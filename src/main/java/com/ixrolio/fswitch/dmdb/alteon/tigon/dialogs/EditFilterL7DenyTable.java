@@ -4,6 +4,7 @@ import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.DMMibNode;
 import com.ixrolio.fswitch.dm.SelectionTableDialog;
 import com.ixrolio.fswitch.dmdb.wsm4common.dialogs.FilterTable;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpInt;
 import com.ixrolio.fswitch.lib.snmp.SnmpOID;
@@ -101,7 +102,7 @@ public class EditFilterL7DenyTable extends FilterTable
 				SnmpSession ss = this.getSession();
 
 				// get from main table the deny filter entry to edit
-				DMMibNode mn = DMMibNode.get(_urlBmp, this.getParent().getFirstPhysicalElement());
+				MibNode mn = DMMibNode.get(_urlBmp, this.getParent().getFirstPhysicalElement());
 				// The OID is the _urlBmp node OID followed by the filter index; for example,
 				// filter 5 appends .5.
 				SnmpOID oid = new SnmpOID(mn.getOid(), ii);

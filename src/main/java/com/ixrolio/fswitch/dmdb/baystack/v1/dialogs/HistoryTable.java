@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dmdb.baystack.v1.dialogs;
 
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.DMMibNode;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.dm.GraphTable;
 import com.ixrolio.fswitch.lib.snmp.SnmpCounter;
 import com.ixrolio.fswitch.lib.snmp.SnmpException;
@@ -94,7 +95,7 @@ class HistoryTable extends GraphTable
 
 		int interval = 3;
 		try {
-			DMMibNode node = DMMibNode.get ("historyControlInterval", getParent().getFirstPhysicalElement());
+			MibNode node = DMMibNode.get ("historyControlInterval", getParent().getFirstPhysicalElement());
 			// Seconds times 1000 give milliseconds, so 30 becomes 30000. If an SnmpException is
 			// thrown, the starting value is kept.
 			interval = ((SnmpInt)getSession().get (new SnmpOID (node.getOid(), getIndex()[0]))).getValue() * 1000;

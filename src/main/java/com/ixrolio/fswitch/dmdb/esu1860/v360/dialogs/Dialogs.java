@@ -310,7 +310,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1860.v350.dialogs.Dialo
 		{
 			"bsRrpHelloReqTransmitPackets",
 		};
-		EditTable table = new GraphTable(Vars, dlg);
+		GraphTable table = new GraphTable(Vars, dlg);
 		dlg.setAttr(table, "RRP stats", "bsRrpHello", "bsRrpHelloStats");
 
 		return dlg;
@@ -328,7 +328,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1860.v350.dialogs.Dialo
 			"bsRbsRdpStatsReceivePackets"
 		};
 
-		EditTable table = new GraphTable(Vars, dlg);
+		GraphTable table = new GraphTable(Vars, dlg);
 		dlg.setAttr(table, "RDP stats", "bsRbsRdpStats", "bsRbsRdpStats");
 
 		return dlg;

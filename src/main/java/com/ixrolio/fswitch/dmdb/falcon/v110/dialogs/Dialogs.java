@@ -591,7 +591,7 @@ public class Dialogs
 	DMDialog _dialog = new DMDialog (frame, session);
 	String[] indexes = null;
 	String[] inserts = null;
-	EditTable table;
+	VlanTable table;
 	
 	indexes = new String []
 	    {

@@ -1102,7 +1102,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.flagship.v600.dialogs.Dial
     d.setAttr(l2T, "L2 Classifier Element", "ntnL2MultiFieldClfr","ntnL2MultiFieldClfr");
 
     // System Classifier Element
-    com.ixrolio.fswitch.dm.EditTable scT;
+    NtnSystemClfrTable scT;
     if(BayStack.stackContains5600()) {
       String[] miscclArr = {"ntnSystemClfrId"
         , "ntnSystemClfrLabel"

@@ -1,6 +1,7 @@
 package com.ixrolio.fswitch.dmdb.hercules.v100.dialogs;
 
 import com.ixrolio.fswitch.dm.DMDialog;
+import com.ixrolio.fswitch.dm.DMPanel;
 import com.ixrolio.fswitch.dm.EditForm;
 import com.ixrolio.fswitch.dm.EditGraphTable;
 import com.ixrolio.fswitch.dm.EditTable;
@@ -371,7 +372,7 @@ public class Dialogs {
                           ,"tlsIgmpInvalidType"
                           ,"tlsIgmpErrors"
                   };
-    GraphTable table3 = new BayStackGraphTable( atts2, d);
+    DMPanel table3 = new BayStackGraphTable( atts2, d);
                                   
     d.setAttr(table3, "IGMP System Stats" , "tlsIgmp" , "tlsIgmpSysStats");
 

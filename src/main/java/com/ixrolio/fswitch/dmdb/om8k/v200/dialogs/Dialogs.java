@@ -138,8 +138,8 @@ public class Dialogs {
 	    "rc2kBootConfigLastRuntimeConfigSource"
         };
 
-	ef = new EditTable(vars2,dlg);
-	dlg.setAttr(ef, "Boot Config", "rc2kBootConfig", "chasBootConfig");
+	EditTable bootTable = new EditTable(vars2,dlg);
+	dlg.setAttr(bootTable, "Boot Config", "rc2kBootConfig", "chasBootConfig");
 
 	String[] trapRecvVars =
         {

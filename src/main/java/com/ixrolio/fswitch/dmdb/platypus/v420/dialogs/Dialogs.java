@@ -1379,13 +1379,13 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.platypus.v410.dialogs.Dial
                 "rcVlanIgmpSnoopQuerierPort",
                 "rcVlanIgmpSnoopMRouterExpiration",
             };
-		    EditTable et = new EditTable(vnames, dm);
+		    EditTable et2 = new EditTable(vnames, dm);
 		    // Re-read after apply, after the delay set next, as with Rate Limit.
-		    et.setRefreshAfterApply(true);
-		    et.setApplyDelay(2000);
-			et.setSeparatePdu(true);
+		    et2.setRefreshAfterApply(true);
+		    et2.setApplyDelay(2000);
+			et2.setSeparatePdu(true);
             String from [] = { "rcVlanIgmpSnoop", "rcVlanIgmp" };
-            dm.setAttr(et, "Snoop", from, "vlanIgmpSnoop");
+            dm.setAttr(et2, "Snoop", from, "vlanIgmpSnoop");
 		}
 		{
 			String vnames[] = {
@@ -1393,10 +1393,10 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.platypus.v410.dialogs.Dial
                 "s5AgSysVlanConfigControl",
 			};
 			// The management VLAN change is confirmed through the condition set next.
-			EditForm et = new EditForm(vnames, dm);
-			et.setConfirmSetMsg("Warning: Changing ManagementVlanId may result in\nloss of connectivity to the device.\n\nContinue?");
-			et.setConfirmSetCondition("s5AgSysManagementVlanId",null,false); //false=>inverse-of-match
-            dm.setAttr(et, "Settings", "s5AgSys", "vlanSetting");
+			EditForm et2 = new EditForm(vnames, dm);
+			et2.setConfirmSetMsg("Warning: Changing ManagementVlanId may result in\nloss of connectivity to the device.\n\nContinue?");
+			et2.setConfirmSetCondition("s5AgSysManagementVlanId",null,false); //false=>inverse-of-match
+            dm.setAttr(et2, "Settings", "s5AgSys", "vlanSetting");
 		}
 		return dm;
 	}

@@ -2637,7 +2637,7 @@ public class Dialogs {
 
 	// The Ethernet Errors tab carries two limits: an ifType test against ifTypePort, and the same
 	// editPorts range used by the Interface and Spanning Tree tabs.
-	errorTable.setUse("ifType", ifTypePort, 3);
+	errorTable.setUseRange("ifType", ifTypePort, 3);
 	// only use this for ports
 	errorTable.setPortUseRange(editPorts,5);
 

@@ -1,0 +1,325 @@
+package device;
+
+/*
+ * Stand-in for a managed network switch, used for running and testing the program: a small SNMP
+ * agent (SNMP4J does the protocol) that serves one device profile over UDP on a loopback address.
+ *
+ * Profile: one "OID|type|value" line per object (the snmprec form). Type codes: 2 INTEGER,
+ * 4 OCTET STRING (value is the text; "4x" = value in hex), 5 NULL, 6 OBJECT IDENTIFIER, 64 IpAddress
+ * ("64x" = hex), 65 Counter32, 66 Gauge32, 67 TimeTicks, 70 Counter64. Lines starting with '#' are
+ * comments, except the RowStatus rule: a line "#rowstatus <column OID>" (column OID = table entry
+ * OID + column number, e.g. "#rowstatus 1.3.6.1.2.1.16.1.1.1.21") makes that column a RowStatus.
+ * Setting a RowStatus instance to destroy(6) removes its whole row (every column of the same entry
+ * with the same index); createAndGo(4) is stored as active(1), createAndWait(5) as notInService(2).
+ *
+ * Every answer comes from the profile or an earlier SET; a SET of an OID not yet present creates it
+ * (any type), a SET of an existing OID must keep its type. sysUpTime.0, when the profile has it as
+ * TimeTicks, is its profile value plus the time since start. Nothing is written back to the file.
+ *
+ * v1/v2c: the read community may GET/GETNEXT/GETBULK; the write community may also SET (a SET with
+ * the read community answers readOnly in v1, noAccess in v2c); other communities get no answer.
+ * v3: one USM user (MD5/SHA, DES/AES-128) may read and write at its own security level or above.
+ *
+ * Usage: --profile FILE --port N [--address 127.0.0.1] [--read public] [--write private]
+ *        [--user NAME [--auth MD5|SHA --auth-pass PW [--priv DES|AES --priv-pass PW]]]
+ */
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.TreeSet;
+
+import org.snmp4j.CommandResponder;
+import org.snmp4j.CommandResponderEvent;
+import org.snmp4j.MessageDispatcherImpl;
+import org.snmp4j.MessageException;
+import org.snmp4j.PDU;
+import org.snmp4j.SNMP4JSettings;
+import org.snmp4j.Snmp;
+import org.snmp4j.mp.MPv1;
+import org.snmp4j.mp.MPv2c;
+import org.snmp4j.mp.MPv3;
+import org.snmp4j.mp.SnmpConstants;
+import org.snmp4j.mp.StatusInformation;
+import org.snmp4j.security.AuthMD5;
+import org.snmp4j.security.AuthSHA;
+import org.snmp4j.security.PrivAES128;
+import org.snmp4j.security.PrivDES;
+import org.snmp4j.security.SecurityLevel;
+import org.snmp4j.security.SecurityModel;
+import org.snmp4j.security.SecurityProtocols;
+import org.snmp4j.security.USM;
+import org.snmp4j.security.UsmUser;
+import org.snmp4j.smi.Counter32;
+import org.snmp4j.smi.Counter64;
+import org.snmp4j.smi.Gauge32;
+import org.snmp4j.smi.Integer32;
+import org.snmp4j.smi.IpAddress;
+import org.snmp4j.smi.Null;
+import org.snmp4j.smi.OID;
+import org.snmp4j.smi.OctetString;
+import org.snmp4j.smi.TimeTicks;
+import org.snmp4j.smi.UdpAddress;
+import org.snmp4j.smi.Variable;
+import org.snmp4j.smi.VariableBinding;
+import org.snmp4j.transport.DefaultUdpTransportMapping;
+
+public class Agent implements CommandResponder {
+
+	private final TreeMap<OID, Variable> store = new TreeMap<>();
+	private final Set<OID> rowStatus = new TreeSet<>();
+	private final long start = System.currentTimeMillis();
+	private final String readCommunity, writeCommunity;
+	private final int userLevel;	// security level the v3 user needs, 0 when there is no user
+
+	Agent(String profile, String readCommunity, String writeCommunity, int userLevel) throws IOException {
+		this.readCommunity = readCommunity;
+		this.writeCommunity = writeCommunity;
+		this.userLevel = userLevel;
+		int n = 0;
+		for (String line : Files.readAllLines(Paths.get(profile), StandardCharsets.UTF_8)) {
+			n++;
+			line = line.trim();
+			if (line.startsWith("#rowstatus")) {
+				rowStatus.add(new OID(line.substring(10).trim()));
+			} else if (!line.isEmpty() && !line.startsWith("#")) {
+				String[] f = line.split("\\|", 3);
+				if (f.length < 3)
+					throw new IOException(profile + ":" + n + ": not OID|type|value");
+				store.put(new OID(f[0].trim()), parse(f[1].trim(), f[2]));
+			}
+		}
+	}
+
+	/** Reads one snmprec value. */
+	static Variable parse(String type, String value) throws IOException {
+		boolean hex = type.endsWith("x");
+		byte[] bytes = hex ? OctetString.fromHexStringPairs(value.trim()).getValue() : value.getBytes(StandardCharsets.UTF_8);
+		switch (hex ? type.substring(0, type.length() - 1) : type) {
+			case "2": return new Integer32(Integer.parseInt(value.trim()));
+			case "4": return new OctetString(bytes);
+			case "5": return Null.instance;
+			case "6": return new OID(value.trim());
+			case "64": return new IpAddress(hex ? InetAddress.getByAddress(bytes) : InetAddress.getByName(value.trim()));
+			case "65": return new Counter32(Long.parseLong(value.trim()));
+			case "66": return new Gauge32(Long.parseLong(value.trim()));
+			case "67": return new TimeTicks(Long.parseLong(value.trim()));
+			case "70": return new Counter64(Long.parseUnsignedLong(value.trim()));
+			default: throw new IOException("unknown type " + type);
+		}
+	}
+
+	/** The stored value as it reads now (sysUpTime moves on), or null; v1 cannot carry Counter64. */
+	private Variable get(OID oid, boolean v1) {
+		Variable v = store.get(oid);
+		if (v1 && v instanceof Counter64)
+			return null;
+		if (v instanceof TimeTicks && oid.equals(SnmpConstants.sysUpTime))
+			return new TimeTicks((((TimeTicks) v).getValue() + (System.currentTimeMillis() - start) / 10) & 0xffffffffL);
+		return v;
+	}
+
+	/** The binding that follows oid, or null at the end of the MIB view. */
+	private VariableBinding next(OID oid, boolean v1) {
+		for (OID k = store.higherKey(oid); k != null; k = store.higherKey(k)) {
+			Variable v = get(k, v1);
+			if (v != null)
+				return new VariableBinding(k, v);
+		}
+		return null;
+	}
+
+	public void processPdu(CommandResponderEvent event) {
+		PDU req = event.getPDU();
+		if (req == null || (req.getType() != PDU.GET && req.getType() != PDU.GETNEXT
+				&& req.getType() != PDU.GETBULK && req.getType() != PDU.SET))
+			return;
+		boolean v1 = event.getMessageProcessingModel() == MPv1.ID;
+		boolean write;
+		PDU resp = (PDU) req.clone();
+		resp.setType(PDU.RESPONSE);
+		resp.setErrorStatus(PDU.noError);
+		resp.setErrorIndex(0);
+		if (event.getSecurityModel() == SecurityModel.SECURITY_MODEL_USM) {
+			write = true;
+			if (event.getSecurityLevel() < userLevel)
+				resp.setErrorStatus(PDU.authorizationError);
+		} else {
+			String community = new String(event.getSecurityName(), StandardCharsets.UTF_8);
+			write = community.equals(writeCommunity);
+			if (!write && !community.equals(readCommunity)) {
+				System.err.println("device: bad community from " + event.getPeerAddress());
+				return;
+			}
+		}
+		if (resp.getErrorStatus() == PDU.noError) {
+			synchronized (store) {
+				answer(req, resp, v1, write, event.getMaxSizeResponsePDU() - 100);
+			}
+		}
+		try {
+			event.getMessageDispatcher().returnResponsePdu(event.getMessageProcessingModel(), event.getSecurityModel(),
+					event.getSecurityName(), event.getSecurityLevel(), resp, event.getMaxSizeResponsePDU(),
+					event.getStateReference(), new StatusInformation());
+		} catch (MessageException e) {
+			System.err.println("device: " + e.getMessage());
+		}
+		event.setProcessed(true);
+	}
+
+	/** Fills resp for req within room bytes of bindings; on an error resp keeps the request's bindings. */
+	private void answer(PDU req, PDU resp, boolean v1, boolean write, int room) {
+		List<? extends VariableBinding> in = req.getVariableBindings();
+		List<VariableBinding> out = new ArrayList<>();
+		switch (req.getType()) {
+			case PDU.GET:
+				for (int i = 0; i < in.size(); i++) {
+					OID oid = in.get(i).getOid();
+					Variable v = get(oid, v1);
+					if (v == null && v1) {
+						error(resp, PDU.noSuchName, i);
+						return;
+					}
+					if (v == null) {
+						OID object = new OID(oid.getValue(), 0, Math.max(0, oid.size() - 1));
+						OID k = store.ceilingKey(object);
+						v = k != null && k.startsWith(object) ? Null.noSuchInstance : Null.noSuchObject;
+					}
+					out.add(new VariableBinding(oid, v));
+				}
+				break;
+			case PDU.GETNEXT:
+			case PDU.GETBULK:
+				int nonRep = req.getType() == PDU.GETNEXT ? in.size() : Math.max(0, Math.min(req.getNonRepeaters(), in.size()));
+				int maxRep = req.getType() == PDU.GETNEXT ? 0 : Math.max(0, req.getMaxRepetitions());
+				for (int i = 0; i < nonRep; i++) {
+					VariableBinding vb = next(in.get(i).getOid(), v1);
+					if (vb == null && v1) {
+						error(resp, PDU.noSuchName, i);
+						return;
+					}
+					out.add(vb != null ? vb : new VariableBinding(in.get(i).getOid(), Null.endOfMibView));
+				}
+				List<VariableBinding> last = new ArrayList<>(in.subList(nonRep, in.size()));
+				for (int r = 0; r < maxRep && !last.isEmpty(); r++) {
+					boolean more = false;
+					for (int j = 0; j < last.size(); j++) {
+						VariableBinding vb = last.get(j).getVariable() == Null.endOfMibView ? null : next(last.get(j).getOid(), false);
+						if (vb == null)
+							vb = new VariableBinding(last.get(j).getOid(), Null.endOfMibView);
+						else
+							more = true;
+						last.set(j, vb);
+						out.add(vb);
+					}
+					if (!more || PDU.getBERLength(out) > room)
+						break;
+				}
+				while (out.size() > nonRep && PDU.getBERLength(out) > room)
+					out.remove(out.size() - 1);	// what the manager can take
+				break;
+			case PDU.SET:
+				if (!write) {
+					error(resp, v1 ? PDU.readOnly : PDU.noAccess, 0);
+					return;
+				}
+				for (int i = 0; i < in.size(); i++) {
+					Variable nv = in.get(i).getVariable(), old = store.get(in.get(i).getOid());
+					if (nv instanceof Null || (old != null && old.getSyntax() != nv.getSyntax()) || (v1 && nv instanceof Counter64)) {
+						error(resp, v1 ? PDU.badValue : PDU.wrongType, i);
+						return;
+					}
+				}
+				for (VariableBinding vb : in) {
+					set(new OID(vb.getOid()), (Variable) vb.getVariable().clone());
+					out.add(vb);
+				}
+				break;
+		}
+		resp.setVariableBindings(out);
+	}
+
+	private static void error(PDU resp, int status, int index) {
+		resp.setErrorStatus(status);
+		resp.setErrorIndex(index + 1);
+	}
+
+	/** Stores one SET value, applying the RowStatus rule of the header. */
+	private void set(OID oid, Variable v) {
+		for (OID column : rowStatus) {
+			if (oid.size() > column.size() && oid.startsWith(column) && v instanceof Integer32) {
+				int status = ((Integer32) v).getValue();
+				if (status == 6) {
+					OID entry = new OID(column.getValue(), 0, column.size() - 1);
+					OID index = new OID(oid.getValue(), column.size(), oid.size() - column.size());
+					Iterator<OID> it = store.subMap(entry, true, entry.nextPeer(), false).keySet().iterator();
+					while (it.hasNext()) {
+						OID k = it.next();
+						if (k.size() == oid.size() && k.rightMostCompare(index.size(), index) == 0)
+							it.remove();
+					}
+					return;
+				}
+				if (status == 4 || status == 5)
+					v = new Integer32(status == 4 ? 1 : 2);
+			}
+		}
+		store.put(oid, v);
+	}
+
+	public static void main(String[] args) throws Exception {
+		Map<String, String> a = new HashMap<>();
+		for (int i = 0; i + 1 < args.length; i += 2)
+			a.put(args[i], args[i + 1]);
+		if (!a.containsKey("--profile") || !a.containsKey("--port")) {
+			System.err.println("usage: --profile FILE --port N [--address 127.0.0.1] [--read public] [--write private]"
+					+ " [--user NAME [--auth MD5|SHA --auth-pass PW [--priv DES|AES --priv-pass PW]]]");
+			System.exit(2);
+		}
+		InetAddress address = InetAddress.getByName(a.getOrDefault("--address", "127.0.0.1"));
+		if (!address.isLoopbackAddress())
+			throw new IllegalArgumentException("the stand-in listens on loopback addresses only: " + address);
+		int port = Integer.parseInt(a.get("--port"));
+
+		// reports (unknown user, wrong digest) go out unauthenticated where the request's level cannot be kept
+		SNMP4JSettings.setReportSecurityLevelStrategy(SNMP4JSettings.ReportSecurityLevelStrategy.noAuthNoPrivIfNeeded);
+		SecurityProtocols protocols = SecurityProtocols.getInstance();
+		protocols.addAuthenticationProtocol(new AuthMD5());
+		protocols.addAuthenticationProtocol(new AuthSHA());
+		protocols.addPrivacyProtocol(new PrivDES());
+		protocols.addPrivacyProtocol(new PrivAES128());
+		OctetString engineId = new OctetString(MPv3.createLocalEngineID(new OctetString("device" + port)));
+		USM usm = new USM(protocols, engineId, 0);
+		String user = a.get("--user"), auth = a.get("--auth"), priv = a.get("--priv");
+		int level = 0;
+		if (user != null) {
+			OID authId = auth == null ? null : auth.equalsIgnoreCase("MD5") ? AuthMD5.ID : AuthSHA.ID;
+			OID privId = priv == null ? null : priv.equalsIgnoreCase("DES") ? PrivDES.ID : PrivAES128.ID;
+			usm.addUser(new OctetString(user), engineId, new UsmUser(new OctetString(user),
+					authId, authId == null ? null : new OctetString(a.get("--auth-pass")),
+					privId, privId == null ? null : new OctetString(a.get("--priv-pass"))));
+			level = privId != null ? SecurityLevel.AUTH_PRIV : authId != null ? SecurityLevel.AUTH_NOPRIV : SecurityLevel.NOAUTH_NOPRIV;
+		}
+
+		Agent agent = new Agent(a.get("--profile"), a.getOrDefault("--read", "public"), a.getOrDefault("--write", "private"), level);
+		MessageDispatcherImpl dispatcher = new MessageDispatcherImpl();
+		dispatcher.addMessageProcessingModel(new MPv1());
+		dispatcher.addMessageProcessingModel(new MPv2c());
+		dispatcher.addMessageProcessingModel(new MPv3(usm));
+		Snmp snmp = new Snmp(dispatcher, new DefaultUdpTransportMapping(new UdpAddress(address, port)));
+		snmp.addCommandResponder(agent);
+		snmp.listen();
+		System.out.println("device: " + agent.store.size() + " objects from " + a.get("--profile") + " on udp:"
+				+ address.getHostAddress() + "/" + port + ", engine id " + engineId.toHexString().replace(":", ""));
+		Thread.currentThread().join();
+	}
+}
