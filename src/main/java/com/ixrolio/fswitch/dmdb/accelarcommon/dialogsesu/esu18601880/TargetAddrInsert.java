@@ -137,7 +137,7 @@ extends InsertForm
                             newValues[i] = null;
                         } else {       
                             (_values[i]).requestFocus();
-                            throw se.fillInStackTrace();
+                            throw se;
                         }
                     }
                 }

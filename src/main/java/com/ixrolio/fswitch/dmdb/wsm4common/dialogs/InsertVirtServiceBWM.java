@@ -1,0 +1,19 @@
+package com.ixrolio.fswitch.dmdb.wsm4common.dialogs;
+
+import com.ixrolio.fswitch.dm.EditTable;
+import com.ixrolio.fswitch.dm.InsertDialog;
+
+/**
+ * Virtual service insert form for devices with BWM: the same form; the bandwidth contract
+ * column comes with the table's variables.
+ */
+public class InsertVirtServiceBWM extends InsertVirtService {
+
+    public InsertVirtServiceBWM(InsertDialog d, EditTable t) {
+        super(d, t);
+    }
+
+    public InsertVirtServiceBWM(InsertDialog d, EditTable t, Object[] r) {
+        super(d, t, r);
+    }
+}
