@@ -72,8 +72,11 @@ public class JCAxis {
     }
     else if (pointLabels != null)
       axis = new SymbolAxis(null, pointLabels);
-    else if (_logarithmic)
-      axis = new LogarithmicAxis(null);
+    else if (_logarithmic) {
+      LogarithmicAxis log = new LogarithmicAxis(null);
+      log.setAllowNegativesFlag(true); // data of 0 (an idle port) is drawn at the bottom, not refused
+      axis = log;
+    }
     else
       axis = new NumberAxis();
     axis.setTickLabelFont(area._font);
