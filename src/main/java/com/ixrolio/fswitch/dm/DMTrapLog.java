@@ -33,11 +33,11 @@ public class DMTrapLog extends TrapLog {
 
     /**
      * Set the Mib node information.
-     * @param pe the PhysicalElement
+     * @param pe the PhysicalElement, null while no device is open
      */
     public void setMibNodeInfo(PhysicalElement pe) {
 	SnmpSession s = getSession();
-	if (s != null) {
+	if (s != null && pe != null) {
             s.setMibNodeHashtables(pe.getPEInfo().getMibNodes(),
                                    pe.getPEInfo().getKeys());
 	}
