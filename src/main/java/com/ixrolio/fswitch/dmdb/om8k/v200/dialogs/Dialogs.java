@@ -47,7 +47,18 @@ import javax.swing.JFrame;
 
 public class Dialogs {
 
+    static Dialogs _instance = null;
+
     private Dialogs() {}
+
+    /**
+     * The dialog builders are instance methods: they are called on this single instance.
+     */
+    public static Object getInstance() {
+        if (_instance == null)
+            _instance = new Dialogs();
+        return _instance;
+    }
 
     static final String[] _StgPort = {
         "rcStgPortStgId",

@@ -54,11 +54,19 @@ import javax.swing.JFrame;
  * static lists below.
  */
 public class Dialogs {
+  static Dialogs _instance = null;
+
   /**
-   * The constructor is private, so instances come only from inside this class or through
-   * reflection, even though every builder method is an instance method.
+   * The constructor is private, so the one instance comes from getInstance, on which the
+   * builder methods are called.
    */
   private Dialogs() {} 
+
+  public static Object getInstance() {
+    if (_instance == null)
+      _instance = new Dialogs();
+    return _instance;
+  }
   /**
    * System, Chassis, Boot Config, Trap Receivers, Performance and User Set Time categories for the
    * chassis. The "-" entries sit between groups of variable names in each list and are kept as

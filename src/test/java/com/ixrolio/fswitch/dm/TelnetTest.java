@@ -1,0 +1,60 @@
+package com.ixrolio.fswitch.dm;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.swing.JButton;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.ixrolio.fswitch.lib.ui.Util;
+
+/** Telnet from the Open dialog runs the program the preferences name, with the device address. */
+class TelnetTest {
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void telnetButtonRunsTheUserDefinedProgramWithTheAddress() throws Exception {
+	Path seen = dir.resolve("seen");
+	Path program = dir.resolve("term");
+	Files.writeString(program, "#!/bin/sh\necho \"$@\" > " + seen + ".tmp && mv " + seen + ".tmp " + seen + "\n");
+	program.toFile().setExecutable(true);
+	DeviceManager[] dm = new DeviceManager[1];
+	SwingUtilities.invokeAndWait(() -> dm[0] = new DeviceManager(null));
+	String os = System.getProperty("os.name");
+	DeviceManager._isTelnetDefault = false;
+	DeviceManager._TelnetEditor = program.toString();
+	DeviceManager._TelnetParam = "-p 23 <ip>";
+	Util.setPromptMode(false);
+	// Elsewhere the program is started inside an xterm; on Windows it is started directly. The JVM
+	// reads os.name once for its own process support, so that is loaded before it is changed.
+	new ProcessBuilder("true").start().waitFor();
+	System.setProperty("os.name", "Windows 10");
+	try {
+	    SwingUtilities.invokeAndWait(() -> {
+		OpenDialog open = new OpenDialog(dm[0]);
+		((JTextField) open._value[OpenDialog.DEVICE_NAME]).setText("127.0.0.1");
+		JButton telnet = new JButton("Telnet...");
+		telnet.addActionListener(open);
+		telnet.doClick();
+		open.dispose();
+	    });
+	    for (int i = 0; i < 100 && !Files.exists(seen); i++)
+		Thread.sleep(100);
+	    assertEquals("-p 23 127.0.0.1", Files.readString(seen).trim());
+	} finally {
+	    System.setProperty("os.name", os);
+	    Util.setPromptMode(true);
+	    DeviceManager._isTelnetDefault = true;
+	    DeviceManager._TelnetEditor = DeviceManager._TelnetParam = "";
+	    dm[0].dispose();
+	}
+    }
+}
