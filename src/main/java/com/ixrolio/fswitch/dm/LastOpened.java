@@ -36,9 +36,10 @@ import org.w3c.dom.NodeList;
  * The recently opened devices: one list of SNMPv1/v2c devices and one of SNMPv3 devices, most
  * recent first. Each list is shown as a submenu of the Device menu whose items reopen a device,
  * followed by an item that opens the LastOpenDialog to delete entries. The lists, the ring tone
- * and SNMPv3 saving flags and the login/password are kept in dm.xml in the per-user directory;
- * communities, passwords and the login are stored AES encrypted (IV first, then the cipher text,
- * Base64 in the XML). A legacy dm.ini holds the SNMPv1/v2c list after the preferences (see read).
+ * and SNMPv3 saving flags, the Telnet/SSH launch choices and the login/password are kept in dm.xml
+ * in the per-user directory; communities, passwords and the login are stored AES encrypted (IV
+ * first, then the cipher text, Base64 in the XML). A legacy dm.ini holds the SNMPv1/v2c list after
+ * the preferences (see read).
  */
 public class LastOpened {
 
@@ -231,6 +232,12 @@ public class LastOpened {
 
 	    DM._NortelRingTone = "true".equals(root.getAttribute("RingTone"));
 	    DeviceManager._SavingSnmpV3Device = "true".equals(root.getAttribute("SavingSnmpV3Device"));
+	    DeviceManager._isTelnetDefault = !"false".equals(root.getAttribute("TelnetDefault"));
+	    DeviceManager._TelnetEditor = root.getAttribute("TelnetEditor");
+	    DeviceManager._TelnetParam = root.getAttribute("TelnetParam");
+	    DeviceManager._isSshDefault = !"false".equals(root.getAttribute("SshDefault"));
+	    DeviceManager._SshEditor = root.getAttribute("SshEditor");
+	    DeviceManager._SshParam = root.getAttribute("SshParam");
 	    String login = getSecret(root, "Login");
 	    String passwd = getSecret(root, "Password");
 	    if (login != null && passwd != null) {
@@ -275,6 +282,12 @@ public class LastOpened {
 	    doc.appendChild(root);
 	    root.setAttribute("RingTone", String.valueOf(DM._NortelRingTone));
 	    root.setAttribute("SavingSnmpV3Device", String.valueOf(DeviceManager._SavingSnmpV3Device));
+	    root.setAttribute("TelnetDefault", String.valueOf(DeviceManager._isTelnetDefault));
+	    root.setAttribute("TelnetEditor", DeviceManager._TelnetEditor);
+	    root.setAttribute("TelnetParam", DeviceManager._TelnetParam);
+	    root.setAttribute("SshDefault", String.valueOf(DeviceManager._isSshDefault));
+	    root.setAttribute("SshEditor", DeviceManager._SshEditor);
+	    root.setAttribute("SshParam", DeviceManager._SshParam);
 	    setSecret(root, "Login", PasswdDialog._login);
 	    setSecret(root, "Password", PasswdDialog._passwd);
 

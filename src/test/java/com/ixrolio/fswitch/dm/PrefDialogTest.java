@@ -28,6 +28,7 @@ class PrefDialogTest {
 	String userHome = System.getProperty("user.home");
 	System.setProperty("user.home", home.toString());
 	Util.setPromptMode(false);
+	Discover._DeviceName = ""; // no device open: the dialog edits the Default entry
 	try {
 	    SwingUtilities.invokeAndWait(() -> {
 		DeviceManager dm = new DeviceManager(null);

@@ -28,15 +28,10 @@ class TelnetTest {
 	program.toFile().setExecutable(true);
 	DeviceManager[] dm = new DeviceManager[1];
 	SwingUtilities.invokeAndWait(() -> dm[0] = new DeviceManager(null));
-	String os = System.getProperty("os.name");
 	DeviceManager._isTelnetDefault = false;
 	DeviceManager._TelnetEditor = program.toString();
 	DeviceManager._TelnetParam = "-p 23 <ip>";
 	Util.setPromptMode(false);
-	// Elsewhere the program is started inside an xterm; on Windows it is started directly. The JVM
-	// reads os.name once for its own process support, so that is loaded before it is changed.
-	new ProcessBuilder("true").start().waitFor();
-	System.setProperty("os.name", "Windows 10");
 	try {
 	    SwingUtilities.invokeAndWait(() -> {
 		OpenDialog open = new OpenDialog(dm[0]);
@@ -50,7 +45,6 @@ class TelnetTest {
 		Thread.sleep(100);
 	    assertEquals("-p 23 127.0.0.1", Files.readString(seen).trim());
 	} finally {
-	    System.setProperty("os.name", os);
 	    Util.setPromptMode(true);
 	    DeviceManager._isTelnetDefault = true;
 	    DeviceManager._TelnetEditor = DeviceManager._TelnetParam = "";

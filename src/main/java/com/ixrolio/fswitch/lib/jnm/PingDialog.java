@@ -54,7 +54,8 @@ public class PingDialog extends JDialog {
 
 				} else if (os.startsWith("Linux")) {
 
-					boolean isIPv6 = true;
+					// The parser also takes a plain dotted IPv4 address, so a colon is required too.
+					boolean isIPv6 = _host.indexOf(':') != -1;
 					try {
 						SnmpIpv6Address.parse(_host);
 					} catch (Exception ignore) {
