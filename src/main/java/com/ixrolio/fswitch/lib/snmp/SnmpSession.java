@@ -1208,7 +1208,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                 continue;
             }
             StringTokenizer st = new StringTokenizer(s, " ");
-            String token[] = new String[4];
+            String token[] = new String[3];
             for (int i = 0; i < token.length; ++i) {
                 token[i] = st.nextToken();
             }

@@ -275,7 +275,7 @@ public class SnmpTable implements SnmpCallbackIf {
 		for (int i = 0; i < len; i += _numCols)
 		{
 		    SnmpVarBind var = (SnmpVarBind) vars.elementAt(i);
-		    if (!var.getOid().startsWith(_request)) //stepped past
+		    if (!var.getOid().startsWith(_request) || var.getError() == 21) //stepped past, or endOfMibView
 		    {
 			// Zeroing the count stops further requests even when _wholeTable is set.
 			_maxRptr = 0;

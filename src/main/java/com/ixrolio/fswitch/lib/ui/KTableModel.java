@@ -190,8 +190,8 @@ public class KTableModel extends AbstractTableModel implements SortIf, SortTable
     public Class getColumnClass(int col) { 
 
         // Row 0 decides the class for the whole column, and that class selects the conversion path
-        // in setValueAt. A null value there, or a null first row, yields String.
-        if (_data != null) {
+        // in setValueAt. A null value there, a null first row or no row yields String.
+        if (_data != null && _data.size() > 0) {
 	    Object element = _data.elementAt(0);
 	    if (element != null) {
 		Object obj = getValueAt(0, col);

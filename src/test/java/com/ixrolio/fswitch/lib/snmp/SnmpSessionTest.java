@@ -15,7 +15,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 import com.ixrolio.fswitch.lib.util.Array;
 
 /** Gets, table walks and sets against the stand-in switch (stubs/device), over v2c and v3. */
-class SnmpSessionTest {
+public class SnmpSessionTest {
 
 	static final String PROFILE = "stubs/device/profiles/accelar2k-8610.snmprec";
 
@@ -24,8 +24,8 @@ class SnmpSessionTest {
 		MibNode.load(new DataInputStream(SnmpSessionTest.class.getResourceAsStream("/dats/accelar2k/v5010/mib.dat")));
 	}
 
-	/** Starts an agent on a free loopback port and returns a session that has its answer. */
-	static SnmpSession agent(String... user) throws Exception {
+	/** Starts an agent on a free loopback port and returns a session that has its answer (DiscoverTest uses it too). */
+	public static SnmpSession agent(String... user) throws Exception {
 		int port;
 		try (DatagramSocket s = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
 			port = s.getLocalPort();
@@ -89,6 +89,14 @@ class SnmpSessionTest {
 		session.setWriteCommunity("public");
 		assertThrows(SnmpException.class, () -> session.set(new SnmpOID(".1.3.6.1.2.1.1.5.0"), new SnmpString("x")));
 		assertEquals("a8610", session.get(new SnmpOID(".1.3.6.1.2.1.1.5.0")).toString());
+	}
+
+	/** A GETBULK walk of the whole table ends at endOfMibView (the profile ends with the base VRF's row). */
+	@Test
+	void bulkWalkStopsAtTheEndOfTheMib() throws Exception {
+		SnmpSession session = agent();
+		Array rows = new SnmpTable().get(session, new String[] { "rcVrfRpTrigger" }, 8, null, true);
+		assertEquals(1, rows.size());
 	}
 
 	/** The engine discovery of Discover.discoverV3, then the same jobs authenticated and encrypted. */

@@ -1,0 +1,89 @@
+package com.ixrolio.fswitch.dm;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Window;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.swing.JApplet;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.ixrolio.fswitch.lib.snmp.SnmpSession;
+import com.ixrolio.fswitch.lib.ui.AppletWrap;
+import com.ixrolio.fswitch.lib.ui.Util;
+
+/** Exit with an open device that holds unsaved changes asks whether to save them. */
+class ExitTest {
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void exitAsksToSaveTheDeviceChanges() throws Exception {
+	int port;
+	try (DatagramSocket s = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+	    port = s.getLocalPort();
+	}
+	// The stand-in switch, with a configuration change after the last save.
+	Path profile = dir.resolve("8610.snmprec");
+	Files.writeString(profile, Files.readString(Path.of("stubs/device/profiles/accelar2k-8610.snmprec"))
+			  + "1.3.6.1.4.1.2272.100.688.25.0|67|5000\n");
+	String[] args = { "--profile", profile.toString(), "--port", "" + port };
+	Thread agent = new Thread(() -> {
+	    try {
+		device.Agent.main(args);
+	    } catch (Exception e) {
+		throw new RuntimeException(e);
+	    }
+	});
+	agent.setDaemon(true);
+	agent.start();
+	Files.writeString(dir.resolve("proxy"), "127.0.0.2 127.0.0.1 " + port + " x\n");
+	SnmpSession.parseProxyFile(dir.resolve("proxy").toString());
+
+	DeviceManager[] dm = new DeviceManager[1];
+	SwingUtilities.invokeAndWait(() -> dm[0] = new DeviceManager(null));
+	Util.setPromptMode(false);
+	// In applet mode Exit never ends the JVM, whatever the answer.
+	AppletWrap.setApplet(new JApplet());
+	try {
+	    dm[0].open("127.0.0.2", "public", "private");
+	    boolean[] done = new boolean[1];
+	    SwingUtilities.invokeLater(() -> {
+		dm[0].exitAction();
+		done[0] = true;
+	    });
+	    JOptionPane prompt = null;
+	    for (int i = 0; i < 100 && prompt == null; i++) {
+		Thread.sleep(100);
+		for (Window w : Window.getWindows())
+		    if (w.isShowing() && w instanceof JDialog
+			&& ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)
+			prompt = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+	    }
+	    assertNotNull(prompt, "no save prompt");
+	    assertTrue(prompt.getMessage().toString().contains("Do you wish to save the changes now?"));
+	    JOptionPane answer = prompt;
+	    SwingUtilities.invokeAndWait(() -> answer.setValue(JOptionPane.CANCEL_OPTION));
+	    for (int i = 0; i < 50 && !done[0]; i++)
+		Thread.sleep(100);
+	    assertTrue(done[0]);
+	} finally {
+	    AppletWrap.setApplet(null);
+	    Util.setPromptMode(true);
+	    SwingUtilities.invokeAndWait(() -> {
+		dm[0]._view.setStatusTimer(false);
+		dm[0].dispose();
+	    });
+	}
+    }
+}
