@@ -14,7 +14,6 @@ import javax.swing.JButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 import com.ixrolio.fswitch.lib.snmp.SnmpSession;
@@ -23,30 +22,32 @@ import com.ixrolio.fswitch.lib.ui.Util;
 import com.ixrolio.fswitch.lib.util.Array;
 
 /** The Open dialog opens the 8610 stand-in (reached through the program's -proxy table) and draws it. */
-class DiscoverTest {
+public class DiscoverTest {
 
     static DeviceManager dm;
 
-    @AfterAll
-    static void stop() {
-	dm.dispose();
-    }
+    /** What the program printed during the last open. */
+    public static String seen;
 
-    @Test
-    void openDialogOpensThe8610WithItsCardsAndPorts() throws Exception {
-	SnmpSession agent = SnmpSessionTest.agent();
+    /**
+     * Starts the stand-in on a profile, opens it from the Open dialog as 127.0.0.2 and counts the
+     * drawn elements by class name (cards also by slot, as Card_n@slot).
+     */
+    public static Map<String, Integer> open(String profile) throws Exception {
+	SnmpSession agent = SnmpSessionTest.agentFor(profile);
 	Path proxy = Files.createTempFile("proxy", ".txt");
 	Files.writeString(proxy, "127.0.0.2 127.0.0.1 " + agent.getRemotePort() + "\n");
 	SnmpSession.parseProxyFile(proxy.toString());
 	Discover._IsTrapListenNeeded = false;
 
 	PrintStream out = System.out;
-	ByteArrayOutputStream seen = new ByteArrayOutputStream();
+	ByteArrayOutputStream printed = new ByteArrayOutputStream();
 	Util.setPromptMode(false);
-	System.setOut(new PrintStream(seen, true));
+	System.setOut(new PrintStream(printed, true));
 	try {
 	    SwingUtilities.invokeAndWait(() -> {
-		dm = new DeviceManager(null);
+		if (dm == null)
+		    dm = new DeviceManager(null);
 		OpenDialog open = new OpenDialog(dm);
 		((JTextField) open._value[OpenDialog.DEVICE_NAME]).setText("127.0.0.2");
 		JButton button = new JButton("Open");
@@ -57,16 +58,24 @@ class DiscoverTest {
 	    System.setOut(out);
 	    Util.setPromptMode(true);
 	}
-
-	assertEquals("com.ixrolio.fswitch.dmdb.accelar2k.v5010.elements.Chassis8610",
-		Discover.getRootElement().getClass().getName(), seen.toString());
+	seen = printed.toString();
 	Map<String, Integer> count = new HashMap<>();
 	Array elements = Discover.getInstance().getView().getElements();
 	for (int i = 0; i < elements.size(); i++) {
 	    PhysicalElement pe = (PhysicalElement) elements.elementAt(i);
-	    String name = pe.getClass().getSimpleName() + (pe.getClass().getSimpleName().startsWith("Card_") ? "@" + pe.getIndex()[0] : "");
+	    String name = pe.getClass().getSimpleName();
 	    count.merge(name, 1, Integer::sum);
+	    if (name.startsWith("Card_"))
+		count.merge(name + "@" + pe.getIndex()[0], 1, Integer::sum);
 	}
+	return count;
+    }
+
+    @Test
+    void openDialogOpensThe8610WithItsCardsAndPorts() throws Exception {
+	Map<String, Integer> count = open(SnmpSessionTest.PROFILE);
+	assertEquals("com.ixrolio.fswitch.dmdb.accelar2k.v5010.elements.Chassis8610",
+		Discover.getRootElement().getClass().getName(), seen);
 	for (String card : new String[] { "Card_606208304@1", "Card_573784321@3", "Card_537788672@5" })
 	    assertEquals(1, count.get(card), card + " in " + count);
 	assertEquals(48, count.get("PortRj45"), count.toString());

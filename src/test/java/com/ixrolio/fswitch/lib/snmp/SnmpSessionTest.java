@@ -17,21 +17,26 @@ import com.ixrolio.fswitch.lib.util.Array;
 /** Gets, table walks and sets against the stand-in switch (stubs/device), over v2c and v3. */
 public class SnmpSessionTest {
 
-	static final String PROFILE = "stubs/device/profiles/accelar2k-8610.snmprec";
+	public static final String PROFILE = "stubs/device/profiles/accelar2k-8610.snmprec";
 
 	@BeforeAll
 	static void loadMib() throws Exception {
 		MibNode.load(new DataInputStream(SnmpSessionTest.class.getResourceAsStream("/dats/accelar2k/v5010/mib.dat")));
 	}
 
-	/** Starts an agent on a free loopback port and returns a session that has its answer (DiscoverTest uses it too). */
+	/** Starts an agent on the 8610 profile on a free loopback port and returns a session that has its answer. */
 	public static SnmpSession agent(String... user) throws Exception {
+		return agentFor(PROFILE, user);
+	}
+
+	/** The same for any profile (DiscoverTest and the family tests use it). */
+	public static SnmpSession agentFor(String profile, String... user) throws Exception {
 		int port;
 		try (DatagramSocket s = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
 			port = s.getLocalPort();
 		}
 		String[] args = new String[6 + user.length];
-		System.arraycopy(new String[] { "--profile", PROFILE, "--port", "" + port, "--write", "private" }, 0, args, 0, 6);
+		System.arraycopy(new String[] { "--profile", profile, "--port", "" + port, "--write", "private" }, 0, args, 0, 6);
 		System.arraycopy(user, 0, args, 6, user.length);
 		Thread t = new Thread(() -> {
 			try {
