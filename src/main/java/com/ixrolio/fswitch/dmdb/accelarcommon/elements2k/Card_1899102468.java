@@ -934,7 +934,7 @@ public class Card_1899102468 extends Card_BW implements TigonIf, SnmpCallbackIf 
 		_Menu.addSeparator();
         String []menuItems;
         // The reset option is offered only from the lowest reset chassis version on
-        if (DmId.compareVersion(_lowestResetChassisVersion) <= 0)
+        if (DmId.compareVersion(_lowestResetChassisVersion) >= 0)
            menuItems = new String[] {"Apply Configuration",
 									 "Save Configuration (backup)",
 									 "Save Configuration (no backup)", 
