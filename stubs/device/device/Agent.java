@@ -11,6 +11,9 @@ package device;
  * OID + column number, e.g. "#rowstatus 1.3.6.1.2.1.16.1.1.1.21") makes that column a RowStatus.
  * Setting a RowStatus instance to destroy(6) removes its whole row (every column of the same entry
  * with the same index); createAndGo(4) is stored as active(1), createAndWait(5) as notInService(2).
+ * What a switch fills in itself when it creates a row: a line "#create <column OID>|type|value"
+ * gives that column of every row created through a RowStatus of the same entry, unless the SET
+ * writes it; the value "index" stands for the row's first index arc (e.g. a VLAN's id column).
  *
  * Every answer comes from the profile or an earlier SET; a SET of an OID not yet present creates it
  * (any type), a SET of an existing OID must keep its type. sysUpTime.0, when the profile has it as
@@ -77,6 +80,7 @@ public class Agent implements CommandResponder {
 
 	private final TreeMap<OID, Variable> store = new TreeMap<>();
 	private final Set<OID> rowStatus = new TreeSet<>();
+	private final Map<OID, String[]> created = new TreeMap<>();	// #create column -> type, value
 	private final long start = System.currentTimeMillis();
 	private final String readCommunity, writeCommunity;
 	private final int userLevel;	// security level the v3 user needs, 0 when there is no user
@@ -91,6 +95,9 @@ public class Agent implements CommandResponder {
 			line = line.trim();
 			if (line.startsWith("#rowstatus")) {
 				rowStatus.add(new OID(line.substring(10).trim()));
+			} else if (line.startsWith("#create")) {
+				String[] f = line.substring(7).trim().split("\\|", 3);
+				created.put(new OID(f[0].trim()), new String[] { f[1].trim(), f[2] });
 			} else if (!line.isEmpty() && !line.startsWith("#")) {
 				String[] f = line.split("\\|", 3);
 				if (f.length < 3)
@@ -269,8 +276,22 @@ public class Agent implements CommandResponder {
 					}
 					return;
 				}
-				if (status == 4 || status == 5)
+				if (status == 4 || status == 5) {
 					v = new Integer32(status == 4 ? 1 : 2);
+					OID entry = new OID(column.getValue(), 0, column.size() - 1);
+					OID index = new OID(oid.getValue(), column.size(), oid.size() - column.size());
+					for (Map.Entry<OID, String[]> c : created.entrySet()) {
+						OID cell = new OID(c.getKey()).append(index);
+						if (c.getKey().size() == column.size() && c.getKey().startsWith(entry) && !store.containsKey(cell)) {
+							String[] tv = c.getValue();
+							try {
+								store.put(cell, parse(tv[0], tv[1].equals("index") ? "" + index.get(0) : tv[1]));
+							} catch (IOException e) {
+								System.err.println("device: #create " + c.getKey() + ": " + e.getMessage());
+							}
+						}
+					}
+				}
 			}
 		}
 		store.put(oid, v);
@@ -298,7 +319,7 @@ public class Agent implements CommandResponder {
 		protocols.addPrivacyProtocol(new PrivDES());
 		protocols.addPrivacyProtocol(new PrivAES128());
 		OctetString engineId = new OctetString(MPv3.createLocalEngineID(new OctetString("device" + port)));
-		USM usm = new USM(protocols, engineId, 0);
+		USM usm = new USM(protocols, engineId, 1);	// booted once: the manager refuses zero boots and time
 		String user = a.get("--user"), auth = a.get("--auth"), priv = a.get("--priv");
 		int level = 0;
 		if (user != null) {
