@@ -11,9 +11,11 @@ package device;
  * OID + column number, e.g. "#rowstatus 1.3.6.1.2.1.16.1.1.1.21") makes that column a RowStatus.
  * Setting a RowStatus instance to destroy(6) removes its whole row (every column of the same entry
  * with the same index); createAndGo(4) is stored as active(1), createAndWait(5) as notInService(2).
- * What a switch fills in itself when it creates a row: a line "#create <column OID>|type|value"
- * gives that column of every row created through a RowStatus of the same entry, unless the SET
- * writes it; the value "index" stands for the row's first index arc (e.g. a VLAN's id column).
+ * Tables without a RowStatus: a line "#destroy <column OID>|type|value" makes a SET of that value to
+ * that column remove the row as destroy(6) does. What a switch fills in itself when a SET writes a
+ * row: a line "#create <column OID>|type|value" gives that column of the same entry that value in
+ * every row a SET writes to, unless the row has it; the value "index" stands for the row's first
+ * index arc (e.g. a VLAN's id column).
  *
  * Every answer comes from the profile or an earlier SET; a SET of an OID not yet present creates it
  * (any type), a SET of an existing OID must keep its type. sysUpTime.0, when the profile has it as
@@ -81,6 +83,7 @@ public class Agent implements CommandResponder {
 	private final TreeMap<OID, Variable> store = new TreeMap<>();
 	private final Set<OID> rowStatus = new TreeSet<>();
 	private final Map<OID, String[]> created = new TreeMap<>();	// #create column -> type, value
+	private final Map<OID, Variable> destroyed = new TreeMap<>();	// #destroy column -> value
 	private final long start = System.currentTimeMillis();
 	private final String readCommunity, writeCommunity;
 	private final int userLevel;	// security level the v3 user needs, 0 when there is no user
@@ -95,6 +98,9 @@ public class Agent implements CommandResponder {
 			line = line.trim();
 			if (line.startsWith("#rowstatus")) {
 				rowStatus.add(new OID(line.substring(10).trim()));
+			} else if (line.startsWith("#destroy")) {
+				String[] f = line.substring(8).trim().split("\\|", 3);
+				destroyed.put(new OID(f[0].trim()), parse(f[1].trim(), f[2]));
 			} else if (line.startsWith("#create")) {
 				String[] f = line.substring(7).trim().split("\\|", 3);
 				created.put(new OID(f[0].trim()), new String[] { f[1].trim(), f[2] });
@@ -260,41 +266,53 @@ public class Agent implements CommandResponder {
 		resp.setErrorIndex(index + 1);
 	}
 
-	/** Stores one SET value, applying the RowStatus rule of the header. */
+	/** Stores one SET value, applying the row rules of the header. */
 	private void set(OID oid, Variable v) {
 		for (OID column : rowStatus) {
 			if (oid.size() > column.size() && oid.startsWith(column) && v instanceof Integer32) {
 				int status = ((Integer32) v).getValue();
 				if (status == 6) {
-					OID entry = new OID(column.getValue(), 0, column.size() - 1);
-					OID index = new OID(oid.getValue(), column.size(), oid.size() - column.size());
-					Iterator<OID> it = store.subMap(entry, true, entry.nextPeer(), false).keySet().iterator();
-					while (it.hasNext()) {
-						OID k = it.next();
-						if (k.size() == oid.size() && k.rightMostCompare(index.size(), index) == 0)
-							it.remove();
-					}
+					removeRow(column, oid);
 					return;
 				}
-				if (status == 4 || status == 5) {
+				if (status == 4 || status == 5)
 					v = new Integer32(status == 4 ? 1 : 2);
-					OID entry = new OID(column.getValue(), 0, column.size() - 1);
-					OID index = new OID(oid.getValue(), column.size(), oid.size() - column.size());
-					for (Map.Entry<OID, String[]> c : created.entrySet()) {
-						OID cell = new OID(c.getKey()).append(index);
-						if (c.getKey().size() == column.size() && c.getKey().startsWith(entry) && !store.containsKey(cell)) {
-							String[] tv = c.getValue();
-							try {
-								store.put(cell, parse(tv[0], tv[1].equals("index") ? "" + index.get(0) : tv[1]));
-							} catch (IOException e) {
-								System.err.println("device: #create " + c.getKey() + ": " + e.getMessage());
-							}
-						}
+			}
+		}
+		for (Map.Entry<OID, Variable> d : destroyed.entrySet()) {
+			if (oid.size() > d.getKey().size() && oid.startsWith(d.getKey()) && v.equals(d.getValue())) {
+				removeRow(d.getKey(), oid);
+				return;
+			}
+		}
+		for (Map.Entry<OID, String[]> c : created.entrySet()) {
+			OID column = c.getKey(), entry = new OID(column.getValue(), 0, column.size() - 1);
+			if (oid.size() > column.size() && oid.startsWith(entry)) {
+				OID index = new OID(oid.getValue(), column.size(), oid.size() - column.size());
+				OID cell = new OID(column).append(index);
+				if (!store.containsKey(cell)) {
+					try {
+						String[] tv = c.getValue();
+						store.put(cell, parse(tv[0], tv[1].equals("index") ? "" + index.get(0) : tv[1]));
+					} catch (IOException e) {
+						System.err.println("device: #create " + column + ": " + e.getMessage());
 					}
 				}
 			}
 		}
 		store.put(oid, v);
+	}
+
+	/** Removes every column of column's entry at the index of cell. */
+	private void removeRow(OID column, OID cell) {
+		OID entry = new OID(column.getValue(), 0, column.size() - 1);
+		OID index = new OID(cell.getValue(), column.size(), cell.size() - column.size());
+		Iterator<OID> it = store.subMap(entry, true, entry.nextPeer(), false).keySet().iterator();
+		while (it.hasNext()) {
+			OID k = it.next();
+			if (k.size() == cell.size() && k.rightMostCompare(index.size(), index) == 0)
+				it.remove();
+		}
 	}
 
 	public static void main(String[] args) throws Exception {
