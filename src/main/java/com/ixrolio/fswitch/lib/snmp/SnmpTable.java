@@ -120,6 +120,8 @@ public class SnmpTable implements SnmpCallbackIf {
 	}
 	pdu.setCommand(_cmd);
 	pdu.setAddress(rhost); //sets destination IP
+	// The lock is taken before the send, so a fast reply cannot notify before the wait starts.
+	synchronized(_data) {
 	try {
 	    // Replies arrive on another thread in callback, which adds rows to _data and notifies it.
 	    session.send(pdu, this);
@@ -129,12 +131,11 @@ public class SnmpTable implements SnmpCallbackIf {
 	    return _data;
 	}
 	try {
-	    synchronized(_data) {
 		// Returns after the notify from callback or after TIMEOUT, whichever comes first.
 		_data.wait(TIMEOUT);
-	    }	    
 	} catch ( Exception e) {
 	    System.err.println(e);
+	}
 	}
 	return _data;
     }
