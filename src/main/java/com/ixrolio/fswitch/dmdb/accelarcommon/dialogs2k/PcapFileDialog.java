@@ -137,7 +137,9 @@ public class PcapFileDialog extends JDialog {
 					activity.isDone()) {
 				    activityMonitor.stop();
 				    progressDialog.close();
-				    activity.interrupt();
+				    // Interrupting cancels a running transfer; a finished one keeps its message up.
+				    if (!activity.isDone())
+					activity.interrupt();
 				}
 			    }
 			});
