@@ -4,6 +4,7 @@ import com.ixrolio.fswitch.dmdb.DmId;
 import com.ixrolio.fswitch.dmdb.DmUtil;
 import com.ixrolio.fswitch.lib.jnm.IfIndexIf2;
 import com.ixrolio.fswitch.lib.jnm.SysLog;
+import com.ixrolio.fswitch.lib.jnm.TrapLog;
 import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpInt;
@@ -232,8 +233,9 @@ public class Discover {
 		_view.setStatusTimer(false);
 		if (_root != null) {
 			_root.closeDevice();
-			// close the previously opened device's trap and syslog logs
-			if (_IsTrapListenNeeded) {
+			// close the previously opened device's trap and syslog logs; a trap log not running is
+			// left to the view's clear(), which starts it with the view listening
+			if (_IsTrapListenNeeded && TrapLog.isRunning()) {
 				try {
 					DMTrapLog.getInstance().clear();
 				} catch (SocketException e) {}
@@ -493,8 +495,9 @@ public class Discover {
 		_view.setStatusTimer(false);
 		if (_root != null) {
 			_root.closeDevice();
-			// close the previously opened device's trap and syslog logs
-			if (_IsTrapListenNeeded) {
+			// close the previously opened device's trap and syslog logs; a trap log not running is
+			// left to the view's clear(), which starts it with the view listening
+			if (_IsTrapListenNeeded && TrapLog.isRunning()) {
 				try {
 					DMTrapLog.getInstance().clear();
 				} catch (SocketException e) {}
