@@ -83,4 +83,14 @@ public class DiscoverTest {
 	assertEquals(2, count.get("PowerSupply"), count.toString());
 	assertTrue(dm.getTitle().contains("a8610"), dm.getTitle());
     }
+
+    @Test
+    void devicePreferencesListOffersTheDefaultsOfTheOpenDevice() throws Exception {
+	open(SnmpSessionTest.PROFILE);
+	SwingUtilities.invokeAndWait(() -> dm.propsListAction());
+	for (int i = 0; i < 50 && (dm._prefListDialog == null || !dm._prefListDialog.isShowing()); i++)
+	    Thread.sleep(100);
+	assertEquals(PrefListDialog.GLOBAL_DEFAULT, dm._prefListDialog._listModel.firstElement());
+	SwingUtilities.invokeAndWait(() -> dm._prefListDialog.setVisible(false));
+    }
 }

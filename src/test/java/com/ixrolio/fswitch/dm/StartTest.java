@@ -65,4 +65,28 @@ class StartTest {
 	}
 	assertTrue(seen.toString().contains("You must enter a device name"), seen.toString());
     }
+
+    @Test
+    void aboutShowsTheSupportedDevices() throws Exception {
+	SwingUtilities.invokeAndWait(() -> dm.aboutAction());
+	for (int i = 0; i < 50 && (dm._aboutDialog == null || !dm._aboutDialog.isShowing()); i++)
+	    Thread.sleep(100);
+	assertTrue(dm._aboutDialog.isShowing());
+	javax.swing.JTable table = (javax.swing.JTable) find(dm._aboutDialog, javax.swing.JTable.class);
+	assertEquals(27, table.getRowCount());
+	SwingUtilities.invokeAndWait(() -> dm._aboutDialog.setVisible(false));
+    }
+
+    static java.awt.Component find(java.awt.Container c, Class<?> type) {
+	for (java.awt.Component child : c.getComponents()) {
+	    if (type.isInstance(child))
+		return child;
+	    if (child instanceof java.awt.Container) {
+		java.awt.Component found = find((java.awt.Container) child, type);
+		if (found != null)
+		    return found;
+	    }
+	}
+	return null;
+    }
 }

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.ixrolio.fswitch.lib.ui.Util;
 
-/** Telnet from the Open dialog runs the program the preferences name, with the device address. */
+/** Telnet and SSH run the programs the preferences name, with the device address. */
 class TelnetTest {
 
     @TempDir
@@ -49,6 +49,28 @@ class TelnetTest {
 	    DeviceManager._isTelnetDefault = true;
 	    DeviceManager._TelnetEditor = DeviceManager._TelnetParam = "";
 	    dm[0].dispose();
+	}
+    }
+
+    @Test
+    void sshRunsTheUserDefinedProgramWithTheAddress() throws Exception {
+	Path seen = dir.resolve("seen");
+	Path program = dir.resolve("ssh");
+	Files.writeString(program, "#!/bin/sh\necho \"$@\" > " + seen + ".tmp && mv " + seen + ".tmp " + seen + "\n");
+	program.toFile().setExecutable(true);
+	DeviceManager[] dm = new DeviceManager[1];
+	SwingUtilities.invokeAndWait(() -> dm[0] = new DeviceManager(null));
+	DeviceManager._isSshDefault = false;
+	DeviceManager._SshEditor = program.toString();
+	DeviceManager._SshParam = "-l admin <ip>";
+	try {
+	    dm[0].sshAction("127.0.0.1");
+	    for (int i = 0; i < 100 && !Files.exists(seen); i++)
+		Thread.sleep(100);
+	    assertEquals("-l admin 127.0.0.1", Files.readString(seen).trim());
+	} finally {
+	    DeviceManager._isSshDefault = true;
+	    SwingUtilities.invokeAndWait(() -> dm[0].dispose());
 	}
     }
 }
