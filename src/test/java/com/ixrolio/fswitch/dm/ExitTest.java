@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
-import java.net.DatagramSocket;
-import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -18,6 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.ixrolio.fswitch.lib.snmp.SnmpSession;
+import com.ixrolio.fswitch.lib.snmp.SnmpSessionTest;
 import com.ixrolio.fswitch.lib.ui.AppletWrap;
 import com.ixrolio.fswitch.lib.ui.Util;
 
@@ -29,24 +28,11 @@ class ExitTest {
 
     @Test
     void exitAsksToSaveTheDeviceChanges() throws Exception {
-	int port;
-	try (DatagramSocket s = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
-	    port = s.getLocalPort();
-	}
 	// The stand-in switch, with a configuration change after the last save.
 	Path profile = dir.resolve("8610.snmprec");
 	Files.writeString(profile, Files.readString(Path.of("stubs/device/profiles/accelar2k-8610.snmprec"))
 			  + "1.3.6.1.4.1.2272.100.688.25.0|67|5000\n");
-	String[] args = { "--profile", profile.toString(), "--port", "" + port };
-	Thread agent = new Thread(() -> {
-	    try {
-		device.Agent.main(args);
-	    } catch (Exception e) {
-		throw new RuntimeException(e);
-	    }
-	});
-	agent.setDaemon(true);
-	agent.start();
+	int port = SnmpSessionTest.agentFor(profile.toString()).getRemotePort();
 	Files.writeString(dir.resolve("proxy"), "127.0.0.2 127.0.0.1 " + port + " x\n");
 	SnmpSession.parseProxyFile(dir.resolve("proxy").toString());
 

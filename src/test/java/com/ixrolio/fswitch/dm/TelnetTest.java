@@ -20,12 +20,25 @@ class TelnetTest {
     @TempDir
     Path dir;
 
-    @Test
-    void telnetButtonRunsTheUserDefinedProgramWithTheAddress() throws Exception {
+    /** A program that writes the arguments it is started with to the file "seen". */
+    Path recorder() throws Exception {
 	Path seen = dir.resolve("seen");
-	Path program = dir.resolve("term");
+	Path program = dir.resolve("program");
 	Files.writeString(program, "#!/bin/sh\necho \"$@\" > " + seen + ".tmp && mv " + seen + ".tmp " + seen + "\n");
 	program.toFile().setExecutable(true);
+	return program;
+    }
+
+    String argumentsSeen() throws Exception {
+	Path seen = dir.resolve("seen");
+	for (int i = 0; i < 100 && !Files.exists(seen); i++)
+	    Thread.sleep(100);
+	return Files.readString(seen).trim();
+    }
+
+    @Test
+    void telnetButtonRunsTheUserDefinedProgramWithTheAddress() throws Exception {
+	Path program = recorder();
 	DeviceManager[] dm = new DeviceManager[1];
 	SwingUtilities.invokeAndWait(() -> dm[0] = new DeviceManager(null));
 	DeviceManager._isTelnetDefault = false;
@@ -41,9 +54,7 @@ class TelnetTest {
 		telnet.doClick();
 		open.dispose();
 	    });
-	    for (int i = 0; i < 100 && !Files.exists(seen); i++)
-		Thread.sleep(100);
-	    assertEquals("-p 23 127.0.0.1", Files.readString(seen).trim());
+	    assertEquals("-p 23 127.0.0.1", argumentsSeen());
 	} finally {
 	    Util.setPromptMode(true);
 	    DeviceManager._isTelnetDefault = true;
@@ -54,10 +65,7 @@ class TelnetTest {
 
     @Test
     void sshRunsTheUserDefinedProgramWithTheAddress() throws Exception {
-	Path seen = dir.resolve("seen");
-	Path program = dir.resolve("ssh");
-	Files.writeString(program, "#!/bin/sh\necho \"$@\" > " + seen + ".tmp && mv " + seen + ".tmp " + seen + "\n");
-	program.toFile().setExecutable(true);
+	Path program = recorder();
 	DeviceManager[] dm = new DeviceManager[1];
 	SwingUtilities.invokeAndWait(() -> dm[0] = new DeviceManager(null));
 	DeviceManager._isSshDefault = false;
@@ -65,9 +73,7 @@ class TelnetTest {
 	DeviceManager._SshParam = "-l admin <ip>";
 	try {
 	    dm[0].sshAction("127.0.0.1");
-	    for (int i = 0; i < 100 && !Files.exists(seen); i++)
-		Thread.sleep(100);
-	    assertEquals("-l admin 127.0.0.1", Files.readString(seen).trim());
+	    assertEquals("-l admin 127.0.0.1", argumentsSeen());
 	} finally {
 	    DeviceManager._isSshDefault = true;
 	    SwingUtilities.invokeAndWait(() -> dm[0].dispose());
