@@ -854,7 +854,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 
 	_Menu.addSeparator();
 
-	_tooltipCtrl = new JCheckBoxMenuItem(tmenus[0], true);
+	_tooltipCtrl = new JCheckBoxMenuItem(tmenus[0], getView().getTooltipControl());
 	_tooltipCtrl.addActionListener(this);
 	_Menu.add(_tooltipCtrl);
 
