@@ -3,6 +3,9 @@ package com.ixrolio.fswitch.dm;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
@@ -11,17 +14,24 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.JButton;
+import javax.swing.JMenuItem;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
+import com.ixrolio.fswitch.lib.snmp.SnmpInt;
+import com.ixrolio.fswitch.lib.snmp.SnmpOID;
 import com.ixrolio.fswitch.lib.snmp.SnmpSession;
 import com.ixrolio.fswitch.lib.snmp.SnmpSessionTest;
+import com.ixrolio.fswitch.lib.ui.GroupButtonPanel;
 import com.ixrolio.fswitch.lib.ui.Util;
 import com.ixrolio.fswitch.lib.util.Array;
 
-/** The Open dialog opens the 8610 stand-in (reached through the program's -proxy table) and draws it. */
+/**
+ * The Open dialog opens the 8610 stand-in (reached through the program's -proxy table) and draws it;
+ * a port's Edit General form applies to it.
+ */
 public class DiscoverTest {
 
     static DeviceManager dm;
@@ -29,12 +39,15 @@ public class DiscoverTest {
     /** What the program printed during the last open. */
     public static String seen;
 
+    /** The stand-in of the last open. */
+    static SnmpSession agent;
+
     /**
      * Starts the stand-in on a profile, opens it from the Open dialog as 127.0.0.2 and counts the
      * drawn elements by class name (cards also by slot, as Card_n@slot).
      */
     public static Map<String, Integer> open(String profile) throws Exception {
-	SnmpSession agent = SnmpSessionTest.agentFor(profile);
+	agent = SnmpSessionTest.agentFor(profile);
 	Path proxy = Files.createTempFile("proxy", ".txt");
 	Files.writeString(proxy, "127.0.0.2 127.0.0.1 " + agent.getRemotePort() + "\n");
 	SnmpSession.parseProxyFile(proxy.toString());
@@ -82,6 +95,39 @@ public class DiscoverTest {
 	assertEquals(1, count.get("PortTeng"), count.toString());
 	assertEquals(2, count.get("PowerSupply"), count.toString());
 	assertTrue(dm.getTitle().contains("a8610"), dm.getTitle());
+
+	// Port 1/3 (ifIndex 66) > Edit General: a new name and admin status down, applied, reach the agent
+	PhysicalElement port = null;
+	Array elements = Discover.getInstance().getView().getElements();
+	for (int i = 0; port == null && i < elements.size(); i++)
+	    if (elements.elementAt(i) instanceof AbstractPort && ((PhysicalElement) elements.elementAt(i)).getIndex()[0] == 66)
+		port = (PhysicalElement) elements.elementAt(i);
+	PhysicalElement pe = port;
+	SwingUtilities.invokeAndWait(() -> {
+	    Discover.getInstance().getView().select(pe, true);
+	    for (Component item : pe.getMenu().getComponents())
+		if (item instanceof JMenuItem && ((JMenuItem) item).getText().startsWith("Edit General"))
+		    ((JMenuItem) item).doClick();
+	});
+	EditForm form = null;
+	for (int i = 0; i < 50 && form == null; i++, Thread.sleep(100))
+	    for (Window w : Window.getWindows())
+		if (w instanceof DMDialog && w.isShowing() && ((DMDialog) w).getFirstPhysicalElement() == pe)
+		    form = (EditForm) ((DMDialog) w).getPanelAt(0);
+	GroupButtonPanel admin = (GroupButtonPanel) form.getComponentAt(form.getVarIndex("ifAdminStatus"));
+	for (int i = 0; i < 50 && admin.getSelected() != 0; i++) // up, once the form has read the port
+	    Thread.sleep(100);
+	EditForm f = form;
+	SwingUtilities.invokeAndWait(() -> {
+	    JTextField name = (JTextField) f.getComponentAt(f.getVarIndex("rcPortName"));
+	    name.setText("uplink");
+	    name.dispatchEvent(new KeyEvent(name, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_K, 'k'));
+	    admin.getButton("down").doClick();
+	    f.getButton('A').doClick();
+	    f.getParent().dispose();
+	});
+	assertEquals("uplink", agent.get(new SnmpOID(DMMibNode.get("rcPortName", pe).getOid(), 66)).toString());
+	assertEquals(2, ((SnmpInt) agent.get(new SnmpOID(DMMibNode.get("ifAdminStatus", pe).getOid(), 66))).getValue());
     }
 
     @Test

@@ -97,7 +97,6 @@ public class PortInterfaceForm extends EditForm
 		_bIsThrillRide    = DmId.isThrillRide(_devType);
 		_bIsERS1600    = DmId.isERS1600(_devType);
 
-		_portHighSecureEnable = getVarIndex("rcPortHighSecureEnable");
 		setIgnoreUnknownEnum(true);
 	}
 
@@ -143,6 +142,7 @@ public class PortInterfaceForm extends EditForm
 		_adminDuplexIndex = getVarIndex("rcPortAdminDuplex");
 		_adminSpeedIndex = getVarIndex("rcPortAdminSpeed");
 		_directBroadcastEnable = getVarIndex("rcIpConfDirectBroadcastEnable");
+		_portHighSecureEnable = getVarIndex("rcPortHighSecureEnable");
 
 		if (_typeIndex == -1 || _autoNegoIndex == -1 || _adminDuplexIndex == -1
 				|| _adminSpeedIndex == -1)
