@@ -165,6 +165,7 @@ public class Discover {
 		SnmpSession session = new SnmpSession(null, null);
 		session.open();
 		session.setVersion(0);
+		session.setCacheServer(_Session.getCacheServer());
 
 		if (readCommunity == null)
 			pdu.setCommunity(null);
@@ -733,6 +734,7 @@ public class Discover {
 		try {
 			tmpSession = new SnmpSession(null, null);
 			tmpSession.open();
+			tmpSession.setCacheServer(_Session.getCacheServer());
 		} catch (java.net.SocketException e) {
 			// no more sockets, reuse the existing one
 			tmpSession = _Session;

@@ -50,9 +50,9 @@ import com.ixrolio.fswitch.lib.snmp.SnmpSessionTest;
 import com.ixrolio.fswitch.lib.ui.Util;
 
 /**
- * Opening the 8610 stand-in (reached through the -proxy table) by SNMPv3, through an EMS server, by
- * a DMSocket datagram and from the recent-device lists; and a link-down trap in its view. Each test
- * runs as a user with an empty ~/.jdm.
+ * Opening the 8610 stand-in (reached through the -proxy table) by SNMPv3, through an EMS server and
+ * a cache server, by a DMSocket datagram and from the recent-device lists; and a link-down trap in
+ * its view. Each test runs as a user with an empty ~/.jdm.
  */
 class OpenJobsTest {
 
@@ -163,6 +163,26 @@ class OpenJobsTest {
 	    System.setSecurityManager(null);
 	}
 	assertOpen("127.0.0.2", 3);
+    }
+
+    /** -cacheServer: the device is opened and polled through the cache server, which relays to the stand-in. */
+    @Test
+    void cacheServerRelaysTheDevicesRequests() throws Exception {
+	int port;
+	try (DatagramSocket s = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+	    port = s.getLocalPort();
+	}
+	cache.CacheServer server = cache.CacheServer.start(InetAddress.getLoopbackAddress(), port, proxy.toString(), 161, 5000);
+	// the program sends to the cache server on port 161; its proxy table points it at the stand-in's port
+	Path table = Files.writeString(home.resolve("proxy.txt"), Files.readString(proxy) + "127.0.0.9 127.0.0.1 " + port + "\n");
+	DM.main(new String[] { "127.0.0.2", "-out", "c", "-proxy", table.toString(), "-cacheServer", "127.0.0.9" });
+	assertOpen("127.0.0.2", 1);
+	PhysicalView view = Discover.getInstance().getView();
+	PhysicalElement p11 = view.find(AbstractPort.class, 64);
+	IntSupplier colour = () -> ((BufferedImage) view._offscreen).getRGB(p11._rect.x + p11._rect.width / 2, p11._rect.y + p11._rect.height / 2);
+	waitFor(() -> colour.getAsInt() == Color.green.getRGB()); // the status poll's answer paints it up
+	assertEquals(Color.green.getRGB(), colour.getAsInt());
+	assertTrue(server.relayed.get(InetAddress.getByName("127.0.0.2")).get() > 1);
     }
 
     /** -socket: a datagram "-rd <read> -wr <write> <host>" opens the device. */

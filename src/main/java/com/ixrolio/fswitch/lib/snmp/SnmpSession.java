@@ -653,15 +653,16 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                 p.encodeV1V2c(_requestBuf);
             }
             // With a cache server the real destination's address bytes are appended after the
-            // encoded PDU, and the packet goes to the cache server instead. The cache server
-            // address also replaces the one held by p.
+            // encoded PDU, and the packet goes to the cache server instead; p keeps the device's
+            // address, so its response, retries and later sends are still the device's.
+            InetAddress to = p._address;
             if (_cacheServer != null)
             {
                 byte ip[] = p._address.getAddress();
                 System.arraycopy(ip, 0, _requestBuf._buf,
                     _requestBuf._pos, ip.length);
                 _requestBuf._pos += ip.length;
-                p._address = _cacheServer;
+                to = _cacheServer;
             }
             pk = null;
             try {
@@ -670,7 +671,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                 if (_SendProxy != null)
                 {
                     SendProxy dest =
-                        (SendProxy)_SendProxy.get(p.getAddress());
+                        (SendProxy)_SendProxy.get(to);
                     if (dest != null)
                     {
                         pk = new DatagramPacket(_requestBuf._buf,
@@ -679,7 +680,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                 }
                 if (pk == null) {
                     pk = new DatagramPacket(_requestBuf._buf,
-                        _requestBuf._pos, p._address, p._port);
+                        _requestBuf._pos, to, p._port);
                 }
                 if (_sock != null) {
                     _sock.send(pk);
@@ -1189,6 +1190,10 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
     public void setCacheServer(InetAddress address)
     {
         _cacheServer = address;
+    }
+    public InetAddress getCacheServer()
+    {
+        return _cacheServer;
     }
     /**
      * Each call replaces both tables. A data line needs at least four space-separated tokens,
