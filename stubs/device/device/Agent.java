@@ -24,6 +24,9 @@ package device;
  * v1/v2c: the read community may GET/GETNEXT/GETBULK; the write community may also SET (a SET with
  * the read community answers readOnly in v1, noAccess in v2c); other communities get no answer.
  * v3: one USM user (MD5/SHA, DES/AES-128) may read and write at its own security level or above.
+ * VRFs: for each VRF the profile lists (an rcVrfName row, 1.3.6.1.4.1.2272.100.768.1.2.<id>), the
+ * communities "<community>::<id>" and the v3 context "vrf<id>" are taken as the plain community and
+ * the default context; they serve the same objects. Other contexts get no answer.
  *
  * Usage: --profile FILE --port N [--address 127.0.0.1] [--read public] [--write private]
  *        [--user NAME [--auth MD5|SHA --auth-pass PW [--priv DES|AES --priv-pass PW]]]
@@ -48,6 +51,7 @@ import org.snmp4j.CommandResponderEvent;
 import org.snmp4j.MessageDispatcherImpl;
 import org.snmp4j.MessageException;
 import org.snmp4j.PDU;
+import org.snmp4j.ScopedPDU;
 import org.snmp4j.SNMP4JSettings;
 import org.snmp4j.Snmp;
 import org.snmp4j.mp.MPv1;
@@ -84,6 +88,7 @@ public class Agent implements CommandResponder {
 	private final Set<OID> rowStatus = new TreeSet<>();
 	private final Map<OID, String[]> created = new TreeMap<>();	// #create column -> type, value
 	private final Map<OID, Variable> destroyed = new TreeMap<>();	// #destroy column -> value
+	private static final OID VRF_NAME = new OID("1.3.6.1.4.1.2272.100.768.1.2");	// rcVrfName, indexed by VRF id
 	private final long start = System.currentTimeMillis();
 	private final String readCommunity, writeCommunity;
 	private final int userLevel;	// security level the v3 user needs, 0 when there is no user
@@ -164,10 +169,18 @@ public class Agent implements CommandResponder {
 		resp.setErrorIndex(0);
 		if (event.getSecurityModel() == SecurityModel.SECURITY_MODEL_USM) {
 			write = true;
+			String context = ((ScopedPDU) req).getContextName().toString();
+			if (!context.isEmpty() && !(context.startsWith("vrf") && isVrf(context.substring(3)))) {
+				System.err.println("device: unknown context " + context + " from " + event.getPeerAddress());
+				return;
+			}
 			if (event.getSecurityLevel() < userLevel)
 				resp.setErrorStatus(PDU.authorizationError);
 		} else {
 			String community = new String(event.getSecurityName(), StandardCharsets.UTF_8);
+			int vrf = community.lastIndexOf("::");
+			if (vrf >= 0 && isVrf(community.substring(vrf + 2)))
+				community = community.substring(0, vrf);
 			write = community.equals(writeCommunity);
 			if (!write && !community.equals(readCommunity)) {
 				System.err.println("device: bad community from " + event.getPeerAddress());
@@ -187,6 +200,13 @@ public class Agent implements CommandResponder {
 			System.err.println("device: " + e.getMessage());
 		}
 		event.setProcessed(true);
+	}
+
+	/** Whether id names a VRF of the profile (or one a SET made). */
+	private boolean isVrf(String id) {
+		synchronized (store) {
+			return id.matches("\\d{1,9}") && store.containsKey(new OID(VRF_NAME).append(Integer.parseInt(id)));
+		}
 	}
 
 	/** Fills resp for req within room bytes of bindings; on an error resp keeps the request's bindings. */

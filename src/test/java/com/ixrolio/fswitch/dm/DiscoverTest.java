@@ -1,27 +1,43 @@
 package com.ixrolio.fswitch.dm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
+import com.ixrolio.fswitch.dmdb.DmUtil;
 import com.ixrolio.fswitch.lib.snmp.SnmpSession;
 import com.ixrolio.fswitch.lib.snmp.SnmpSessionTest;
 import com.ixrolio.fswitch.lib.ui.Util;
 import com.ixrolio.fswitch.lib.util.Array;
 
-/** The Open dialog opens the 8610 stand-in (reached through the program's -proxy table) and draws it. */
+/**
+ * The Open dialog opens the 8610 stand-in (reached through the program's -proxy table) and draws it;
+ * its VRF 1 "red" becomes the current VRF.
+ */
 public class DiscoverTest {
 
     static DeviceManager dm;
@@ -82,6 +98,71 @@ public class DiscoverTest {
 	assertEquals(1, count.get("PortTeng"), count.toString());
 	assertEquals(2, count.get("PowerSupply"), count.toString());
 	assertTrue(dm.getTitle().contains("a8610"), dm.getTitle());
+
+	// IP > VRF... > Set Current VRF: the virtualized BGP dialog then reads VRF 1 as public::1
+	SwingUtilities.invokeAndWait(() -> dm.setVisible(true));
+	setCurrentVrf(1);
+	assertFalse(item("PIM...").isEnabled()); // not among VRF 1's routing protocols
+	assertEquals("public::1", openFromMenu("BGP - red (vrf 1)...", "editBGP")._rdString);
+	setCurrentVrf(0);
+	assertTrue(item("PIM...").isEnabled());
+	assertNotNull(item("BGP - GlobalRouter (vrf 0)..."));
+	// A session in VRF 1: the title names it, the menus that are not virtualized are greyed
+	dm.open("127.0.0.2", "public::1", "private::1");
+	assertTrue(dm.getTitle().endsWith("a8610 - red"), dm.getTitle());
+	assertFalse(item("VRF...").isEnabled());
+	assertTrue(item("BGP...").isEnabled());
+	SwingUtilities.invokeAndWait(() -> dm.setVisible(false));
+    }
+
+    static JMenuItem item(String text) {
+	return DmUtil.getMenuItemByName(Discover._Dm.getJMenuBar(), text);
+    }
+
+    static Component find(Container c, Predicate<Component> p) {
+	for (Component k : c.getComponents())
+	    if (p.test(k) || k instanceof Container && (k = find((Container) k, p)) != null)
+		return k;
+	return null;
+    }
+
+    /** The shown dialog of a command once it holds a component p accepts, or null after 10 s. */
+    static DMDialog shown(String cmd, Predicate<Component> p) throws InterruptedException {
+	for (int i = 0; i < 100; i++, Thread.sleep(100))
+	    for (Window w : Window.getWindows())
+		if (w.isShowing() && w instanceof DMDialog && ((DMDialog) w)._hashKey.startsWith(cmd + " ")
+		    && find((DMDialog) w, p) != null)
+		    return (DMDialog) w;
+	return null;
+    }
+
+    /** Clicks the menu item; its dialog once it shows the BGP identifier the stand-in serves. */
+    static DMDialog openFromMenu(String text, String cmd) throws Exception {
+	SwingUtilities.invokeAndWait(() -> item(text).doClick());
+	DMDialog dialog = shown(cmd, k -> k instanceof JLabel && "10.0.0.1".equals(((JLabel) k).getText()));
+	assertNotNull(dialog, text);
+	return dialog;
+    }
+
+    /** IP > VRF...: VRF id's row, Set Current VRF, Yes to both questions; the BGP item names the VRF. */
+    static void setCurrentVrf(int id) throws Exception {
+	SwingUtilities.invokeAndWait(() -> item("VRF...").doClick());
+	DMDialog vrfs = shown("editVRF", k -> k instanceof JTable && ((JTable) k).getRowCount() == 2);
+	JTable table = (JTable) find(vrfs, k -> k instanceof JTable);
+	SwingUtilities.invokeAndWait(() -> table.setRowSelectionInterval(id, id));
+	AbstractButton set = (AbstractButton) find(vrfs, k -> k instanceof JButton && "Set Current VRF".equals(((JButton) k).getText()));
+	SwingUtilities.invokeLater(set::doClick);
+	for (int answers = 0, i = 0; answers < 2 && i < 100; i++, Thread.sleep(100))
+	    for (Window w : Window.getWindows())
+		if (w.isShowing() && w instanceof JDialog && find(w, k -> k instanceof JOptionPane) != null) {
+		    JOptionPane question = (JOptionPane) find(w, k -> k instanceof JOptionPane);
+		    SwingUtilities.invokeAndWait(() -> question.setValue(JOptionPane.YES_OPTION));
+		    answers++;
+		}
+	String name = id == 0 ? "GlobalRouter" : "red";
+	for (int i = 0; i < 50 && item("BGP - " + name + " (vrf " + id + ")...") == null; i++)
+	    Thread.sleep(100);
+	SwingUtilities.invokeAndWait(() -> vrfs.setVisible(false)); // as its Close button does
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.ixrolio.fswitch.dm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
@@ -47,6 +49,7 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
 import com.ixrolio.fswitch.lib.jnm.TrapLog;
 import com.ixrolio.fswitch.lib.snmp.SnmpSession;
 import com.ixrolio.fswitch.lib.snmp.SnmpSessionTest;
+import com.ixrolio.fswitch.lib.ui.FieldPanel;
 import com.ixrolio.fswitch.lib.ui.Util;
 
 /**
@@ -104,14 +107,19 @@ class OpenJobsTest {
 	return new String[] { "--user", "u1", "--auth", auth, "--auth-pass", "authpass1", "--priv", priv, "--priv-pass", "privpass1" };
     }
 
-    /** Fills the Open dialog (its v3 part when auth > 0) and presses Open. */
     void openDialog(String host, int auth, int priv) throws Exception {
+	openDialog(host, auth, priv, "");
+    }
+
+    /** Fills the Open dialog (its v3 part when auth > 0) and presses Open. */
+    void openDialog(String host, int auth, int priv, String context) throws Exception {
 	SwingUtilities.invokeAndWait(() -> {
 	    OpenDialog open = new OpenDialog(dm);
 	    ((JTextField) open._value[OpenDialog.DEVICE_NAME]).setText(host);
 	    if (auth > 0) {
 		((JCheckBox) open._snmpV3Value[OpenDialog.V3]).doClick();
 		((JTextField) open._snmpV3Value[OpenDialog.V3_NAME]).setText("u1");
+		((FieldPanel) open._snmpV3Value[OpenDialog.V3_CONTEXT]).setText(context);
 		((JComboBox) open._snmpV3Value[OpenDialog.V3_AUTH]).setSelectedIndex(auth);
 		((JTextField) open._snmpV3Value[OpenDialog.V3_AUTHPASS]).setText("authpass1");
 		((JComboBox) open._snmpV3Value[OpenDialog.V3_PRIV]).setSelectedIndex(priv);
@@ -125,7 +133,7 @@ class OpenJobsTest {
 
     static void assertOpen(String host, int version) {
 	assertEquals(CHASSIS, Discover.getRootElement().getClass().getName());
-	assertTrue(Discover._Dm.getTitle().endsWith(host + "   a8610"), Discover._Dm.getTitle());
+	assertTrue(Discover._Dm.getTitle().endsWith(host + "   a8610 - GlobalRouter (vrf 0)"), Discover._Dm.getTitle());
 	assertEquals(version == 3, Discover.getSession().getVersion() == 3, "SNMP version");
 	if (version == 3)
 	    assertEquals("u1", Discover.getSession().getUserName());
@@ -142,6 +150,18 @@ class OpenJobsTest {
 	openDialog(host, auth, priv);
 	assertOpen(host, 3);
 	assertTrue(((JMenuItem) dm._menuItemByCode.get("EVs1")).isEnabled());
+
+	// VRF 1 as the current VRF: the virtualized BGP dialog reads it in the context vrf1
+	SwingUtilities.invokeAndWait(() -> dm.setVisible(true));
+	DiscoverTest.setCurrentVrf(1);
+	assertEquals("vrf1", DiscoverTest.openFromMenu("BGP - red (vrf 1)...", "editBGP")._contextName);
+	DiscoverTest.setCurrentVrf(0);
+	assertNotNull(DiscoverTest.item("BGP - GlobalRouter (vrf 0)..."));
+	// A session in the context vrf1: the title names VRF 1, the menus that are not virtualized are greyed
+	openDialog(host, auth, priv, "vrf1");
+	assertTrue(dm.getTitle().endsWith("a8610 - red"), dm.getTitle());
+	assertFalse(DiscoverTest.item("VRF...").isEnabled());
+	SwingUtilities.invokeAndWait(() -> dm.setVisible(false));
     }
 
     /** -esmServer: the EMS server's answer for the device is the v3 user it is opened with. */

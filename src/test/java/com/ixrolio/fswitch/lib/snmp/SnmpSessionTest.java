@@ -96,12 +96,12 @@ public class SnmpSessionTest {
 		assertEquals("a8610", session.get(new SnmpOID(".1.3.6.1.2.1.1.5.0")).toString());
 	}
 
-	/** A GETBULK walk of the whole table ends at endOfMibView (the profile ends with the base VRF's row). */
+	/** A GETBULK walk of the whole table ends at endOfMibView (the profile ends with its two VRFs' rows). */
 	@Test
 	void bulkWalkStopsAtTheEndOfTheMib() throws Exception {
 		SnmpSession session = agent();
 		Array rows = new SnmpTable().get(session, new String[] { "rcVrfRpTrigger" }, 8, null, true);
-		assertEquals(1, rows.size());
+		assertEquals(2, rows.size());
 	}
 
 	/** The engine discovery of Discover.discoverV3, then the same jobs authenticated and encrypted. */
