@@ -16,6 +16,16 @@ public class Array extends Vector {
     }
 
     /**
+     * Sets the element at index, growing the list with nulls when index is past its end (callers
+     * fill an Array made with a capacity by position).
+     */
+    public void setElementAt(Object obj, int index) {
+	if (index >= size())
+	    setSize(index + 1);
+	super.setElementAt(obj, index);
+    }
+
+    /**
      * Returns the index of the first element equal to obj, or -1 when absent.
      */
     public int find(Object obj) {

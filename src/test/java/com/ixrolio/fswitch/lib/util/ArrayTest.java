@@ -17,4 +17,14 @@ class ArrayTest {
 	assertEquals(Integer.valueOf(4), a.elementAt(1));
 	assertEquals(-1, a.find(Integer.valueOf(2)));
     }
+
+    @Test
+    void setElementAtFillsAnArrayMadeWithACapacityByPosition() {
+	Array a = new Array(2);
+	a.setElementAt("b", 1);
+	a.setElementAt("a", 0);
+	assertEquals(2, a.size());
+	assertEquals("a", a.elementAt(0));
+	assertEquals("b", a.elementAt(1));
+    }
 }
