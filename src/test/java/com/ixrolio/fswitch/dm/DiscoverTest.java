@@ -1,5 +1,6 @@
 package com.ixrolio.fswitch.dm;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -24,13 +25,14 @@ import com.ixrolio.fswitch.lib.snmp.SnmpInt;
 import com.ixrolio.fswitch.lib.snmp.SnmpOID;
 import com.ixrolio.fswitch.lib.snmp.SnmpSession;
 import com.ixrolio.fswitch.lib.snmp.SnmpSessionTest;
+import com.ixrolio.fswitch.lib.ui.FieldPanel;
 import com.ixrolio.fswitch.lib.ui.GroupButtonPanel;
 import com.ixrolio.fswitch.lib.ui.Util;
 import com.ixrolio.fswitch.lib.util.Array;
 
 /**
  * The Open dialog opens the 8610 stand-in (reached through the program's -proxy table) and draws it;
- * a port's Edit General form applies to it.
+ * a port's Edit General form applies to it and the VLAN insert form creates a VLAN in it.
  */
 public class DiscoverTest {
 
@@ -128,6 +130,29 @@ public class DiscoverTest {
 	});
 	assertEquals("uplink", agent.get(new SnmpOID(DMMibNode.get("rcPortName", pe).getOid(), 66)).toString());
 	assertEquals(2, ((SnmpInt) agent.get(new SnmpOID(DMMibNode.get("ifAdminStatus", pe).getOid(), 66))).getValue());
+
+	// VLAN > VLAN... > Insert: VLAN 10 with a name (its firewall type picked, it has no default) reaches the agent
+	Util.setPromptMode(false); // a failure prints its message rather than waiting in a message box
+	DMDialog[] vlan = new DMDialog[1];
+	SwingUtilities.invokeAndWait(() -> vlan[0] = assertDoesNotThrow(() -> dm.dialogAction("editVLAN")));
+	EditTable vlans = (EditTable) vlan[0].getPanelAt(0);
+	for (int i = 0; i < 50 && (vlans._table == null || vlans._table.getRowCount() == 0); i++)
+	    Thread.sleep(100);
+	SwingUtilities.invokeAndWait(() -> vlans.getButton('I').doClick());
+	InsertForm insert = null;
+	for (Window w : Window.getWindows())
+	    if (w instanceof InsertDialog && w.isShowing())
+		insert = ((InsertDialog) w).getInsertForm();
+	InsertForm v = insert;
+	SwingUtilities.invokeAndWait(() -> {
+	    ((FieldPanel) v.getComponentAt(v.getVarIndex("rcVlanId"))).setText("10");
+	    ((JTextField) v.getComponentAt(v.getVarIndex("rcVlanName"))).setText("lab");
+	    ((GroupButtonPanel) v.getComponentAt(v.getVarIndex("rcVlanFirewallVlanType"))).getButton("none").doClick();
+	    v.getButton('I').doClick();
+	    vlan[0].dispose();
+	});
+	Util.setPromptMode(true);
+	assertEquals("lab", agent.get(new SnmpOID(DMMibNode.get("rcVlanName", pe).getOid(), 10)).toString());
     }
 
     @Test
