@@ -15,7 +15,9 @@ package device;
  * that column remove the row as destroy(6) does. What a switch fills in itself when a SET writes a
  * row: a line "#create <column OID>|type|value" gives that column of the same entry that value in
  * every row a SET writes to, unless the row has it; the value "index" stands for the row's first
- * index arc (e.g. a VLAN's id column).
+ * index arc (e.g. a VLAN's id column), "index <from>-<to>" for its arcs from..to and "index <n>" for
+ * arc n (1-based; type 64 takes 4 arcs as an IpAddress, type 4 one octet an arc), as a switch answers
+ * its index columns.
  *
  * Every answer comes from the profile or an earlier SET; a SET of an OID not yet present creates it
  * (any type), a SET of an existing OID must keep its type. sysUpTime.0, when the profile has it as
@@ -313,7 +315,7 @@ public class Agent implements CommandResponder {
 				if (!store.containsKey(cell)) {
 					try {
 						String[] tv = c.getValue();
-						store.put(cell, parse(tv[0], tv[1].equals("index") ? "" + index.get(0) : tv[1]));
+						store.put(cell, created(tv[0], tv[1], index));
 					} catch (IOException e) {
 						System.err.println("device: #create " + column + ": " + e.getMessage());
 					}
@@ -321,6 +323,18 @@ public class Agent implements CommandResponder {
 			}
 		}
 		store.put(oid, v);
+	}
+
+	/** A #create value: the profile's value, or arcs of the row's index ("index", "index <from>[-<to>]"). */
+	private static Variable created(String type, String value, OID index) throws IOException {
+		if (!value.matches("index( \\d+(-\\d+)?)?"))
+			return parse(type, value);
+		String[] r = value.substring(5).trim().split("-");
+		int from = r[0].isEmpty() ? 1 : Integer.parseInt(r[0]), to = r.length > 1 ? Integer.parseInt(r[1]) : from;
+		if (to > index.size())
+			throw new IOException("the index has " + index.size() + " arcs");
+		OID arcs = new OID(index.getValue(), from - 1, to - from + 1);
+		return type.equals("4") ? new OctetString(arcs.toByteArray()) : parse(type, arcs.toDottedString());
 	}
 
 	/** Removes every column of column's entry at the index of cell. */
