@@ -17,7 +17,7 @@ package device;
  * every row a SET writes to, unless the row has it; the value "index" stands for the row's first
  * index arc (e.g. a VLAN's id column), "index <from>-<to>" for its arcs from..to and "index <n>" for
  * arc n (1-based; type 64 takes 4 arcs as an IpAddress, type 4 one octet an arc), as a switch answers
- * its index columns.
+ * its index columns; "index+<n>" is the first arc plus n (e.g. a new VLAN's ifIndex, 10000 + its id).
  *
  * Every answer comes from the profile or an earlier SET; a SET of an OID not yet present creates it
  * (any type), a SET of an existing OID must keep its type. sysUpTime.0, when the profile has it as
@@ -325,8 +325,10 @@ public class Agent implements CommandResponder {
 		store.put(oid, v);
 	}
 
-	/** A #create value: the profile's value, or arcs of the row's index ("index", "index <from>[-<to>]"). */
+	/** A #create value: the profile's value, or arcs of the row's index ("index", "index <from>[-<to>]", "index+<n>"). */
 	private static Variable created(String type, String value, OID index) throws IOException {
+		if (value.matches("index\\+\\d+"))
+			return new Integer32(index.get(0) + Integer.parseInt(value.substring(6)));
 		if (!value.matches("index( \\d+(-\\d+)?)?"))
 			return parse(type, value);
 		String[] r = value.substring(5).trim().split("-");
