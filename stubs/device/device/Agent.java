@@ -28,7 +28,9 @@ package device;
  * v3: one USM user (MD5/SHA, DES/AES-128) may read and write at its own security level or above.
  * VRFs: for each VRF the profile lists (an rcVrfName row, 1.3.6.1.4.1.2272.100.768.1.2.<id>), the
  * communities "<community>::<id>" and the v3 context "vrf<id>" are taken as the plain community and
- * the default context; they serve the same objects. Other contexts get no answer.
+ * the default context; they serve the same objects. Other contexts get no answer. For each VLAN (an
+ * rcVlanId row, 1.3.6.1.4.1.2272.100.753.1.1.<id>), the community "<community>@<id>" (community string
+ * indexing, which the VLAN dialogs of some releases switch to) is taken as the plain community too.
  *
  * Usage: --profile FILE --port N [--address 127.0.0.1] [--read public] [--write private]
  *        [--user NAME [--auth MD5|SHA --auth-pass PW [--priv DES|AES --priv-pass PW]]]
@@ -91,6 +93,7 @@ public class Agent implements CommandResponder {
 	private final Map<OID, String[]> created = new TreeMap<>();	// #create column -> type, value
 	private final Map<OID, Variable> destroyed = new TreeMap<>();	// #destroy column -> value
 	private static final OID VRF_NAME = new OID("1.3.6.1.4.1.2272.100.768.1.2");	// rcVrfName, indexed by VRF id
+	private static final OID VLAN_ID = new OID("1.3.6.1.4.1.2272.100.753.1.1");	// rcVlanId, indexed by VLAN id
 	private final long start = System.currentTimeMillis();
 	private final String readCommunity, writeCommunity;
 	private final int userLevel;	// security level the v3 user needs, 0 when there is no user
@@ -172,7 +175,7 @@ public class Agent implements CommandResponder {
 		if (event.getSecurityModel() == SecurityModel.SECURITY_MODEL_USM) {
 			write = true;
 			String context = ((ScopedPDU) req).getContextName().toString();
-			if (!context.isEmpty() && !(context.startsWith("vrf") && isVrf(context.substring(3)))) {
+			if (!context.isEmpty() && !(context.startsWith("vrf") && isRow(VRF_NAME, context.substring(3)))) {
 				System.err.println("device: unknown context " + context + " from " + event.getPeerAddress());
 				return;
 			}
@@ -180,8 +183,11 @@ public class Agent implements CommandResponder {
 				resp.setErrorStatus(PDU.authorizationError);
 		} else {
 			String community = new String(event.getSecurityName(), StandardCharsets.UTF_8);
+			int vlan = community.lastIndexOf('@');
+			if (vlan >= 0 && isRow(VLAN_ID, community.substring(vlan + 1)))
+				community = community.substring(0, vlan);
 			int vrf = community.lastIndexOf("::");
-			if (vrf >= 0 && isVrf(community.substring(vrf + 2)))
+			if (vrf >= 0 && isRow(VRF_NAME, community.substring(vrf + 2)))
 				community = community.substring(0, vrf);
 			write = community.equals(writeCommunity);
 			if (!write && !community.equals(readCommunity)) {
@@ -204,10 +210,10 @@ public class Agent implements CommandResponder {
 		event.setProcessed(true);
 	}
 
-	/** Whether id names a VRF of the profile (or one a SET made). */
-	private boolean isVrf(String id) {
+	/** Whether id names a row of column (a VRF, a VLAN) in the profile or one a SET made. */
+	private boolean isRow(OID column, String id) {
 		synchronized (store) {
-			return id.matches("\\d{1,9}") && store.containsKey(new OID(VRF_NAME).append(Integer.parseInt(id)));
+			return id.matches("\\d{1,9}") && store.containsKey(new OID(column).append(Integer.parseInt(id)));
 		}
 	}
 
