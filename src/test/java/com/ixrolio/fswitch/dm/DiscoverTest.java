@@ -152,11 +152,7 @@ public class DiscoverTest {
 	for (int i = 0; i < 50 && (vlans._table == null || vlans._table.getRowCount() == 0); i++)
 	    Thread.sleep(100);
 	SwingUtilities.invokeAndWait(() -> vlans.getButton('I').doClick());
-	InsertForm insert = null;
-	for (Window w : Window.getWindows())
-	    if (w instanceof InsertDialog && w.isShowing())
-		insert = ((InsertDialog) w).getInsertForm();
-	InsertForm v = insert;
+	InsertForm v = shownInsertForm();
 	SwingUtilities.invokeAndWait(() -> {
 	    ((FieldPanel) v.getComponentAt(v.getVarIndex("rcVlanId"))).setText("10");
 	    ((JTextField) v.getComponentAt(v.getVarIndex("rcVlanName"))).setText("lab");
@@ -181,6 +177,14 @@ public class DiscoverTest {
 	assertFalse(item("VRF...").isEnabled());
 	assertTrue(item("BGP...").isEnabled());
 	SwingUtilities.invokeAndWait(() -> dm.setVisible(false));
+    }
+
+    /** The form of the insert dialog that shows. */
+    static InsertForm shownInsertForm() {
+	for (Window w : Window.getWindows())
+	    if (w instanceof InsertDialog && w.isShowing())
+		return ((InsertDialog) w).getInsertForm();
+	return null;
     }
 
     static JMenuItem item(String text) {
