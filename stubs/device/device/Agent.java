@@ -18,6 +18,9 @@ package device;
  * index arc (e.g. a VLAN's id column), "index <from>-<to>" for its arcs from..to and "index <n>" for
  * arc n (1-based; type 64 takes 4 arcs as an IpAddress, type 4 one octet an arc), as a switch answers
  * its index columns; "index+<n>" is the first arc plus n (e.g. a new VLAN's ifIndex, 10000 + its id).
+ * A createAndGo(4) or createAndWait(5) to a row that exists is refused with inconsistentValue (v1:
+ * badValue), as a switch refuses it. A table's size, as a switch counts it: a line
+ * "#count <scalar OID> <column OID>" answers that scalar (INTEGER) with the number of rows of that column.
  *
  * Every answer comes from the profile or an earlier SET; a SET of an OID not yet present creates it
  * (any type), a SET of an existing OID must keep its type. sysUpTime.0, when the profile has it as
@@ -92,6 +95,7 @@ public class Agent implements CommandResponder {
 	private final Set<OID> rowStatus = new TreeSet<>();
 	private final Map<OID, String[]> created = new TreeMap<>();	// #create column -> type, value
 	private final Map<OID, Variable> destroyed = new TreeMap<>();	// #destroy column -> value
+	private final Map<OID, OID> counted = new TreeMap<>();	// #count scalar -> column
 	private static final OID VRF_NAME = new OID("1.3.6.1.4.1.2272.100.768.1.2");	// rcVrfName, indexed by VRF id
 	private static final OID VLAN_ID = new OID("1.3.6.1.4.1.2272.100.753.1.1");	// rcVlanId, indexed by VLAN id
 	private final long start = System.currentTimeMillis();
@@ -114,6 +118,10 @@ public class Agent implements CommandResponder {
 			} else if (line.startsWith("#create")) {
 				String[] f = line.substring(7).trim().split("\\|", 3);
 				created.put(new OID(f[0].trim()), new String[] { f[1].trim(), f[2] });
+			} else if (line.startsWith("#count")) {
+				String[] f = line.substring(6).trim().split("\\s+");
+				counted.put(new OID(f[0]), new OID(f[1]));
+				store.put(new OID(f[0]), new Integer32(0));
 			} else if (!line.isEmpty() && !line.startsWith("#")) {
 				String[] f = line.split("\\|", 3);
 				if (f.length < 3)
@@ -146,6 +154,10 @@ public class Agent implements CommandResponder {
 		Variable v = store.get(oid);
 		if (v1 && v instanceof Counter64)
 			return null;
+		if (counted.containsKey(oid)) {
+			OID column = counted.get(oid);
+			return new Integer32(store.subMap(column, false, column.nextPeer(), false).size());
+		}
 		if (v instanceof TimeTicks && oid.equals(SnmpConstants.sysUpTime))
 			return new TimeTicks((((TimeTicks) v).getValue() + (System.currentTimeMillis() - start) / 10) & 0xffffffffL);
 		return v;
@@ -279,6 +291,11 @@ public class Agent implements CommandResponder {
 						error(resp, v1 ? PDU.badValue : PDU.wrongType, i);
 						return;
 					}
+					OID status = creates(in.get(i).getOid(), nv);
+					if (status != null && rowExists(status, in.get(i).getOid())) {
+						error(resp, v1 ? PDU.badValue : PDU.inconsistentValue, i);
+						return;
+					}
 				}
 				for (VariableBinding vb : in) {
 					set(new OID(vb.getOid()), (Variable) vb.getVariable().clone());
@@ -343,6 +360,25 @@ public class Agent implements CommandResponder {
 			throw new IOException("the index has " + index.size() + " arcs");
 		OID arcs = new OID(index.getValue(), from - 1, to - from + 1);
 		return type.equals("4") ? new OctetString(arcs.toByteArray()) : parse(type, arcs.toDottedString());
+	}
+
+	/** The RowStatus column that v sets to createAndGo(4) or createAndWait(5) at oid, or null. */
+	private OID creates(OID oid, Variable v) {
+		for (OID column : rowStatus)
+			if (oid.size() > column.size() && oid.startsWith(column) && v instanceof Integer32
+					&& (((Integer32) v).getValue() == 4 || ((Integer32) v).getValue() == 5))
+				return column;
+		return null;
+	}
+
+	/** Whether a column of column's entry holds a value at the index of cell. */
+	private boolean rowExists(OID column, OID cell) {
+		OID entry = new OID(column.getValue(), 0, column.size() - 1);
+		OID index = new OID(cell.getValue(), column.size(), cell.size() - column.size());
+		for (OID k : store.subMap(entry, true, entry.nextPeer(), false).keySet())
+			if (k.size() == cell.size() && k.rightMostCompare(index.size(), index) == 0)
+				return true;
+		return false;
 	}
 
 	/** Removes every column of column's entry at the index of cell. */
