@@ -152,7 +152,7 @@ public final class DialogListener extends WindowAdapter
             }
         }
         final String title = dialog.getTitle();
-        if (title != null) {
+        if (title != null && title.length() > 0) {
             name.append(" - " + title);
         }
         // "editPortMirr" commands skip this branch and fall through to the generic "edit" branch.
