@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -32,6 +33,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 import com.ixrolio.fswitch.dmdb.DmUtil;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpInt;
 import com.ixrolio.fswitch.lib.snmp.SnmpOID;
 import com.ixrolio.fswitch.lib.snmp.SnmpSession;
@@ -153,6 +155,13 @@ public class DiscoverTest {
 	    Thread.sleep(100);
 	SwingUtilities.invokeAndWait(() -> vlans.getButton('I').doClick());
 	InsertForm v = shownInsertForm();
+	// 5000 lies outside the id range: the form refuses it and nothing reaches the agent
+	SwingUtilities.invokeAndWait(() -> {
+	    ((FieldPanel) v.getComponentAt(v.getVarIndex("rcVlanId"))).setText("5000");
+	    ((GroupButtonPanel) v.getComponentAt(v.getVarIndex("rcVlanFirewallVlanType"))).getButton("none").doClick();
+	    v.getButton('I').doClick();
+	});
+	assertThrows(SnmpException.class, () -> agent.get(new SnmpOID(DMMibNode.get("rcVlanRowStatus", pe).getOid(), 5000)));
 	SwingUtilities.invokeAndWait(() -> {
 	    ((FieldPanel) v.getComponentAt(v.getVarIndex("rcVlanId"))).setText("10");
 	    ((JTextField) v.getComponentAt(v.getVarIndex("rcVlanName"))).setText("lab");
