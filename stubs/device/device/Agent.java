@@ -26,6 +26,7 @@ package device;
  * (any type), a SET of an existing OID must keep its type. sysUpTime.0, when the profile has it as
  * TimeTicks, is its profile value plus the time since start. Nothing is written back to the file.
  *
+ * A GETNEXT/GETBULK answer holds what fits in one Ethernet frame (1472 bytes), as a switch's does.
  * v1/v2c: the read community may GET/GETNEXT/GETBULK; the write community may also SET (a SET with
  * the read community answers readOnly in v1, noAccess in v2c); other communities get no answer.
  * v3: one USM user (MD5/SHA, DES/AES-128) may read and write at its own security level or above.
@@ -98,6 +99,7 @@ public class Agent implements CommandResponder {
 	private final Map<OID, OID> counted = new TreeMap<>();	// #count scalar -> column
 	private static final OID VRF_NAME = new OID("1.3.6.1.4.1.2272.100.768.1.2");	// rcVrfName, indexed by VRF id
 	private static final OID VLAN_ID = new OID("1.3.6.1.4.1.2272.100.753.1.1");	// rcVlanId, indexed by VLAN id
+	private static final int MAX_MESSAGE = 1472;	// a switch's largest SNMP message: the UDP payload of one Ethernet frame
 	private final long start = System.currentTimeMillis();
 	private final String readCommunity, writeCommunity;
 	private final int userLevel;	// security level the v3 user needs, 0 when there is no user
@@ -209,7 +211,7 @@ public class Agent implements CommandResponder {
 		}
 		if (resp.getErrorStatus() == PDU.noError) {
 			synchronized (store) {
-				answer(req, resp, v1, write, event.getMaxSizeResponsePDU() - 100);
+				answer(req, resp, v1, write, Math.min(event.getMaxSizeResponsePDU(), MAX_MESSAGE) - 100);
 			}
 		}
 		try {
