@@ -47,7 +47,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -294,7 +293,7 @@ public class Agent implements CommandResponder {
 						return;
 					}
 					OID status = creates(in.get(i).getOid(), nv);
-					if (status != null && rowExists(status, in.get(i).getOid())) {
+					if (status != null && !row(status, in.get(i).getOid()).isEmpty()) {
 						error(resp, v1 ? PDU.badValue : PDU.inconsistentValue, i);
 						return;
 					}
@@ -373,26 +372,20 @@ public class Agent implements CommandResponder {
 		return null;
 	}
 
-	/** Whether a column of column's entry holds a value at the index of cell. */
-	private boolean rowExists(OID column, OID cell) {
+	/** Every cell of column's entry at the index of cell: the row, empty when it does not exist. */
+	private List<OID> row(OID column, OID cell) {
 		OID entry = new OID(column.getValue(), 0, column.size() - 1);
 		OID index = new OID(cell.getValue(), column.size(), cell.size() - column.size());
+		List<OID> row = new ArrayList<>();
 		for (OID k : store.subMap(entry, true, entry.nextPeer(), false).keySet())
 			if (k.size() == cell.size() && k.rightMostCompare(index.size(), index) == 0)
-				return true;
-		return false;
+				row.add(k);
+		return row;
 	}
 
 	/** Removes every column of column's entry at the index of cell. */
 	private void removeRow(OID column, OID cell) {
-		OID entry = new OID(column.getValue(), 0, column.size() - 1);
-		OID index = new OID(cell.getValue(), column.size(), cell.size() - column.size());
-		Iterator<OID> it = store.subMap(entry, true, entry.nextPeer(), false).keySet().iterator();
-		while (it.hasNext()) {
-			OID k = it.next();
-			if (k.size() == cell.size() && k.rightMostCompare(index.size(), index) == 0)
-				it.remove();
-		}
+		store.keySet().removeAll(row(column, cell));
 	}
 
 	public static void main(String[] args) throws Exception {
