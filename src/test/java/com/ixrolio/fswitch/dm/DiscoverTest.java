@@ -190,9 +190,15 @@ public class DiscoverTest {
 
     /** The form of the insert dialog that shows. */
     static InsertForm shownInsertForm() {
+	InsertDialog shown = shownInsertDialog();
+	return shown == null ? null : shown.getInsertForm();
+    }
+
+    /** The insert dialog that shows. */
+    static InsertDialog shownInsertDialog() {
 	for (Window w : Window.getWindows())
 	    if (w instanceof InsertDialog && w.isShowing())
-		return ((InsertDialog) w).getInsertForm();
+		return (InsertDialog) w;
 	return null;
     }
 
