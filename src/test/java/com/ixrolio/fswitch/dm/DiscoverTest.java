@@ -1,5 +1,6 @@
 package com.ixrolio.fswitch.dm;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -24,8 +25,10 @@ import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -38,6 +41,9 @@ import com.ixrolio.fswitch.lib.snmp.SnmpInt;
 import com.ixrolio.fswitch.lib.snmp.SnmpOID;
 import com.ixrolio.fswitch.lib.snmp.SnmpSession;
 import com.ixrolio.fswitch.lib.snmp.SnmpSessionTest;
+import com.ixrolio.fswitch.lib.snmp.SnmpString;
+import com.ixrolio.fswitch.lib.snmp.SnmpVar;
+import com.ixrolio.fswitch.lib.jnm.IdNameListEditor;
 import com.ixrolio.fswitch.lib.ui.FieldPanel;
 import com.ixrolio.fswitch.lib.ui.FieldPanel;
 import com.ixrolio.fswitch.lib.ui.GroupButtonPanel;
@@ -47,7 +53,9 @@ import com.ixrolio.fswitch.lib.util.Array;
 /**
  * The Open dialog opens the 8610 stand-in (reached through the program's -proxy table) and draws it;
  * a port's Edit General form applies to it, the VLAN insert form creates a VLAN in it and its
- * VRF 1 "red" becomes the current VRF.
+ * VRF 1 "red" becomes the current VRF. BGP General applies the confederation peers as octets, VRF
+ * Stats lists a row per VRF, the CPU card's Boot form shows the version and applies a boot source as
+ * text, and IP Globals applies a picked prefix list's name to an ECMP path list.
  */
 public class DiscoverTest {
 
@@ -250,6 +258,124 @@ public class DiscoverTest {
 	for (int i = 0; i < 50 && item("BGP - " + name + " (vrf " + id + ")...") == null; i++)
 	    Thread.sleep(100);
 	SwingUtilities.invokeAndWait(() -> vrfs.setVisible(false)); // as its Close button does
+    }
+
+    /** The dialog's panel of the tab, once the tab is shown. */
+    static DMPanel showTab(DMDialog dialog, String title) throws Exception {
+	for (int i = 0; i < 50 && dialog.getTabbedPane() == null; i++)
+	    Thread.sleep(100);
+	SwingUtilities.invokeAndWait(() -> dialog.getTabbedPane().setSelectedIndex(dialog.getTabbedPane().indexOfTab(title)));
+	return dialog.getPanelAt(dialog.getTabFromTitle(title));
+    }
+
+    /** Types the text into the form's field of the object, as a user does, and clicks Apply. */
+    static void typeAndApply(EditForm form, String name, String text) throws Exception {
+	SwingUtilities.invokeAndWait(() -> {
+	    JTextField field = (JTextField) form.getComponentAt(form.getVarIndex(name));
+	    field.setText(text);
+	    field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_K, 'k'));
+	    form.getButton('A').doClick();
+	});
+    }
+
+    /** The text of the form's field of the object once it is not empty (empty after 5 s). */
+    static String filled(EditForm form, String name) throws InterruptedException {
+	Component c = form.getComponentAt(form.getVarIndex(name));
+	String text = "";
+	for (int i = 0; i < 50 && text.isEmpty(); i++, Thread.sleep(100))
+	    text = c instanceof FieldPanel ? ((FieldPanel) c).getText() : ((JTextField) c).getText();
+	return text;
+    }
+
+    /** The value the stand-in holds for the object at the instance. */
+    static SnmpVar held(String name, int... instance) throws SnmpException {
+	return agent.get(new SnmpOID(DMMibNode.get(name, Discover.getRootElement()).getOid(), instance));
+    }
+
+    @Test
+    void bgpGeneralFillsAndAppliesTheConfederationPeersAsOctets() throws Exception {
+	open(SnmpSessionTest.PROFILE);
+	Util.setPromptMode(false);
+	SwingUtilities.invokeAndWait(() -> dm.setVisible(true));
+	setCurrentVrf(0); // the GlobalRouter's General form lists the confederation and reflection fields
+	DMDialog bgp = openFromMenu("BGP - GlobalRouter (vrf 0)...", "editBGP");
+	EditForm general = (EditForm) showTab(bgp, "Generals");
+	assertEquals("2", filled(general, "rcIpBgpGeneralGroupRouteRefresh")); // read after the peers
+	typeAndApply(general, "rcIpBgpConfederationPeers", "65001,65002");
+	// a count octet, then two octets per AS number
+	assertArrayEquals(new byte[] { 2, (byte) 0xfd, (byte) 0xe9, (byte) 0xfd, (byte) 0xea },
+		((SnmpString) held("rcIpBgpConfederationPeers", 0)).getValue());
+	SwingUtilities.invokeAndWait(() -> {
+	    bgp.dispose();
+	    dm.setVisible(false);
+	});
+	Util.setPromptMode(true);
+    }
+
+    @Test
+    void vrfStatsListsARowPerVrf() throws Exception {
+	open(SnmpSessionTest.PROFILE);
+	DMDialog[] vrf = new DMDialog[1];
+	SwingUtilities.invokeAndWait(() -> vrf[0] = assertDoesNotThrow(() -> dm.dialogAction("editVRF")));
+	EditTable stats = (EditTable) showTab(vrf[0], "VRF Stats");
+	for (int i = 0; i < 50 && (stats._table == null || stats._table.getRowCount() < 2); i++)
+	    Thread.sleep(100);
+	assertEquals(2, stats._table.getRowCount());
+	assertEquals("1", stats._table.getValueAt(1, 0).toString()); // NArcVrfId, from the row's index
+	SwingUtilities.invokeAndWait(() -> vrf[0].dispose());
+    }
+
+    @Test
+    void cpuCardBootShowsTheVersionAndAppliesABootSourceAsText() throws Exception {
+	open(SnmpSessionTest.PROFILE);
+	Util.setPromptMode(false);
+	Array elements = Discover.getInstance().getView().getElements();
+	PhysicalElement cpu = null;
+	for (int i = 0; cpu == null && i < elements.size(); i++)
+	    if (elements.elementAt(i).getClass().getSimpleName().startsWith("Card_") && ((PhysicalElement) elements.elementAt(i)).getIndex()[0] == 5)
+		cpu = (PhysicalElement) elements.elementAt(i);
+	PhysicalElement card = cpu;
+	SwingUtilities.invokeAndWait(() -> {
+	    Discover.getInstance().getView().select(card, true);
+	    assertDoesNotThrow(() -> dm.selectedDialogAction("editCard"));
+	});
+	DMDialog dialog = shown("editCard", k -> k instanceof JTabbedPane);
+	EditForm boot = (EditForm) showTab(dialog, "Boot");
+	assertEquals("0", filled(boot, "rcSysVersion.0"));
+	typeAndApply(boot, "rc2kBootConfigSecondaryConfigSource", "/pcmcia/config.cfg");
+	assertEquals("/pcmcia/config.cfg", held("rc2kBootConfigSecondaryConfigSource", 5).toString());
+	SwingUtilities.invokeAndWait(() -> dialog.dispose());
+	Util.setPromptMode(true);
+    }
+
+    @Test
+    void ipGlobalsPicksAPrefixListForAnEcmpPathListAndAppliesItsName() throws Exception {
+	open(SnmpSessionTest.PROFILE);
+	Util.setPromptMode(false);
+	SwingUtilities.invokeAndWait(() -> dm.setVisible(true)); // the "..." editor is placed beside its button
+	DMDialog[] ip = new DMDialog[1];
+	SwingUtilities.invokeAndWait(() -> ip[0] = assertDoesNotThrow(() -> dm.dialogAction("editIP")));
+	EditForm globals = (EditForm) showTab(ip[0], "Globals");
+	filled(globals, "ipDefaultTTL");
+	FieldPanel list = (FieldPanel) globals.getComponentAt(globals.getVarIndex("rcIpConfGlobalEcmp1PathList"));
+	SwingUtilities.invokeAndWait(() -> ((AbstractButton) find(list, k -> k instanceof JButton)).doClick());
+	Window editor = null;
+	for (int i = 0; i < 50 && editor == null; i++, Thread.sleep(100))
+	    for (Window w : Window.getWindows())
+		if (w instanceof IdNameListEditor && w.isShowing())
+		    editor = w;
+	Window e = editor;
+	SwingUtilities.invokeAndWait(() -> {
+	    ((JList<?>) find(e, k -> k instanceof JList)).setSelectedIndex(0);
+	    ((AbstractButton) find(e, k -> k instanceof JButton && ((JButton) k).getText().startsWith("O"))).doClick();
+	    globals.getButton('A').doClick();
+	});
+	assertEquals("ecmp-list", held("rcIpConfGlobalEcmp1PathList", 0).toString());
+	SwingUtilities.invokeAndWait(() -> {
+	    ip[0].dispose();
+	    dm.setVisible(false);
+	});
+	Util.setPromptMode(true);
     }
 
     @Test
