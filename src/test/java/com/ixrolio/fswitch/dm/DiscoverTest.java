@@ -287,6 +287,17 @@ public class DiscoverTest {
 	return text;
     }
 
+    /** Clicks the "..." of a name-list field and picks the editor's first name. */
+    static void pickFirstName(Component field) {
+	((JButton) find((Container) field, k -> k instanceof JButton)).doClick();
+	for (Window w : Window.getWindows())
+	    if (w.isShowing() && w instanceof IdNameListEditor) {
+		((JList<?>) find(w, k -> k instanceof JList)).setSelectedIndex(0);
+		((JButton) find(w, k -> k instanceof JButton
+			&& "Ok".equals(((JButton) k).getText()))).doClick();
+	    }
+    }
+
     /** The value the stand-in holds for the object at the instance. */
     static SnmpVar held(String name, int... instance) throws SnmpException {
 	return agent.get(new SnmpOID(DMMibNode.get(name, Discover.getRootElement()).getOid(), instance));
@@ -358,16 +369,8 @@ public class DiscoverTest {
 	EditForm globals = (EditForm) showTab(ip[0], "Globals");
 	filled(globals, "ipDefaultTTL");
 	FieldPanel list = (FieldPanel) globals.getComponentAt(globals.getVarIndex("rcIpConfGlobalEcmp1PathList"));
-	SwingUtilities.invokeAndWait(() -> ((AbstractButton) find(list, k -> k instanceof JButton)).doClick());
-	Window editor = null;
-	for (int i = 0; i < 50 && editor == null; i++, Thread.sleep(100))
-	    for (Window w : Window.getWindows())
-		if (w instanceof IdNameListEditor && w.isShowing())
-		    editor = w;
-	Window e = editor;
 	SwingUtilities.invokeAndWait(() -> {
-	    ((JList<?>) find(e, k -> k instanceof JList)).setSelectedIndex(0);
-	    ((AbstractButton) find(e, k -> k instanceof JButton && ((JButton) k).getText().startsWith("O"))).doClick();
+	    pickFirstName(list);
 	    globals.getButton('A').doClick();
 	});
 	assertEquals("ecmp-list", held("rcIpConfGlobalEcmp1PathList", 0).toString());
