@@ -55,7 +55,8 @@ import com.ixrolio.fswitch.lib.util.Array;
  * a port's Edit General form applies to it, the VLAN insert form creates a VLAN in it and its
  * VRF 1 "red" becomes the current VRF. BGP General applies the confederation peers as octets, VRF
  * Stats lists a row per VRF, the CPU card's Boot form shows the version and applies a boot source as
- * text, and IP Globals applies a picked prefix list's name to an ECMP path list.
+ * text, IP Globals applies a picked prefix list's name to an ECMP path list, and ACL 1's ACE Common
+ * insert form shows and writes the ACE it then lists.
  */
 public class DiscoverTest {
 
@@ -356,6 +357,40 @@ public class DiscoverTest {
 	typeAndApply(boot, "rc2kBootConfigSecondaryConfigSource", "/pcmcia/config.cfg");
 	assertEquals("/pcmcia/config.cfg", held("rc2kBootConfigSecondaryConfigSource", 5).toString());
 	SwingUtilities.invokeAndWait(() -> dialog.dispose());
+	Util.setPromptMode(true);
+    }
+
+    @Test
+    void aceCommonInsertShowsItsFormAndWritesTheAceItLists() throws Exception {
+	open(SnmpSessionTest.PROFILE);
+	Util.setPromptMode(false);
+	SwingUtilities.invokeAndWait(() -> dm.setVisible(true));
+	// Security > ACL... > ACL 1 > ACE: the ACE dialog of ACL 1
+	DMDialog[] acl = new DMDialog[1];
+	SwingUtilities.invokeAndWait(() -> acl[0] = assertDoesNotThrow(() -> dm.dialogAction("editACL")));
+	EditTable acls = (EditTable) showTab(acl[0], "ACL");
+	for (int i = 0; i < 50 && (acls._table == null || acls._table.getRowCount() == 0); i++)
+	    Thread.sleep(100);
+	SwingUtilities.invokeAndWait(() -> {
+	    acls._table.setRowSelectionInterval(0, 0);
+	    ((JButton) find(acl[0], k -> k instanceof JButton && "ACE".equals(((JButton) k).getText()))).doClick();
+	});
+	DMDialog ace = shown("editACE", k -> k instanceof JTabbedPane);
+	// ACE Common > Insert...: the form sets its ACL id field before it is in a window; Insert writes ACE 1 of ACL 1, listed
+	EditTable aces = (EditTable) showTab(ace, "ACE Common");
+	InsertForm f = Accelar2kFamiliesOpenTest.insertForm(ace, aces);
+	assertNotNull(f);
+	SwingUtilities.invokeAndWait(() -> f.getButton('I').doClick());
+	assertEquals(1, ((SnmpInt) held("rcPrFilterAceRowStatus", 1, 1)).getValue());
+	for (int i = 0; i < 50 && aces._table.getRowCount() == 0; i++)
+	    Thread.sleep(100);
+	assertEquals("1", aces._table.getValueAt(0, 1).toString()); // the ACE id
+	SwingUtilities.invokeAndWait(() -> {
+	    for (Window w : Window.getWindows())
+		if (w instanceof DMDialog || w instanceof InsertDialog)
+		    w.dispose();
+	    dm.setVisible(false);
+	});
 	Util.setPromptMode(true);
     }
 

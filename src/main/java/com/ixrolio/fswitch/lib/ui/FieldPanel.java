@@ -12,6 +12,7 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.UIManager;
 
 /**
  * A text field followed by optional components in one row. _min and _max default to 0, so without
@@ -156,9 +157,10 @@ public class FieldPanel extends JPanel {
 
   public void setFont(final Font f) {
     super.setFont(f);
-    // _field is still null when the superclass constructor sets the initial font.
+    // _field is still null when the superclass constructor sets the initial font. A null font
+    // (EditForm.resetChanges) gives the field back its own default, as its text view needs one.
     if (_field != null)
-      _field.setFont(f);
+      _field.setFont(f != null ? f : UIManager.getFont("TextField.font"));
   }
 
   /**
