@@ -2088,6 +2088,15 @@ public class Dialogs {
   }
 
 
+  /**
+   * The XFP port's Graph 10GE SONET (PortTengWan): the accelar2k dialogs' SONET interval graph.
+   */
+  public DMDialog graph10GESONET(JFrame frame, SnmpSession snmpSession) {
+    return ((com.ixrolio.fswitch.dmdb.accelar2k.v330.dialogs.Dialogs)
+        com.ixrolio.fswitch.dmdb.accelar2k.v330.dialogs.Dialogs.getInstance()).graph10GESONET(frame, snmpSession);
+  }
+
+
   //================================================================================
   // GRAPHOSPF: OM special
   //================================================================================
