@@ -55,8 +55,8 @@ import com.ixrolio.fswitch.lib.util.Array;
  * a port's Edit General form applies to it, the VLAN insert form creates a VLAN in it and its
  * VRF 1 "red" becomes the current VRF. BGP General applies the confederation peers as octets, VRF
  * Stats lists a row per VRF, the CPU card's Boot form shows the version and applies a boot source as
- * text, IP Globals applies a picked prefix list's name to an ECMP path list, and ACL 1's ACE Common
- * insert form shows and writes the ACE it then lists.
+ * text, IP Globals applies a picked prefix list's name to an ECMP path list, and the Security > ACE...
+ * > ACE Common insert form shows, takes the ACL id the user types and writes the ACE it then lists.
  */
 public class DiscoverTest {
 
@@ -365,22 +365,18 @@ public class DiscoverTest {
 	open(SnmpSessionTest.PROFILE);
 	Util.setPromptMode(false);
 	SwingUtilities.invokeAndWait(() -> dm.setVisible(true));
-	// Security > ACL... > ACL 1 > ACE: the ACE dialog of ACL 1
-	DMDialog[] acl = new DMDialog[1];
-	SwingUtilities.invokeAndWait(() -> acl[0] = assertDoesNotThrow(() -> dm.dialogAction("editACL")));
-	EditTable acls = (EditTable) showTab(acl[0], "ACL");
-	for (int i = 0; i < 50 && (acls._table == null || acls._table.getRowCount() == 0); i++)
-	    Thread.sleep(100);
-	SwingUtilities.invokeAndWait(() -> {
-	    acls._table.setRowSelectionInterval(0, 0);
-	    ((JButton) find(acl[0], k -> k instanceof JButton && "ACE".equals(((JButton) k).getText()))).doClick();
-	});
-	DMDialog ace = shown("editACE", k -> k instanceof JTabbedPane);
-	// ACE Common > Insert...: the form sets its ACL id field before it is in a window; Insert writes ACE 1 of ACL 1, listed
-	EditTable aces = (EditTable) showTab(ace, "ACE Common");
-	InsertForm f = Accelar2kFamiliesOpenTest.insertForm(ace, aces);
+	// Security > ACE... > ACE Common > Insert...: the form sets its ACE id field before it is in a
+	// window; the user types the ACL id, and Insert writes ACE 1 of ACL 1, listed
+	DMDialog[] ace = new DMDialog[1];
+	SwingUtilities.invokeAndWait(() -> ace[0] = assertDoesNotThrow(() -> dm.dialogAction("editACE2")));
+	EditTable aces = (EditTable) showTab(ace[0], "ACE Common");
+	InsertForm f = Accelar2kFamiliesOpenTest.insertForm(ace[0], aces);
 	assertNotNull(f);
-	SwingUtilities.invokeAndWait(() -> f.getButton('I').doClick());
+	assertTrue(f.getComponentAt(f.getVarIndex("rcPrFilterAceAclId")).isShowing());
+	SwingUtilities.invokeAndWait(() -> {
+	    ((FieldPanel) f.getComponentAt(f.getVarIndex("rcPrFilterAceAclId"))).setText("1");
+	    f.getButton('I').doClick();
+	});
 	assertEquals(1, ((SnmpInt) held("rcPrFilterAceRowStatus", 1, 1)).getValue());
 	for (int i = 0; i < 50 && aces._table.getRowCount() == 0; i++)
 	    Thread.sleep(100);

@@ -21,9 +21,11 @@ public class PrAceInsert extends InsertForm {
    public void build() {
       super.build();
       String title=_table.getParent().getTitle();
-      // The title is either "... ACL 3" or "... ACL 3, ACT 5". The ACL id stops before ", ACT"
-      // when that text is present, giving "3" in both cases.
+      // Opened from an ACL, the title is either "... ACL 3" or "... ACL 3, ACT 5". The ACL id stops
+      // before ", ACT" when that text is present, giving "3" in both cases. Opened from the menu
+      // (Security > ACE...), the title names no ACL and the user types its id.
       int index=title.indexOf("ACL");
+      if (index != -1) {
       int key=title.indexOf(", ACT", index + 4);
       index=index + 4;
       String value1;
@@ -34,6 +36,7 @@ public class PrAceInsert extends InsertForm {
       }
       ((FieldPanel) _values[0]).setText(value1);
       removeComponentAt(0);
+      }
       // compute a free ACE id for the new row
       int size=_table._tableModel.getRowCount();
       // An empty table always proposes 1, whatever the lower bound is.

@@ -11096,6 +11096,8 @@ public class Dialogs {
       table.setInsert(4, 
          "rcPrFilterAceRowStatus", vars2);
       table.setInsertFormClass(PrAceInsert.class);
+      // This dialog names no ACL, so its insert form keeps the ACL and ACE id fields for the user.
+      table.setShowIndexVarControls(new boolean[] { true, true });
       table.setDelete(6, "rcPrFilterAceRowStatus");
       table.setIgnoreEmptyString(true);
  
