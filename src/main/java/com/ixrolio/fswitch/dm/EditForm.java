@@ -2345,7 +2345,9 @@ public class EditForm extends DMPanel implements
 	}
 
 	/**
-	 * A null font reverts to the inherited one, which is what isChanged reads as unchanged.
+	 * A null font reverts to the inherited one, which is what isChanged reads as unchanged. A text
+	 * field gets its own default instead, as FieldPanel gives its field: one the form has removed
+	 * inherits nothing, and its text view needs a font when an insert form writes into it.
 	 */
 	protected void resetChanges() {
 		if (isMultiple()) 
@@ -2353,7 +2355,7 @@ public class EditForm extends DMPanel implements
 		else {
 			for (int inx = 0; inx < _values.length; inx++) {
 				if (_mibNodes[inx] != null && isEditable(_mibNodes[inx])) {
-		    		_values[inx].setFont(null);
+		    		_values[inx].setFont(_values[inx] instanceof JTextField ? UIManager.getFont("TextField.font") : null);
 					_values[inx].repaint();
 				}
 			}
