@@ -390,6 +390,89 @@ public class DiscoverTest {
 	Util.setPromptMode(true);
     }
 
+    /**
+     * VLAN > MLT/LACP... > Insert reads the RSP operating mode (MLT ids up to 32) and Security >
+     * Filter... > Filters > Insert the next free filter id and the filter records reserved (ids up
+     * to 4096 less 1024); each writes its row, which the tab then lists.
+     */
+    @Test
+    void mltAndFilterInsertsReadTheSwitchsLimitsAndWriteRowsThatAreListed() throws Exception {
+	open(SnmpSessionTest.PROFILE);
+	Util.setPromptMode(false);
+	SwingUtilities.invokeAndWait(() -> dm.setVisible(true));
+	DMDialog[] d = new DMDialog[1];
+	SwingUtilities.invokeAndWait(() -> d[0] = assertDoesNotThrow(() -> dm.dialogAction("editMLT_LACP")));
+	EditTable mlts = (EditTable) showTab(d[0], "MultiLink/LACP Trunks");
+	InsertForm m = Accelar2kFamiliesOpenTest.insertForm(d[0], mlts);
+	assertNotNull(m, "MLT insert form");
+	assertEquals(32, ((FieldPanel) m.getComponentAt(m.getVarIndex("rcMltId")))._max);
+	SwingUtilities.invokeAndWait(() -> {
+	    for (String[] choice : new String[][] { { "rcMltSvlanPortType", "normal" }, { "rcMltPortType", "access" },
+		    { "rcMltMulticastDistribution", "disable" }, { "rcMltAggregatable", "disable" } })
+		((GroupButtonPanel) m.getComponentAt(m.getVarIndex(choice[0]))).getButton(choice[1]).doClick();
+	});
+	SwingUtilities.invokeLater(() -> m.getButton('I').doClick());
+	// Insert first reminds the user of the peer MLT's multicast distribution
+	JOptionPane[] reminder = new JOptionPane[1];
+	for (int i = 0; i < 100 && reminder[0] == null; i++, Thread.sleep(100))
+	    for (Window w : Window.getWindows())
+		if (w.isShowing() && w instanceof JDialog && find(w, k -> k instanceof JOptionPane) != null)
+		    reminder[0] = (JOptionPane) find(w, k -> k instanceof JOptionPane);
+	SwingUtilities.invokeAndWait(() -> reminder[0].setValue(JOptionPane.OK_OPTION));
+	for (int i = 0; i < 50 && mlts._table.getRowCount() == 0; i++)
+	    Thread.sleep(100);
+	assertEquals("MLT-1", held("rcMltName", 1).toString());
+	assertEquals("MLT-1", mlts._table.getValueAt(0, mlts.getVarIndex("rcMltName")).toString());
+	SwingUtilities.invokeAndWait(() -> d[0].dispose());
+
+	SwingUtilities.invokeAndWait(() -> d[0] = assertDoesNotThrow(() -> dm.dialogAction("editFilter")));
+	EditTable filters = (EditTable) showTab(d[0], "Filters");
+	InsertForm f = Accelar2kFamiliesOpenTest.insertForm(d[0], filters);
+	assertNotNull(f, "Filter insert form");
+	FieldPanel id = (FieldPanel) f.getComponentAt(f.getVarIndex("rcIpFilterId"));
+	assertEquals("1", id.getText());
+	assertTrue(((JLabel) id.getComponent(1)).getText().endsWith("..3072"), ((JLabel) id.getComponent(1)).getText());
+	SwingUtilities.invokeAndWait(() -> {
+	    ((JTextField) f.getComponentAt(f.getVarIndex("rcIpFilterName"))).setText("lab");
+	    f.getButton('I').doClick();
+	});
+	// a global filter, keyed on its type, destination and source addresses and masks, and id
+	assertEquals("lab", held("rcIpFilterName", 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1).toString());
+	for (int i = 0; i < 50 && filters._table.getRowCount() == 0; i++)
+	    Thread.sleep(100);
+	assertEquals("lab", filters._table.getValueAt(0, filters.getVarIndex("rcIpFilterName")).toString());
+	SwingUtilities.invokeAndWait(() -> {
+	    d[0].dispose();
+	    dm.setVisible(false);
+	});
+	Util.setPromptMode(true);
+    }
+
+    /**
+     * IP > PIM... > Neighbors lists the neighbour with its interface, a column the standard makes
+     * read-only (read as a fifth arc of the address index, the row broke the table); IP > IGMP... >
+     * Static shows a row's member and not-allowed ports as port lists.
+     */
+    @Test
+    void pimNeighborsListTheirInterfaceAndIgmpStaticRowsTheirPorts() throws Exception {
+	open(SnmpSessionTest.PROFILE);
+	DMDialog[] d = new DMDialog[1];
+	SwingUtilities.invokeAndWait(() -> d[0] = assertDoesNotThrow(() -> dm.dialogAction("editPIM")));
+	EditTable neighbors = (EditTable) showTab(d[0], "Neighbors");
+	for (int i = 0; i < 50 && (neighbors._table == null || neighbors._table.getRowCount() == 0); i++)
+	    Thread.sleep(100);
+	assertEquals("10.0.0.2", neighbors._table.getValueAt(0, 0).toString());
+	assertEquals("1/1", neighbors._table.getValueAt(0, neighbors.getVarIndex("pimNeighborIfIndex")).toString());
+	SwingUtilities.invokeAndWait(() -> d[0].dispose());
+	SwingUtilities.invokeAndWait(() -> d[0] = assertDoesNotThrow(() -> dm.dialogAction("editIGMP")));
+	EditTable statics = (EditTable) showTab(d[0], "Static");
+	for (int i = 0; i < 50 && (statics._table == null || statics._table.getRowCount() == 0); i++)
+	    Thread.sleep(100);
+	assertEquals("1/1", statics._table.getValueAt(0, statics.getVarIndex("rcIgmpStaticMemberPorts")).toString());
+	assertEquals("1/2", statics._table.getValueAt(0, statics.getVarIndex("rcIgmpStaticNotAllowedToJoin")).toString());
+	SwingUtilities.invokeAndWait(() -> d[0].dispose());
+    }
+
     @Test
     void ipGlobalsPicksAPrefixListForAnEcmpPathListAndAppliesItsName() throws Exception {
 	open(SnmpSessionTest.PROFILE);
