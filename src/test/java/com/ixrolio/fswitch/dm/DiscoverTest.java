@@ -123,18 +123,7 @@ public class DiscoverTest {
 	assertTrue(dm.getTitle().contains("a8610"), dm.getTitle());
 
 	// Port 1/3 (ifIndex 66) > Edit General: a new name and admin status down, applied, reach the agent
-	PhysicalElement port = null;
-	Array elements = Discover.getInstance().getView().getElements();
-	for (int i = 0; port == null && i < elements.size(); i++)
-	    if (elements.elementAt(i) instanceof AbstractPort && ((PhysicalElement) elements.elementAt(i)).getIndex()[0] == 66)
-		port = (PhysicalElement) elements.elementAt(i);
-	PhysicalElement pe = port;
-	SwingUtilities.invokeAndWait(() -> {
-	    Discover.getInstance().getView().select(pe, true);
-	    for (Component item : pe.getMenu().getComponents())
-		if (item instanceof JMenuItem && ((JMenuItem) item).getText().startsWith("Edit General"))
-		    ((JMenuItem) item).doClick();
-	});
+	PhysicalElement pe = clickPortItem(66, "Edit General");
 	EditForm form = null;
 	for (int i = 0; i < 50 && form == null; i++, Thread.sleep(100))
 	    for (Window w : Window.getWindows())
@@ -195,6 +184,23 @@ public class DiscoverTest {
 	assertFalse(item("VRF...").isEnabled());
 	assertTrue(item("BGP...").isEnabled());
 	SwingUtilities.invokeAndWait(() -> dm.setVisible(false));
+    }
+
+    /** Selects the drawn port of the ifIndex and clicks its pop-up item whose text starts so; the port. */
+    static PhysicalElement clickPortItem(int ifIndex, String item) throws Exception {
+	PhysicalElement port = null;
+	Array elements = Discover.getInstance().getView().getElements();
+	for (int i = 0; port == null && i < elements.size(); i++)
+	    if (elements.elementAt(i) instanceof AbstractPort && ((PhysicalElement) elements.elementAt(i)).getIndex()[0] == ifIndex)
+		port = (PhysicalElement) elements.elementAt(i);
+	PhysicalElement pe = port;
+	SwingUtilities.invokeAndWait(() -> {
+	    Discover.getInstance().getView().select(pe, true);
+	    for (Component c : pe.getMenu().getComponents())
+		if (c instanceof JMenuItem && ((JMenuItem) c).getText().startsWith(item))
+		    ((JMenuItem) c).doClick();
+	});
+	return pe;
     }
 
     /** The form of the insert dialog that shows. */
@@ -378,8 +384,7 @@ public class DiscoverTest {
 	    f.getButton('I').doClick();
 	});
 	assertEquals(1, ((SnmpInt) held("rcPrFilterAceRowStatus", 1, 1)).getValue());
-	for (int i = 0; i < 50 && aces._table.getRowCount() == 0; i++)
-	    Thread.sleep(100);
+	OpenJobsTest.waitFor(() -> aces._table.getRowCount() > 0);
 	assertEquals("1", aces._table.getValueAt(0, 1).toString()); // the ACE id
 	SwingUtilities.invokeAndWait(() -> {
 	    for (Window w : Window.getWindows())
@@ -419,8 +424,7 @@ public class DiscoverTest {
 		if (w.isShowing() && w instanceof JDialog && find(w, k -> k instanceof JOptionPane) != null)
 		    reminder[0] = (JOptionPane) find(w, k -> k instanceof JOptionPane);
 	SwingUtilities.invokeAndWait(() -> reminder[0].setValue(JOptionPane.OK_OPTION));
-	for (int i = 0; i < 50 && mlts._table.getRowCount() == 0; i++)
-	    Thread.sleep(100);
+	OpenJobsTest.waitFor(() -> mlts._table.getRowCount() > 0);
 	assertEquals("MLT-1", held("rcMltName", 1).toString());
 	assertEquals("MLT-1", mlts._table.getValueAt(0, mlts.getVarIndex("rcMltName")).toString());
 	SwingUtilities.invokeAndWait(() -> d[0].dispose());
@@ -438,8 +442,7 @@ public class DiscoverTest {
 	});
 	// a global filter, keyed on its type, destination and source addresses and masks, and id
 	assertEquals("lab", held("rcIpFilterName", 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1).toString());
-	for (int i = 0; i < 50 && filters._table.getRowCount() == 0; i++)
-	    Thread.sleep(100);
+	OpenJobsTest.waitFor(() -> filters._table.getRowCount() > 0);
 	assertEquals("lab", filters._table.getValueAt(0, filters.getVarIndex("rcIpFilterName")).toString());
 	SwingUtilities.invokeAndWait(() -> {
 	    d[0].dispose();
@@ -459,15 +462,13 @@ public class DiscoverTest {
 	DMDialog[] d = new DMDialog[1];
 	SwingUtilities.invokeAndWait(() -> d[0] = assertDoesNotThrow(() -> dm.dialogAction("editPIM")));
 	EditTable neighbors = (EditTable) showTab(d[0], "Neighbors");
-	for (int i = 0; i < 50 && (neighbors._table == null || neighbors._table.getRowCount() == 0); i++)
-	    Thread.sleep(100);
+	OpenJobsTest.waitFor(() -> neighbors._table != null && neighbors._table.getRowCount() > 0);
 	assertEquals("10.0.0.2", neighbors._table.getValueAt(0, 0).toString());
 	assertEquals("1/1", neighbors._table.getValueAt(0, neighbors.getVarIndex("pimNeighborIfIndex")).toString());
 	SwingUtilities.invokeAndWait(() -> d[0].dispose());
 	SwingUtilities.invokeAndWait(() -> d[0] = assertDoesNotThrow(() -> dm.dialogAction("editIGMP")));
 	EditTable statics = (EditTable) showTab(d[0], "Static");
-	for (int i = 0; i < 50 && (statics._table == null || statics._table.getRowCount() == 0); i++)
-	    Thread.sleep(100);
+	OpenJobsTest.waitFor(() -> statics._table != null && statics._table.getRowCount() > 0);
 	assertEquals("1/1", statics._table.getValueAt(0, statics.getVarIndex("rcIgmpStaticMemberPorts")).toString());
 	assertEquals("1/2", statics._table.getValueAt(0, statics.getVarIndex("rcIgmpStaticNotAllowedToJoin")).toString());
 	SwingUtilities.invokeAndWait(() -> d[0].dispose());
