@@ -17,10 +17,15 @@ package device;
  * every row a SET writes to, unless the row has it; the value "index" stands for the row's first
  * index arc (e.g. a VLAN's id column), "index <from>-<to>" for its arcs from..to and "index <n>" for
  * arc n (1-based; type 64 takes 4 arcs as an IpAddress, type 4 one octet an arc), as a switch answers
- * its index columns; "index+<n>" is the first arc plus n (e.g. a new VLAN's ifIndex, 10000 + its id).
+ * its index columns; "index+<n>" is the first arc plus n (e.g. a new VLAN's ifIndex, 10000 + its id);
+ * a negative arc counts from the index's end ("index -4--1": the IpAddress that ends it) and "index <n>s"
+ * is the length-prefixed string at arc n (arc n its length, the octets after it), as a name in an index.
  * A createAndGo(4) or createAndWait(5) to a row that exists is refused with inconsistentValue (v1:
  * badValue), as a switch refuses it. A table's size, as a switch counts it: a line
  * "#count <scalar OID> <column OID>" answers that scalar (INTEGER) with the number of rows of that column.
+ * A next free id, as a switch moves it on once a row takes one: a line "#nextfree <scalar OID> <column OID>
+ * <ids>" answers that scalar (of its profile type) with the lowest id from 1 up that no row of that column
+ * holds, where <ids> is "index" (the row's first index arc), "index <n>" (its arc n) or "value" (the value).
  *
  * Every answer comes from the profile or an earlier SET; a SET of an OID not yet present creates it
  * (any type), a SET of an existing OID must keep its type. sysUpTime.0, when the profile has it as
@@ -52,6 +57,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.snmp4j.CommandResponder;
 import org.snmp4j.CommandResponderEvent;
@@ -96,6 +103,7 @@ public class Agent implements CommandResponder {
 	private final Map<OID, String[]> created = new TreeMap<>();	// #create column -> type, value
 	private final Map<OID, Variable> destroyed = new TreeMap<>();	// #destroy column -> value
 	private final Map<OID, OID> counted = new TreeMap<>();	// #count scalar -> column
+	private final Map<OID, String[]> nextFree = new TreeMap<>();	// #nextfree scalar -> column, ids
 	private static final OID VRF_NAME = new OID("1.3.6.1.4.1.2272.100.768.1.2");	// rcVrfName, indexed by VRF id
 	private static final OID VLAN_ID = new OID("1.3.6.1.4.1.2272.100.753.1.1");	// rcVlanId, indexed by VLAN id
 	private static final int MAX_MESSAGE = 1472;	// a switch's largest SNMP message: the UDP payload of one Ethernet frame
@@ -123,6 +131,9 @@ public class Agent implements CommandResponder {
 				String[] f = line.substring(6).trim().split("\\s+");
 				counted.put(new OID(f[0]), new OID(f[1]));
 				store.put(new OID(f[0]), new Integer32(0));
+			} else if (line.startsWith("#nextfree")) {
+				String[] f = line.substring(9).trim().split("\\s+", 3);
+				nextFree.put(new OID(f[0]), new String[] { f[1], f[2] });
 			} else if (!line.isEmpty() && !line.startsWith("#")) {
 				String[] f = line.split("\\|", 3);
 				if (f.length < 3)
@@ -158,6 +169,21 @@ public class Agent implements CommandResponder {
 		if (counted.containsKey(oid)) {
 			OID column = counted.get(oid);
 			return new Integer32(store.subMap(column, false, column.nextPeer(), false).size());
+		}
+		if (v != null && nextFree.containsKey(oid)) {
+			OID column = new OID(nextFree.get(oid)[0]);
+			String ids = nextFree.get(oid)[1];
+			int arc = ids.equals("value") ? 0 : ids.equals("index") ? 1 : Integer.parseInt(ids.substring(6).trim());
+			Set<Long> used = new TreeSet<>();
+			for (Map.Entry<OID, Variable> e : store.subMap(column, false, column.nextPeer(), false).entrySet())
+				if (arc == 0)
+					used.add(e.getValue().toLong());
+				else if (e.getKey().size() >= column.size() + arc)
+					used.add(e.getKey().getUnsigned(column.size() + arc - 1));
+			long id = 1;
+			while (used.contains(id))
+				id++;
+			return v instanceof Gauge32 ? new Gauge32(id) : new Integer32((int) id);
 		}
 		if (v instanceof TimeTicks && oid.equals(SnmpConstants.sysUpTime))
 			return new TimeTicks((((TimeTicks) v).getValue() + (System.currentTimeMillis() - start) / 10) & 0xffffffffL);
@@ -349,15 +375,23 @@ public class Agent implements CommandResponder {
 		store.put(oid, v);
 	}
 
-	/** A #create value: the profile's value, or arcs of the row's index ("index", "index <from>[-<to>]", "index+<n>"). */
+	/** A #create value: the profile's value, or arcs of the row's index ("index", "index <from>[-<to>]", "index <n>s", "index+<n>"). */
 	private static Variable created(String type, String value, OID index) throws IOException {
 		if (value.matches("index\\+\\d+"))
 			return new Integer32(index.get(0) + Integer.parseInt(value.substring(6)));
-		if (!value.matches("index( \\d+(-\\d+)?)?"))
+		if (value.matches("index \\d+s")) {
+			int at = Integer.parseInt(value.substring(6, value.length() - 1));
+			if (at > index.size() || at + index.get(at - 1) > index.size())
+				throw new IOException("the index has " + index.size() + " arcs");
+			return new OctetString(new OID(index.getValue(), at, index.get(at - 1)).toByteArray());
+		}
+		Matcher m = Pattern.compile("index(?: (-?\\d+)(?:-(-?\\d+))?)?").matcher(value);
+		if (!m.matches())
 			return parse(type, value);
-		String[] r = value.substring(5).trim().split("-");
-		int from = r[0].isEmpty() ? 1 : Integer.parseInt(r[0]), to = r.length > 1 ? Integer.parseInt(r[1]) : from;
-		if (to > index.size())
+		int from = m.group(1) == null ? 1 : Integer.parseInt(m.group(1)), to = m.group(2) == null ? from : Integer.parseInt(m.group(2));
+		from += from < 0 ? index.size() + 1 : 0;
+		to += to < 0 ? index.size() + 1 : 0;
+		if (from < 1 || to > index.size())
 			throw new IOException("the index has " + index.size() + " arcs");
 		OID arcs = new OID(index.getValue(), from - 1, to - from + 1);
 		return type.equals("4") ? new OctetString(arcs.toByteArray()) : parse(type, arcs.toDottedString());
