@@ -26,6 +26,12 @@ package device;
  * A next free id, as a switch moves it on once a row takes one: a line "#nextfree <scalar OID> <column OID>
  * <ids>" answers that scalar (of its profile type) with the lowest id from 1 up that no row of that column
  * holds, where <ids> is "index" (the row's first index arc), "index <n>" (its arc n) or "value" (the value).
+ * A table that extends another row for row (same index, as an AUGMENTS table): a line
+ * "#augment <entry OID> <column OID>|type|value" gives every row a SET writes to that entry that column
+ * (value as for #create) unless it has it, and removes it with the row. An index the switch picks: a line
+ * "#assign <RowStatus column OID> <n> <placeholder>" stores a row that a SET writes with index arc n equal to
+ * the placeholder (what a form writes for "the switch numbers it") at the lowest free value from 1 of that
+ * arc; the answer echoes the request.
  *
  * Every answer comes from the profile or an earlier SET; a SET of an OID not yet present creates it
  * (any type), a SET of an existing OID must keep its type. sysUpTime.0, when the profile has it as
@@ -51,6 +57,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,6 +111,8 @@ public class Agent implements CommandResponder {
 	private final Map<OID, Variable> destroyed = new TreeMap<>();	// #destroy column -> value
 	private final Map<OID, OID> counted = new TreeMap<>();	// #count scalar -> column
 	private final Map<OID, String[]> nextFree = new TreeMap<>();	// #nextfree scalar -> column, ids
+	private final Map<OID, String[]> augmented = new TreeMap<>();	// #augment column -> entry, type, value
+	private final Map<OID, int[]> assigned = new TreeMap<>();	// #assign RowStatus column -> arc, placeholder
 	private static final OID VRF_NAME = new OID("1.3.6.1.4.1.2272.100.768.1.2");	// rcVrfName, indexed by VRF id
 	private static final OID VLAN_ID = new OID("1.3.6.1.4.1.2272.100.753.1.1");	// rcVlanId, indexed by VLAN id
 	private static final int MAX_MESSAGE = 1472;	// a switch's largest SNMP message: the UDP payload of one Ethernet frame
@@ -134,6 +143,12 @@ public class Agent implements CommandResponder {
 			} else if (line.startsWith("#nextfree")) {
 				String[] f = line.substring(9).trim().split("\\s+", 3);
 				nextFree.put(new OID(f[0]), new String[] { f[1], f[2] });
+			} else if (line.startsWith("#augment")) {
+				String[] f = line.substring(8).trim().split("\\|", 3), o = f[0].trim().split("\\s+");
+				augmented.put(new OID(o[1]), new String[] { o[0], f[1].trim(), f[2] });
+			} else if (line.startsWith("#assign")) {
+				String[] f = line.substring(7).trim().split("\\s+");
+				assigned.put(new OID(f[0]), new int[] { Integer.parseInt(f[1]), Integer.parseInt(f[2]) });
 			} else if (!line.isEmpty() && !line.startsWith("#")) {
 				String[] f = line.split("\\|", 3);
 				if (f.length < 3)
@@ -312,25 +327,51 @@ public class Agent implements CommandResponder {
 					error(resp, v1 ? PDU.readOnly : PDU.noAccess, 0);
 					return;
 				}
-				for (int i = 0; i < in.size(); i++) {
-					Variable nv = in.get(i).getVariable(), old = store.get(in.get(i).getOid());
+				List<VariableBinding> to = assign(in);
+				for (int i = 0; i < to.size(); i++) {
+					Variable nv = to.get(i).getVariable(), old = store.get(to.get(i).getOid());
 					if (nv instanceof Null || (old != null && old.getSyntax() != nv.getSyntax()) || (v1 && nv instanceof Counter64)) {
 						error(resp, v1 ? PDU.badValue : PDU.wrongType, i);
 						return;
 					}
-					OID status = creates(in.get(i).getOid(), nv);
-					if (status != null && !row(status, in.get(i).getOid()).isEmpty()) {
+					OID status = creates(to.get(i).getOid(), nv);
+					if (status != null && !row(status, to.get(i).getOid()).isEmpty()) {
 						error(resp, v1 ? PDU.badValue : PDU.inconsistentValue, i);
 						return;
 					}
 				}
-				for (VariableBinding vb : in) {
-					set(new OID(vb.getOid()), (Variable) vb.getVariable().clone());
-					out.add(vb);
+				for (int i = 0; i < to.size(); i++) {
+					set(new OID(to.get(i).getOid()), (Variable) to.get(i).getVariable().clone());
+					out.add(in.get(i));
 				}
 				break;
 		}
 		resp.setVariableBindings(out);
+	}
+
+	/** The bindings of a SET, each row written at an #assign placeholder moved to the lowest free value of that arc. */
+	private List<VariableBinding> assign(List<? extends VariableBinding> in) {
+		List<VariableBinding> to = new ArrayList<>();
+		Map<OID, OID> moved = new HashMap<>();	// placeholder index -> the index the row takes
+		for (VariableBinding vb : in) {
+			OID oid = vb.getOid();
+			for (Map.Entry<OID, int[]> a : assigned.entrySet()) {
+				OID column = a.getKey(), entry = new OID(column.getValue(), 0, column.size() - 1);
+				int arc = column.size() + a.getValue()[0] - 1;
+				if (oid.size() > arc && oid.startsWith(entry) && oid.get(arc) == a.getValue()[1]) {
+					OID index = new OID(oid.getValue(), column.size(), oid.size() - column.size());
+					if (!moved.containsKey(index)) {
+						int[] arcs = Arrays.copyOf(index.getValue(), index.size());
+						for (arcs[arc - column.size()] = 1; store.containsKey(new OID(column).append(new OID(arcs))); arcs[arc - column.size()]++)
+							;
+						moved.put(index, new OID(arcs));
+					}
+					oid = new OID(oid.getValue(), 0, column.size()).append(moved.get(index));
+				}
+			}
+			to.add(new VariableBinding(oid, vb.getVariable()));
+		}
+		return to;
 	}
 
 	private static void error(PDU resp, int status, int index) {
@@ -355,6 +396,20 @@ public class Agent implements CommandResponder {
 			if (oid.size() > d.getKey().size() && oid.startsWith(d.getKey()) && v.equals(d.getValue())) {
 				removeRow(d.getKey(), oid);
 				return;
+			}
+		}
+		for (Map.Entry<OID, String[]> a : augmented.entrySet()) {
+			OID entry = new OID(a.getValue()[0]);
+			if (oid.size() > entry.size() + 1 && oid.startsWith(entry)) {
+				OID index = new OID(oid.getValue(), entry.size() + 1, oid.size() - entry.size() - 1);
+				OID cell = new OID(a.getKey()).append(index);
+				if (!store.containsKey(cell)) {
+					try {
+						store.put(cell, created(a.getValue()[1], a.getValue()[2], index));
+					} catch (IOException e) {
+						System.err.println("device: #augment " + a.getKey() + ": " + e.getMessage());
+					}
+				}
 			}
 		}
 		for (Map.Entry<OID, String[]> c : created.entrySet()) {
@@ -420,6 +475,10 @@ public class Agent implements CommandResponder {
 	/** Removes every column of column's entry at the index of cell. */
 	private void removeRow(OID column, OID cell) {
 		store.keySet().removeAll(row(column, cell));
+		OID entry = new OID(column.getValue(), 0, column.size() - 1);
+		for (Map.Entry<OID, String[]> a : augmented.entrySet())
+			if (entry.equals(new OID(a.getValue()[0])))
+				store.remove(new OID(a.getKey()).append(new OID(cell.getValue(), column.size(), cell.size() - column.size())));
 	}
 
 	public static void main(String[] args) throws Exception {
