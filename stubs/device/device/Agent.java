@@ -107,11 +107,10 @@ public class Agent implements CommandResponder {
 
 	private final TreeMap<OID, Variable> store = new TreeMap<>();
 	private final Set<OID> rowStatus = new TreeSet<>();
-	private final Map<OID, String[]> created = new TreeMap<>();	// #create column -> type, value
+	private final Map<OID, String[]> created = new TreeMap<>();	// #create/#augment column -> entry it fills rows of, type, value
 	private final Map<OID, Variable> destroyed = new TreeMap<>();	// #destroy column -> value
 	private final Map<OID, OID> counted = new TreeMap<>();	// #count scalar -> column
 	private final Map<OID, String[]> nextFree = new TreeMap<>();	// #nextfree scalar -> column, ids
-	private final Map<OID, String[]> augmented = new TreeMap<>();	// #augment column -> entry, type, value
 	private final Map<OID, int[]> assigned = new TreeMap<>();	// #assign RowStatus column -> arc, placeholder
 	private static final OID VRF_NAME = new OID("1.3.6.1.4.1.2272.100.768.1.2");	// rcVrfName, indexed by VRF id
 	private static final OID VLAN_ID = new OID("1.3.6.1.4.1.2272.100.753.1.1");	// rcVlanId, indexed by VLAN id
@@ -135,7 +134,8 @@ public class Agent implements CommandResponder {
 				destroyed.put(new OID(f[0].trim()), parse(f[1].trim(), f[2]));
 			} else if (line.startsWith("#create")) {
 				String[] f = line.substring(7).trim().split("\\|", 3);
-				created.put(new OID(f[0].trim()), new String[] { f[1].trim(), f[2] });
+				OID column = new OID(f[0].trim());
+				created.put(column, new String[] { new OID(column.getValue(), 0, column.size() - 1).toDottedString(), f[1].trim(), f[2] });
 			} else if (line.startsWith("#count")) {
 				String[] f = line.substring(6).trim().split("\\s+");
 				counted.put(new OID(f[0]), new OID(f[1]));
@@ -145,7 +145,7 @@ public class Agent implements CommandResponder {
 				nextFree.put(new OID(f[0]), new String[] { f[1], f[2] });
 			} else if (line.startsWith("#augment")) {
 				String[] f = line.substring(8).trim().split("\\|", 3), o = f[0].trim().split("\\s+");
-				augmented.put(new OID(o[1]), new String[] { o[0], f[1].trim(), f[2] });
+				created.put(new OID(o[1]), new String[] { o[0], f[1].trim(), f[2] });
 			} else if (line.startsWith("#assign")) {
 				String[] f = line.substring(7).trim().split("\\s+");
 				assigned.put(new OID(f[0]), new int[] { Integer.parseInt(f[1]), Integer.parseInt(f[2]) });
@@ -398,29 +398,14 @@ public class Agent implements CommandResponder {
 				return;
 			}
 		}
-		for (Map.Entry<OID, String[]> a : augmented.entrySet()) {
-			OID entry = new OID(a.getValue()[0]);
+		for (Map.Entry<OID, String[]> c : created.entrySet()) {
+			OID column = c.getKey(), entry = new OID(c.getValue()[0]);
 			if (oid.size() > entry.size() + 1 && oid.startsWith(entry)) {
 				OID index = new OID(oid.getValue(), entry.size() + 1, oid.size() - entry.size() - 1);
-				OID cell = new OID(a.getKey()).append(index);
-				if (!store.containsKey(cell)) {
-					try {
-						store.put(cell, created(a.getValue()[1], a.getValue()[2], index));
-					} catch (IOException e) {
-						System.err.println("device: #augment " + a.getKey() + ": " + e.getMessage());
-					}
-				}
-			}
-		}
-		for (Map.Entry<OID, String[]> c : created.entrySet()) {
-			OID column = c.getKey(), entry = new OID(column.getValue(), 0, column.size() - 1);
-			if (oid.size() > column.size() && oid.startsWith(entry)) {
-				OID index = new OID(oid.getValue(), column.size(), oid.size() - column.size());
 				OID cell = new OID(column).append(index);
 				if (!store.containsKey(cell)) {
 					try {
-						String[] tv = c.getValue();
-						store.put(cell, created(tv[0], tv[1], index));
+						store.put(cell, created(c.getValue()[1], c.getValue()[2], index));
 					} catch (IOException e) {
 						System.err.println("device: #create " + column + ": " + e.getMessage());
 					}
@@ -476,9 +461,9 @@ public class Agent implements CommandResponder {
 	private void removeRow(OID column, OID cell) {
 		store.keySet().removeAll(row(column, cell));
 		OID entry = new OID(column.getValue(), 0, column.size() - 1);
-		for (Map.Entry<OID, String[]> a : augmented.entrySet())
-			if (entry.equals(new OID(a.getValue()[0])))
-				store.remove(new OID(a.getKey()).append(new OID(cell.getValue(), column.size(), cell.size() - column.size())));
+		for (Map.Entry<OID, String[]> c : created.entrySet())	// with the cells of the tables that extend it (#augment)
+			if (entry.equals(new OID(c.getValue()[0])))
+				store.remove(new OID(c.getKey()).append(new OID(cell.getValue(), column.size(), cell.size() - column.size())));
 	}
 
 	public static void main(String[] args) throws Exception {
