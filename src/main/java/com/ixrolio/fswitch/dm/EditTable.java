@@ -1676,6 +1676,11 @@ public class EditTable extends DMPanel implements ActionListener,
         while (!_responses.isEmpty()) {
             Response r = (Response) _responses.elementAt(0);
             _responses.removeElementAt(0);
+            // An answer queued before the current walk began, such as an insert's read of its new
+            // row, is dropped as callback() drops it once the walk runs.
+            if (_state == (byte)0xA1 && _getReqid >= r._reqid) {
+                continue;
+            }
             SnmpPDU pdu = r._pdu;
             isError = false;
 
