@@ -396,9 +396,10 @@ public class DiscoverTest {
     }
 
     /**
-     * VLAN > MLT/LACP... > Insert reads the RSP operating mode (MLT ids up to 32) and Security >
-     * Filter... > Filters > Insert the next free filter id and the filter records reserved (ids up
-     * to 4096 less 1024); each writes its row, which the tab then lists.
+     * VLAN > MLT/LACP... > Insert reads the RSP operating mode (MLT ids 1 to 32, the next proposed
+     * 2 once MLT 1 exists) and Security > Filter... > Filters > Insert the next free filter id and
+     * the filter records reserved (ids up to 4096 less 1024); each writes its row, which the tab
+     * then lists.
      */
     @Test
     void mltAndFilterInsertsReadTheSwitchsLimitsAndWriteRowsThatAreListed() throws Exception {
@@ -427,7 +428,16 @@ public class DiscoverTest {
 	OpenJobsTest.waitFor(() -> mlts._table.getRowCount() > 0);
 	assertEquals("MLT-1", held("rcMltName", 1).toString());
 	assertEquals("MLT-1", mlts._table.getValueAt(0, mlts.getVarIndex("rcMltName")).toString());
-	SwingUtilities.invokeAndWait(() -> d[0].dispose());
+	// the next insert proposes the lowest free id within the MIB's range
+	InsertForm next = Accelar2kFamiliesOpenTest.insertForm(d[0], mlts);
+	FieldPanel nextId = (FieldPanel) next.getComponentAt(next.getVarIndex("rcMltId"));
+	assertEquals("2", nextId.getText());
+	assertEquals(" 1..32", ((JLabel) nextId.getComponent(1)).getText());
+	assertEquals("MLT-2", next.getComponentText(next.getVarIndex("rcMltName")));
+	SwingUtilities.invokeAndWait(() -> {
+	    shownInsertDialog().dispose();
+	    d[0].dispose();
+	});
 
 	SwingUtilities.invokeAndWait(() -> d[0] = assertDoesNotThrow(() -> dm.dialogAction("editFilter")));
 	EditTable filters = (EditTable) showTab(d[0], "Filters");
