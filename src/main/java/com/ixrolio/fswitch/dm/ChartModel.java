@@ -195,6 +195,8 @@ public class ChartModel extends BaseDataSource implements LabelledChartDataModel
                 }
             }
             if (type == 11) {
+                if (_pieLabels == null)
+                    _pieLabels = new String[_labels.length];
                 for (int i = 0; i < _pieLabels.length; i++) {
                     // With a zero total the labels stay unprefixed, which avoids dividing by zero.
                     if (totalValue == 0) {
