@@ -205,7 +205,7 @@ public class DMFilterDialog extends JDialog implements ItemListener, ActionListe
         // AND keeps a record only if every checked column matches, stopping at the first miss. OR
         // adds the record on its first match and breaks, so a record is added at most once.
         for (int j = 1; j < checked.length; j++) {
-          if (checked[j]) { // isa Filtering index
+          if (checked[j] && _filterVarIdx[j-1] != -1) { // isa Filtering index
             String name = record[_filterVarIdx[j-1]].toString();
 
             // With ignore case on, both the cell text and the criteria are lowercased.
