@@ -476,16 +476,16 @@ public class DMIdNameListCellEditor extends DefaultCellEditor implements IdNameL
         // then preselect them using the same string form as list cells.
         Object obj = getModel().getValueAt(row, column);
         if (obj instanceof SnmpInt) {
-          int iv = ((SnmpInt)obj).getValue() & 0xff;
+          int iv = ((SnmpInt)obj).getValue() & 0xffff;
           byte[] iba = new byte[2];
-          iba[1] = (byte)(iv & 0x000f);
-          iba[0] = (byte)((iv >> 8) & 0x000f);
+          iba[1] = (byte)(iv & 0x00ff);
+          iba[0] = (byte)((iv >> 8) & 0x00ff);
           _oldData = ((new SnmpIdList(iba)).toString());
         } else if (obj instanceof SnmpUnsignedInt) {
-          long iv = ((SnmpUnsignedInt)obj).getValue() & 0xffL;
+          long iv = ((SnmpUnsignedInt)obj).getValue() & 0xffffL;
           byte[] iba = new byte[2];
-          iba[1] = (byte)(iv & 0x0f);
-          iba[0] = (byte)((iv >> 8) & 0x0f);
+          iba[1] = (byte)(iv & 0xff);
+          iba[0] = (byte)((iv >> 8) & 0xff);
           _oldData = ((new SnmpIdList(iba)).toString());
         } else {
           // Any other cell value must be an SnmpIdList. Anything else throws ClassCastException.
@@ -495,8 +495,8 @@ public class DMIdNameListCellEditor extends DefaultCellEditor implements IdNameL
         break;
       case 2:
       case 3:
-        // Data types 2 and 3 require an SnmpString cell value.
-        _oldData = ((SnmpString)getModel().getValueAt(row, column)).toString();
+        // Data types 2 and 3 take the string form of the cell value, an SnmpString or a String.
+        _oldData = getModel().getValueAt(row, column).toString();
         _editor.setSelected(_oldData);
         break;
     }
