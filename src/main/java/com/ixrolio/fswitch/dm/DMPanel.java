@@ -1233,7 +1233,7 @@ public abstract class DMPanel
                 _parent.updatePduContext(pdu);
                 varsSent = 0 ;
             }
-            if (delVarsSent >= _maxVarBindInPdu)
+            if (_bDeleteBeforeModify && delVarsSent >= _maxVarBindInPdu)
             {
                 deletePdus.addElement(delPdu) ;
                 delPdu = new SnmpPDU((byte)0xa3, new Array());
