@@ -529,13 +529,14 @@ public class DMTableFilter
 	  String tempString = row[column].toString().toLowerCase();
 	  long number=0;
 
-          if (asNumber)  {
+          boolean cellAsNumber = asNumber;
+          if (cellAsNumber)  {
             try {
               number = Long.parseLong(tempString);
             } catch(NumberFormatException ne) {
-              asNumber = false;
+              cellAsNumber = false;
             }
-            if (asNumber) {
+            if (cellAsNumber) {
               switch(operation) {
                 case OPERATION_CONTAINS:
                   if (tempString.indexOf(parameter.toLowerCase()) != -1) {
