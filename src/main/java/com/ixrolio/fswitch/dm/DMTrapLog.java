@@ -139,13 +139,14 @@ public class DMTrapLog extends TrapLog {
             queueTrap(results);
         }
         else {
-            // In an SNMPv2 trap, varbind 0 is sysUpTime.0 and varbind 1 is snmpTrapOID.0. This
-            // line needs at least two varbinds.
-            int oid[] = ((SnmpVarBind)pdu.getVariables().elementAt(1)).getOid().getValue();
+            // In an SNMPv2 trap, varbind 0 is sysUpTime.0 and varbind 1 is snmpTrapOID.0. With
+            // only one varbind, varbind 0 is used.
+            int trapIndex = pdu.getVariableSize() > 1 ? 1 : 0;
+            int oid[] = ((SnmpVarBind)pdu.getVariables().elementAt(trapIndex)).getOid().getValue();
 
             // if it is the snmpTrapOID varbind, use the trap oid it carries
             if (SnmpOID.toString(oid).compareTo(snmpTrap) == 0) {
-                SnmpVar var = ((SnmpVarBind)pdu.getVariables().elementAt(1)).getVar();
+                SnmpVar var = ((SnmpVarBind)pdu.getVariables().elementAt(trapIndex)).getVar();
                 if (var.getType() == 6) {    // OID value
                      oid = ((SnmpOID)var).getValue();
                 }
@@ -337,7 +338,7 @@ public class DMTrapLog extends TrapLog {
 		    catch (Exception e) {
 			// do nothing
 		    }
-		    if (mibnode == null || mibnode.getEnums() == null) {
+		    if (mibnode == null || mibnode.getEnums() == null || !(var instanceof SnmpInt)) {
 			text.append(var);
 		    }
 		    else text.append(MibEnum.getLabel(mibnode.getEnums(), ((SnmpInt)var).getValue()));
