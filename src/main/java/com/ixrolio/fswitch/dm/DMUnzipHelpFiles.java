@@ -35,7 +35,7 @@ public class DMUnzipHelpFiles extends Thread {
     private int _total;
     private int _done;
     /**
-     * Set by ReadThread through stopRunning and read by the unzip loop in this thread.
+     * Set through stopRunning and read by both the unzip loop in this thread and ReadThread.
      */
     private volatile boolean _stop = false;
     private boolean _unzipOnly = false;
@@ -103,7 +103,7 @@ public class DMUnzipHelpFiles extends Thread {
         }
 	
 	byte[] buf = new byte[4000];
-        ZipFile zipFile;
+        ZipFile zipFile = null;
 	File f = new File(_dirpath);
 
 	try {
@@ -173,7 +173,7 @@ public class DMUnzipHelpFiles extends Thread {
                     }
 		}
 		else {
-		    // Creates only the immediate parent. The entry fails if a higher directory is missing.
+		    // Creates the parent along with any missing higher directories.
 		    if (!addDirectory(fullEntry)) {
 			System.out.println("can't make dir " + fullEntry);
 			_instance = null;
@@ -191,7 +191,7 @@ public class DMUnzipHelpFiles extends Thread {
 			    
                             if(rdSize != 4000) {
 				fos.write(buf, 0, rdSize);
-				break;
+				continue;
 			    }
 			    fos.write(buf);
                         }
@@ -226,6 +226,17 @@ public class DMUnzipHelpFiles extends Thread {
 	    Util.errorMessage(_win, "Unable to open " + _dirpath + s, "Error");
 	    _instance = null;
         }
+        finally {
+	    if (_done < _total) {
+		stopRunning();
+	    }
+	    if (zipFile != null) {
+		try {
+		    zipFile.close();
+		}
+		catch (IOException e) { }
+	    }
+        }
     }
     
     
@@ -258,7 +269,7 @@ public class DMUnzipHelpFiles extends Thread {
 	    return true;
 	}
 	else {
-	    if (!f.mkdir()) {
+	    if (!f.mkdirs()) {
 		return false;
 	    }
 	}
@@ -361,7 +372,7 @@ public class DMUnzipHelpFiles extends Thread {
 	    
 	    // Polls every 50 ms and posts progress to the Swing event thread, since ProgressMonitor is
 	    // a Swing component.
-	    while (!_pm.isCanceled()) {
+	    while (!_pm.isCanceled() && !_stop) {
 		try {
 		    Thread.currentThread().sleep(50);
 		}
@@ -384,6 +395,9 @@ public class DMUnzipHelpFiles extends Thread {
 		stopRunning();
 		_pm.close();
 		cleanupFiles(_dirpath);
+	    }
+	    else if (_stop) {
+		_pm.close();
 	    }
 	    else {
 		_pm.close();
