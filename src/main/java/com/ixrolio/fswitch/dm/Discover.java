@@ -463,6 +463,9 @@ public class Discover {
                 } 
         } 
 
+		closeSessionTable();
+		_PEArray.clear();
+
 		SnmpOID oid;
 		try{
 			
