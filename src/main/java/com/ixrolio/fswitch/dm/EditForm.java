@@ -2219,10 +2219,10 @@ public class EditForm extends DMPanel implements
 		// check how many bits are ON, in the set
 		// if All Bits > 1, then means it is not a set with ALL ON bit
 		int bitGroupCount = 0;
-		// i << 1 tests the masks 0, 2, ..., 14 against the last enum's value. For a last value of
-		// 1 no mask overlaps; for 6, six masks do.
+		// 1 << i tests bits 0 to 7 of the last enum's value. For a last value of 1 one bit is
+		// set; for 6, two are.
 		for (int i = 0; i < 8; i++)
-			if ((enums[enums.length - 1].getValue() & (i << 1)) > 0)
+			if ((enums[enums.length - 1].getValue() & (1 << i)) > 0)
 				bitGroupCount++;
 
 		// With more than one overlap, the last enum is treated as an all-bits choice and is not
