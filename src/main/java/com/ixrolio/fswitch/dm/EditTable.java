@@ -1634,11 +1634,15 @@ public class EditTable extends DMPanel implements ActionListener,
                 }
             }
         } else if (timedOut && _state == (byte)0xA5) {
-            _bulkOid = null;
-            _maxRept = -1;
-            _state = (byte)0xA0;
-            System.out.println("timeout on GetBulk");
-            get();
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    _bulkOid = null;
+                    _maxRept = -1;
+                    _state = (byte)0xA0;
+                    System.out.println("timeout on GetBulk");
+                    get();
+                }
+            });
             return;
         }
 
