@@ -115,9 +115,10 @@ public class EditTableModel extends KTableModel {
 	int j = 0;
 	for (i=0;
 	     i<ports.length && j<enums.length;j++) {
-	  if (enums[j].getLabel().compareTo(ports[i]) == 0) {
-	      intValue += enums[j].getValue();
+	  if (enums[j].getLabel().compareTo(ports[i].trim()) == 0) {
+	      intValue |= enums[j].getValue();
 	      i++;
+	      j = -1;
 	  }
 	}
 
@@ -141,9 +142,10 @@ public class EditTableModel extends KTableModel {
 	      return;
 	    }
 	} else {
-	  // The current cell must already hold a MibEnum. Its value is kept when the text is not a
+	  // When the current cell holds a MibEnum, its value is kept when the text is not a
 	  // number.
-	  int value = ((MibEnum)getValueAt(row, col)).getValue();
+	  Object current = getValueAt(row, col);
+	  int value = (current instanceof MibEnum) ? ((MibEnum)current).getValue() : 0;
 	  try {
 	    value = Integer.parseInt(str);
 	  } catch (NumberFormatException e) {
