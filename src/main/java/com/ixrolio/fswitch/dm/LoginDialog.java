@@ -121,6 +121,7 @@ public class LoginDialog extends JDialog implements ActionListener {
 
   public void setVisible(boolean vis) {
     if(vis==true) {
+      _status = false;
       _value[0].grabFocus();
     }
     super.setVisible(vis);
