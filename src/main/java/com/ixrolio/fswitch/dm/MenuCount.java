@@ -109,7 +109,7 @@ public class MenuCount
              if(bSet) {
  		// Only an exact "true" counts as virtualized; this VRF check applies on selection, not on
  		// deselection.
- 		if((props.getProperty ("menu." + _menuKey + ".virtualized") == null) || 
+ 		if((props == null) || (props.getProperty ("menu." + _menuKey + ".virtualized") == null) || 
                    (props.getProperty ("menu." + _menuKey + ".virtualized").compareTo("true") != 0)) {
                    // Commands that aren't virtualized are only offered in the base VRF
                    Discover.getInstance().getView();
