@@ -257,13 +257,14 @@ public class OpenDialog
 
     }
 
-    /** Sets the device name and toggles the SNMPv3 checkbox.
+    /** Sets the device name and selects the SNMPv3 checkbox.
      * @param name identifies the name of the device
      */
     public void setOpenAsV3(String name)
     {
 	((JTextField) _value[DEVICE_NAME]).setText(name);
-	((JCheckBox) _snmpV3Value[V3]).doClick();
+	if (!((JCheckBox) _snmpV3Value[V3]).isSelected())
+	    ((JCheckBox) _snmpV3Value[V3]).doClick();
     }
 
     
