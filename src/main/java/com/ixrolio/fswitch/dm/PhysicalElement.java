@@ -515,10 +515,11 @@ public class PhysicalElement {
          if (peInfo == null) {
            String key = getPEInfoKey();
            peInfo = getPEInfoFromHashtable(key);
-           // When the class key is already cached, only the reference count changes and none of
-           // the arguments are applied.
+           // When the class key is already cached, the element takes the cached PEInfo, its
+           // reference count changes and none of the arguments are applied.
            if (peInfo != null ){
                    peInfo.incrementReference();
+                   setPEInfo(peInfo);
                    return;
            }
            peInfo = new PEInfo(key);
