@@ -1537,9 +1537,7 @@ public class PhysicalView extends JComponent implements ActionListener,
 	// The request ID of the response; set to 0 once it has been matched.
 	int reqid = pdu.getReqid();
 	// Search for request ID in status PDUs:
-	if (_statusPDU == null)
-	    return;
-	int n = _statusPDU.size();
+	int n = (_statusPDU == null) ? 0 : _statusPDU.size();
 	for (int val = 0; val < n; val++)
 	{
 	    SnmpPDU p = (SnmpPDU)_statusPDU.elementAt(val);
@@ -1689,7 +1687,7 @@ public class PhysicalView extends JComponent implements ActionListener,
 	    }
 	}
 	// Once we receive all responses, poke the AWT event queue:
-	if (_statusResponseCount == _statusResponse.length)
+	if (_statusResponse != null && _statusResponseCount == _statusResponse.length)
 	{
 	    int mergeStatus = 0;
 	    int mergePduSize = 0;
@@ -1788,7 +1786,7 @@ public class PhysicalView extends JComponent implements ActionListener,
 		_statusResponseCount = 0;
 		SnmpVarBind vb = (SnmpVarBind)variables.elementAt(0);
 		// Tell user if the upTime isn't valid.
-		if (vb.getVar().getType() != 67)	// time ticks
+		if (vb == null || vb.getVar().getType() != 67)	// time ticks
 		{
 		    _dm.setStatus(vb + " Invalid poll response: " +
 			SnmpException.toError(pdu.getError()));
@@ -2247,6 +2245,7 @@ public class PhysicalView extends JComponent implements ActionListener,
 	    _tooltipSplit = new boolean[_tooltipPDU.size()];
 	    for (int i = 0, n = _tooltipPDU.size(); i < n; i++)
 		_tooltipSplit[i] = false;
+	    _tooltipResponse = new SnmpPDU[_tooltipPDU.size()];
 
 	    for (int i = 0; i < _tooltipPDU.size(); i++)
 	    {
