@@ -237,8 +237,9 @@ public class SelectionTableDialog extends EMSDialog
 		if (_removeVar != null)
 		    roid = DMMibNode.get(_removeVar, _panel.getParent().getFirstPhysicalElement()).getOid();
 		
-		_selectedIndexes = _chooser.getSelectedItems();
-		int i, len = _currentIndexes.length;
+		_selectedIndexes = (_chooser != null) ? _chooser.getSelectedItems()
+		    : _propertiesChooser.getSelectedItems();
+		int i, len = (_currentIndexes != null) ? _currentIndexes.length : 0;
 		// The table starts as the set of current indexes. Selected values that are already current
 		// are dropped from it and skipped; new ones become add varbinds. Whatever remains
 		// afterwards was deselected. For example, current {1,2} and selected {2,3} give add 3 and
