@@ -257,6 +257,7 @@ public class SyncDialog extends JDialog implements ActionListener
            	String pollInt = _prefDialog.getSelectedPollInterval();
            	for(int i=0; i<numDev; i++){
            		String dev = (String) _selDevListModel.getElementAt(i);
+           		if(dev == null) continue; // the nulled "Default" entry is not a device to save
            		String thisDev = Discover.getDeviceName(); // get current mounted device name; 
                // The argument order differs from the checkbox order, because graphInterval goes
                // last.
