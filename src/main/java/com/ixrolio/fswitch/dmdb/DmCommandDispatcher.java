@@ -207,6 +207,10 @@ public class DmCommandDispatcher extends CommandDispatcher
      *
      * This parses of the method name and the parameter.
      */
+    // No method configured for this command, so the change is ignored.
+    if (m == null)
+      return;
+
     int index = m.indexOf(" ");
 
     // create and call for method with or w/o parameters
@@ -335,7 +339,7 @@ public class DmCommandDispatcher extends CommandDispatcher
               // updating the submenu next
               if (j+1 < l) {
                 String curPath = (String)t[j+1];
-                if (menuPath.compareTo(curPath.substring(0,curPath.indexOf('>')))==0) {
+                if (curPath.indexOf('>')>-1 && menuPath.compareTo(curPath.substring(0,curPath.indexOf('>')))==0) {
                   subMenuItem = curPath.substring(curPath.indexOf('>')+1, curPath.length());
                   if (subMenuItem.indexOf('>')>-1) {
                     subSubMenuItem = subMenuItem.substring(subMenuItem.indexOf('>')+1,
@@ -441,7 +445,7 @@ public class DmCommandDispatcher extends CommandDispatcher
                   // updating the submenu next
                   if (j+1 < l) {
                     String curPath = (String)t[j+1];
-                    if (menuPath.compareTo(curPath.substring(0,curPath.indexOf('>')))==0) {
+                    if (curPath.indexOf('>')>-1 && menuPath.compareTo(curPath.substring(0,curPath.indexOf('>')))==0) {
                       subMenuItem = curPath.substring(curPath.indexOf('>')+1, curPath.length());
                       if (subMenuItem.indexOf('>')>-1) {
                         subSubMenuItem = subMenuItem.substring(subMenuItem.indexOf('>')+1,
