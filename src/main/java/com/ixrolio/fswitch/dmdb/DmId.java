@@ -587,7 +587,7 @@ public class DmId
             }
 
 			// Treat OPM blades
-			if ( (_type >= Aom8010) && (_type <= Aom8006) )
+			if ( ((_type >= Aom8010) && (_type <= Aom8006)) || (_type == Aom8003) )
 			{
 				key = getOM8kVersion(sysdesc);
 			} // 1424
