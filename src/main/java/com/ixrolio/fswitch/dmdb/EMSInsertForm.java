@@ -312,6 +312,10 @@ class EMSInsertForm extends InsertForm
 		}
 	      }
 
+	      if (index == enums.length)
+	      {
+		index = 0;
+	      }
 	      ((JComboBox) c).setSelectedIndex(index);
 	    }
 	  } 
