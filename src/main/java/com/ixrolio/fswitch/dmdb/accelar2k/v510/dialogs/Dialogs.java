@@ -664,7 +664,7 @@ public class Dialogs extends  com.ixrolio.fswitch.dmdb.accelar2k.v500.dialogs.Di
 				"rcPlugOptModAux2LowAlarmThreshold", 
 				"rcPlugOptModAux2LowWarningThreshold",
 				"rcPlugOptModAux2", 
-				"rcPlugOptModAux2LowAlarmThreshold", 
+				"rcPlugOptModAux2HighWarningThreshold", 
 				"rcPlugOptModAux2HighAlarmThreshold",
 				"rcPlugOptModAux2Status"							
 		
