@@ -126,9 +126,9 @@ public abstract class EditIfTest extends EditForm {
 				try {
 					String label = _button[i].getText();
 
-					// Only the loopback tests ask for confirmation, and No cancels the run.
+					// Only the loopback tests ask for confirmation, and only Yes starts the run.
 					if ((label.equals("Ext. Loopback") || label.equals("Int. Loopback")) &&
-  						(JOptionPane.showConfirmDialog((JFrame)SwingUtilities.windowForComponent(_parent), IFTEST_MSG + "\nIt could affect the performance of the box.\nAre You sure?", DeviceManager._AppName, JOptionPane.YES_NO_OPTION) == JOptionPane.NO_OPTION))
+  						(JOptionPane.showConfirmDialog((JFrame)SwingUtilities.windowForComponent(_parent), IFTEST_MSG + "\nIt could affect the performance of the box.\nAre You sure?", DeviceManager._AppName, JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION))
 						return;
 
 					// Button i runs getTestCodes()[i], so the labels and codes must match in
