@@ -242,7 +242,7 @@ public class EditPortVlan extends EditForm
 						// tagging is being turned off.
 						if ((c._col-1)==_performTagging && (_tableModel.getValueAt(c._row,c._col)
 							.toString().equals("false"))) {
-							int index = ((int [])((_parent.getMultipleIndeces()).elementAt(i)))[0];
+							int index = ((int [])_tableModel.getValueAt(c._row, _mibNodes.length+2))[0];
 							String vlanIds = (_tableModel.getValueAt(c._row, _vlanIds+1)).toString();
 
 							// A port is listed only when it is in several STGs and its VLAN id
