@@ -326,6 +326,7 @@ public class IfIndexPanel extends FieldPanel
             // The tunnel branch writes the selected tunnel's name rather than a number.
             IdName[] tunnels = _tunnelList.getIdNames();
             ((FieldPanel)context).setText(tunnels[selected[0]]._name);
+            _parentForm.setChanged(((FieldPanel)context).getField());
         }
         else if (_idListSrc == SRC_TYPE_MLT)  
         {   _idListSrc = SRC_TYPE_NONE;
