@@ -54,6 +54,7 @@ public class IfIpAddrTable extends EditTable  {
                         e.printStackTrace();
                     }
                     Util.errorMessage(_parent, e);
+                    return;
                 }
                 // The dialog is placed at the pressed button; its size is passed so the placement
                 // can account for it.
