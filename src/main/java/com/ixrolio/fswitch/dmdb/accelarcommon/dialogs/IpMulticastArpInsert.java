@@ -144,8 +144,7 @@ public class IpMulticastArpInsert extends IdListInsert
             // Two bytes make one VLAN id; e.g. 0x01,0x2C gives 300.
             if ( ( ((vlan_members[ j ] & 0xff) << 8) | (vlan_members[j + 1] & 0xff) ) == _vlanId ) {
               vb = (SnmpVarBind)set.elementAt(index + 1);
-              // Only MLTs whose VLAN list holds _vlanId are filled in; ret keeps the full MLT
-              // count as its length.
+              // Only MLTs whose VLAN list holds _vlanId are filled in.
               ret[retIndex] = new IdName(id, vb.getVar().toString());
               retIndex++;
             }
@@ -154,6 +153,12 @@ public class IpMulticastArpInsert extends IdListInsert
 	  index += 4;
         } // outer while
 
+      // Trims ret to the matched count so the MLT list holds no null entries.
+      if (retIndex < ret.length) {
+        IdName[] matched = new IdName[retIndex];
+        System.arraycopy(ret, 0, matched, 0, retIndex);
+        ret = matched;
+      }
       return ret;
     } catch (SnmpException se) {
       SnmpLog.println("IpMulticastArpInsert::buildSet(): " + se);
@@ -317,6 +322,7 @@ public class IpMulticastArpInsert extends IdListInsert
         }
       }
 
+      getSession().setReadCommunity(curComm);
 
   }
   }
