@@ -29,13 +29,22 @@ public class IpRipGlobForm extends EditForm
   protected boolean validInput()
   {
 
-      // Both fields must parse as integers or NumberFormatException is thrown. E.g. an update of
+      // Both fields must parse as integers or the input is treated as invalid. E.g. an update of
       // 30 needs a timeout of 180.
-      int updateInterval = Integer.parseInt(((FieldPanel) getComponentAt(
+      int updateInterval;
+      int ripTimeOutInterval;
+      try
+      {
+      updateInterval = Integer.parseInt(((FieldPanel) getComponentAt(
           getVarIndex("rcRipExtUpdateTime"))).getText());
 
-      int ripTimeOutInterval = Integer.parseInt(((FieldPanel) getComponentAt(
+      ripTimeOutInterval = Integer.parseInt(((FieldPanel) getComponentAt(
           getVarIndex("rcIpConfGlobalRipTimeOutInterval"))).getText());
+      }
+      catch (NumberFormatException e)
+      {
+        return false;
+      }
 
       if (ripTimeOutInterval != 6 * updateInterval)
           return false;
