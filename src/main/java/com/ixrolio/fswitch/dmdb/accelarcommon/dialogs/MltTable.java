@@ -120,9 +120,8 @@ public class MltTable extends EditTable
         {
             Cell cell = (Cell)array.elementAt(i);
             int j = cell._row;
-            // The value is read from the changed cell's own column, so only a changed type cell
-            // can match splitMLT.
-            String s = getValueAt(j, cell._col).toString();
+            // The value is read from the changed row's MLT type column.
+            String s = getValueAt(j, _mltTypeCol).toString();
             String s1 = getValueAt(j, _mltNameCol).toString();
             if(s != null && s.equals("splitMLT") && ((SnmpInt)getValueAt(j, _smltIdCol)).getValue() == 0)
             {
@@ -195,7 +194,7 @@ public class MltTable extends EditTable
         Object obj1 = null;
         // Commits an open edit so that getChanged() and getValueAt() see it.
         if(_table.isEditing())
-            _table.getDefaultEditor(Object.class).stopCellEditing();
+            _table.getCellEditor().stopCellEditing();
         if(c == 'G')
         {
             if(_table.getSelectedRow() == -1)
@@ -224,15 +223,15 @@ public class MltTable extends EditTable
         if(c == 'A')
         {
             if(_table.isEditing())
-                _table.getDefaultEditor(Object.class).stopCellEditing();
+                _table.getCellEditor().stopCellEditing();
             boolean flag = false;
             boolean flag1 = false;
-            String s1 = getValueAt(_table.getSelectedRow(), _mltPortMembersCol).toString();
+            String s1 = _table.getSelectedRow() == -1 ? "" : getValueAt(_table.getSelectedRow(), _mltPortMembersCol).toString();
             // Each warning below can return early, which cancels the whole apply before any SNMP
             // set is sent.
             if(_tableModel.isChanged())
             {
-                if(_rcMltAggregatable != -1 && _rcMltNtStgEnable != -1)
+                if(_rcMltAggregatable != -1 && _rcMltNtStgEnable != -1 && _table.getSelectedRow() != -1)
                 {
                     String s3 = getValueAt(_table.getSelectedRow(), _rcMltAggregatable).toString();
                     String s4 = getValueAt(_table.getSelectedRow(), _rcMltNtStgEnable).toString();
@@ -262,12 +261,12 @@ public class MltTable extends EditTable
                     // or compares >= 0 against {5,1,0,0}.
                     if(DmId.compareVersions(ai2, ai1) == 0 || DmId.compareVersions(ai5, ai1) >= 0)
                     {
-                        String s8 = getValueAt(_table.getSelectedRow(), _rcMltAggMinLink).toString();
-                        String s9 = getValueAt(_table.getSelectedRow(), _mltTypeCol).toString();
                         Array array3 = _tableModel.getChanged();
                         for(int i1 = 0; i1 < array3.size(); i1++)
                         {
                             Cell cell4 = (Cell)array3.elementAt(i1);
+                            String s8 = getValueAt(cell4._row, _rcMltAggMinLink).toString();
+                            String s9 = getValueAt(cell4._row, _mltTypeCol).toString();
                             // Blocks changing the type to splitMLT while AggMinLink is above 1.
                             // Example: AggMinLink 2 together with a new type of splitMLT stops the
                             // apply.
