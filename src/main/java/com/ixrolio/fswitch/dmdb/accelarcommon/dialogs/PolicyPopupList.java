@@ -141,7 +141,7 @@ public class PolicyPopupList implements ActionListener
 
 	/**
 	 * One GetRequest reads both table sizes, then a bulk read fetches that many name entries per
-	 * table. An SNMP error is only logged, and any list not yet assigned stays null.
+	 * table. An SNMP error is only logged, and any list not yet assigned is set empty.
 	 */
 	static void buildPolicySets()
 	{
@@ -195,6 +195,14 @@ public class PolicyPopupList implements ActionListener
 		catch (SnmpException e)
 		{
 			SnmpLog.println("PopupList: " + e);
+			if (_AddrList == null)
+			{
+				_AddrList = new IdName[0];
+			}
+			if (_NetList == null)
+			{
+				_NetList = new IdName[0];
+			}
 		}
 	}
 
