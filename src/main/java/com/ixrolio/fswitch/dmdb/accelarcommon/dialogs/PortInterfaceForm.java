@@ -510,7 +510,8 @@ public class PortInterfaceForm extends EditForm
 		super.setComponentValue(inx, v);
 		if (inx == _typeIndex)
 		{
-			_portType = ((SnmpInt) v).getValue();
+			if (_bIs8k || _bIsThrillRide || _bIsERS1600 || _bIsOE8k)
+				_portType = ((SnmpInt) v).getValue();
 
 			if (_portType == 10 
                     || _portType == 11
