@@ -130,7 +130,7 @@ public class UDPForwardingPopupList implements ActionListener {
 	static IdName[] getAddrList(DMDialog parent) {
 		if(_AddrList == null) 
 			buildIpAddrSets(parent);
-		return _AddrList;
+		return _AddrList != null ? _AddrList : new IdName[0];
 	}
 
 	///////////////////////////////////////////////////////////////////////
@@ -139,7 +139,7 @@ public class UDPForwardingPopupList implements ActionListener {
 	static IdName[] getFwdIdList(DMDialog parent) {
 		if(_FwdIdList == null) 
 			buildFwdIdSets(parent);
-		return _FwdIdList;
+		return _FwdIdList != null ? _FwdIdList : new IdName[0];
 	}
 
 	///////////////////////////////////////////////////////////////////////
