@@ -266,7 +266,7 @@ public class VlanInsert extends InsertForm
             return (new JComboBox(node.getEnums()));
         else if (index == _StgId)
         {
-            stgIdNames = null;
+            stgIdNames = new IdName[0];
             try
             {
                 ////////////////////////////////////////////////////////
