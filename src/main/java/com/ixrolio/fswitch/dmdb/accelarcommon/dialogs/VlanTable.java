@@ -667,7 +667,7 @@ class PortMembersEditor extends DMPortSetCellEditor
         // stop any active cell edit before applying
         if (_table.isEditing()) {
           // The pending edit must reach the model before the changed-cell list is read below.
-          _table.getDefaultEditor(Object.class).stopCellEditing();
+          _table.getCellEditor().stopCellEditing();
         }
 
         // mark the user defined pid list changed for rows whose port members changed
