@@ -73,7 +73,7 @@ public class VrrpTable extends EditTable {
 
             int[] cbcndVersion = {3, 7, 0};
             if ((DmId.compareVersions(cbcndVersion, DmId.getVersion()) >= 0)
-                    && (DmId.compareVersions(cbcndVersion, baseVersion2) < 0)) {
+                    && (DmId.compareVersions(baseVersion2, DmId.getVersion()) < 0)) {
                 Chassis chassis = (Chassis) Discover.getRootElement();
                 if (chassis.isL2RedundancyEnabled()) {
                     _tableModel.setEditable(_fastAdvEnableIndex, false);
