@@ -74,11 +74,12 @@ public class AceInsert extends InsertForm
 		// first ACE, set Id to 1
 		if( row_count  == 0  )
 		{
-			// For an empty table the method ends here, before the mode and action listeners are
-			// attached and before the default mode is clicked.
+			// For an empty table the id search below is skipped; the mode and action listeners are
+			// still attached and the default mode is still clicked.
 			setComponentText( 1, "1" );
-			return;
 		}
+		else
+		{
 
 		// The row index sits in the column after the MIB columns as an int[], and pm[1] is the ACE
 		// id.
@@ -136,6 +137,7 @@ public class AceInsert extends InsertForm
 			nextElementValue = hi;
 
 		setComponentText( 1, Integer.toString(nextElementValue) );
+		}
 
 		ModeListener listener = new ModeListener();
 		MibNode node = DMMibNode.get("rcFilterAceComnMode",
