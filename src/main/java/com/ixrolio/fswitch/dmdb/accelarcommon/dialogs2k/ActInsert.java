@@ -34,14 +34,14 @@ public class ActInsert extends InsertForm{
     }
   public void build(){
     super.build();
-    // Expects at least one existing row; the first and last ids below are read from rows 0 and len
-    // - 1.
+    // With existing rows, the first and last ids below are read from rows 0 and len - 1; an empty
+    // table proposes lo.
     int len = _table._tableModel.getRowCount();
     int columnCount = _table._mibNodes.length + 1;
     Array values = new Array(len);
     values.setSize(len);
 
-    int[] tmpId = (int[])_table._tableModel.getValueAt(len - 1,columnCount);
+    int[] tmpId = len > 0 ? (int[])_table._tableModel.getValueAt(len - 1,columnCount) : null;
 
     for(int i = 0; i < len; i++){
       // The column after the MIB columns holds each row's index as int[]; element 0 is the action
@@ -55,12 +55,12 @@ public class ActInsert extends InsertForm{
 
     int newId = lowId;
 
-    int firstId = ((Integer)values.elementAt(0)).intValue();
-    int lastId = ((Integer)values.elementAt(len - 1)).intValue();
+    int firstId = len > 0 ? ((Integer)values.elementAt(0)).intValue() : lowId;
+    int lastId = len > 0 ? ((Integer)values.elementAt(len - 1)).intValue() : lowId;
 
     // Rows are taken to be in ascending id order. With lo 1, ids 1,2,4 give 3 and ids 1,2,3 give
     // 4; if the first id is above lo, lo itself is proposed.
-    if(firstId == lowId){
+    if(len > 0 && firstId == lowId){
       if((firstId + len - 1) != lastId){ //ids are not contiguous; take the first free one
         for(int i = 1; i < len; i++){
           int preId = ((Integer)values.elementAt(i - 1)).intValue();
