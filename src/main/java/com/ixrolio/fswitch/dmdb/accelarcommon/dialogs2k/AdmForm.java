@@ -107,6 +107,9 @@ public class AdmForm extends EditForm {
             for (int k = 0; k < count; k++) {
                 String token = tokenizer.nextToken();
                 int number = Integer.parseInt(token);
+                if (number < 0 || number > 255) {
+                    throw new NumberFormatException("each octet must be between 0 and 255");
+                }
                 encoded[(pos++)] = ((byte) ((number & 0xFF00) >> 4));
                 encoded[(pos++)] = ((byte) (number & 0xFF));
             }
@@ -150,6 +153,9 @@ public class AdmForm extends EditForm {
             for (int k = 0; k < count; k++) {
                 String token = tokenizer.nextToken();
                 int number = Integer.parseInt(token);
+                if (number < 0 || number > 255) {
+                    throw new NumberFormatException("each octet must be between 0 and 255");
+                }
                 encoded[(pos++)] = ((byte) ((number & 0xFF00) >> 4));
                 encoded[(pos++)] = ((byte) (number & 0xFF));
             }
