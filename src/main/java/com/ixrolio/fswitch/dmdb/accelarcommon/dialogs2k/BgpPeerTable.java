@@ -46,8 +46,8 @@ public class BgpPeerTable extends EditGraphTable {
             index=getVarIndex("rcIpBgpPeerGroupName");
 	}
 
-	// The group editor exists only when a group name column exists. getGroupIdNameList and
-	// reloadIdNameListData need it to be non-null.
+	// The group editor exists only when a group name column exists. getGroupIdNameList
+	// needs it to be non-null.
 	if (index != -1) {
 	    _mGroup = _table.getColumn(_table.getColumnName(index));
 	    _groupCellEditor= new DMIdNameListCellEditor(_parent,
@@ -63,15 +63,17 @@ public class BgpPeerTable extends EditGraphTable {
     }
 
     public void reloadIdNameListData() {
-        _groupCellEditor.updateIdList("rcIpBgpPeerGroupTableSize",
-            "rcIpBgpPeerGroupIndex","rcIpBgpPeerGroupGroupName",true,true);
+        if (_groupCellEditor != null) {
+            _groupCellEditor.updateIdList("rcIpBgpPeerGroupTableSize",
+                "rcIpBgpPeerGroupIndex","rcIpBgpPeerGroupGroupName",true,true);
+        }
 	super.reloadIdNameListData();
     }
 
     protected void set() throws SnmpException {
 	// Stopping the edit commits the pending cell value, so it appears in the changed set below.
 	if (_table.isEditing()) {
-	    _table.getDefaultEditor (Object.class).stopCellEditing ();
+	    _table.getCellEditor ().stopCellEditing ();
 	}
 
 	Array a = _tableModel.getChanged (); 
