@@ -122,17 +122,8 @@ public class ChassisChassisForm extends EditForm
     if ( _rcChasNewGlobalFilterOrderingEnable != -1 && isChanged(_rcChasNewGlobalFilterOrderingEnable)) {
        JOptionPane.showMessageDialog(null,_rebootMsg,"Warning",JOptionPane.WARNING_MESSAGE);
     }
-    // A PLSB change is applied here first, so the chassis reads the new mode before the IS-IS menu
-    // items are updated.
-    if ( _plsbMode != -1 && isChanged(_plsbMode)) {
-         super.actionPerformed(e);
-	// The root element is assumed to be a Chassis.
-	Chassis c = (Chassis) Discover.getRootElement();
-			c.getPlsbMode();
-                       c.updateIsisMenuItems();
-    }
       if ( _pbtMac != -1 && isChanged(_pbtMac)) {
-         // Closing the dialog returns -1, which is not treated as no, so the change stays.
+         // Closing the dialog returns -1, which is treated as no.
          int resp = JOptionPane.showConfirmDialog(
 						(JFrame)SwingUtilities.windowForComponent(_parent),
 						"Warning!" +
@@ -146,10 +137,20 @@ public class ChassisChassisForm extends EditForm
 						JOptionPane.YES_NO_OPTION);
 						
          // no -> 1, yes -> 0	 - reset changes	
-         if (resp == 1) {
+         if (resp != 0) {
             // Only the field's font is reset and repainted; the entered value is left as it is.
             resetChanges(_pbtMac); }
       }
+    // A PLSB change is applied here first, so the chassis reads the new mode before the IS-IS menu
+    // items are updated.
+    if ( _plsbMode != -1 && isChanged(_plsbMode)) {
+         super.actionPerformed(e);
+	// The root element is assumed to be a Chassis.
+	Chassis c = (Chassis) Discover.getRootElement();
+			c.getPlsbMode();
+                       c.updateIsisMenuItems();
+         return;
+    }
        // Reached for every 'A' command not stopped by an earlier return.
        super.actionPerformed(e);
   }
