@@ -160,7 +160,7 @@ public class ChassisL2RedundancyForm extends EditForm {
                 }
             	pduS.reset();
             	for (int v=colsS.length; v>0; v--) {
-            	    pduS.addNull(((SnmpVarBind)pdusS.elementAt(pdusS.size()-v)).getOid());
+            	    pduS.addNull(rspPdu.getVarBind(rows*colsS.length - v).getOid());
                 }
             	itemsLeft -= expectedRows;
             	if (itemsLeft <= 0) {
