@@ -319,7 +319,7 @@ NEXT:
 														  "\nWARNING: There are unsaved config changes.  Do you wish to continue with reset?",
 														  DeviceManager._AppName, JOptionPane.YES_NO_OPTION);
 
-							if (ret == JOptionPane.NO_OPTION)
+							if (ret != JOptionPane.YES_OPTION)
 								return;
 						} 
 					
