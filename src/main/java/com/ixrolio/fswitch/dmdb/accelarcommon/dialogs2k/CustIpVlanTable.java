@@ -180,7 +180,7 @@ public class CustIpVlanTable extends EditTable {
                     
 
                     // Read from the selected row before stopCellEditing.
-                    String operState = getValueAt(_table.getSelectedRow(), _operState).toString();
+                    String operState = _table.getSelectedRow() == -1 ? "" : getValueAt(_table.getSelectedRow(), _operState).toString();
 
                     if (_table.isEditing() ) 
                     {
