@@ -62,6 +62,10 @@ public class DnsHostForm extends EditForm {
             // Asynchronous: the reply comes back to this form as listener.
             getSession().send(snmppdu, this);
         } catch (SnmpException snmpexception) {
+            _isGetting = false;
+            // The button reads Stop; renamed Refresh as after a reply, resetChanges finds it.
+            getButton('S').setText("Refresh");
+            resetChanges();
             Util.errorMessage(_parent, snmpexception.getMessage());
         }
         _needsRefresh = false;
