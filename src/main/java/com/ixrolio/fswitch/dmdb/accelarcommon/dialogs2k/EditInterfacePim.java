@@ -7,6 +7,7 @@ import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpInt;
 import com.ixrolio.fswitch.lib.snmp.SnmpPDU;
 import com.ixrolio.fswitch.lib.ui.RadioButtonPanel;
+import com.ixrolio.fswitch.lib.ui.Util;
 import com.ixrolio.fswitch.lib.util.Array;
 
 import java.awt.event.ActionEvent;
@@ -65,9 +66,18 @@ public class EditInterfacePim extends EditForm implements ActionListener, IdName
 		    _values[_IntfType].setFont(null);
 		    _values[_IntfType].repaint();
 		} catch(SnmpException exept) {
-		    // A failed send skips the remaining steps, so PIM may stay disabled.
-		    // super.actionPerformed still runs.
+		    // A failed send skips the remaining steps, so PIM is enabled again,
+		    // the error is shown and super.actionPerformed does not run.
 		    System.out.println("Exception:" + exept);
+		    try {
+			SnmpPDU restorePDU = new SnmpPDU((byte) 0xA3, new Array(1));
+			restorePDU.addVar(getSnmpOid(_Enable), new SnmpInt(1));
+			getSession().send(restorePDU);
+		    } catch(SnmpException restoreExept) {
+			System.out.println("Exception:" + restoreExept);
+		    }
+		    Util.errorMessage(_parent, exept.getMessage());
+		    return;
 		}
 	    }		
 	}
