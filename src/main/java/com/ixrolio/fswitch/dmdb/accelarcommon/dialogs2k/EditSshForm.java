@@ -98,7 +98,7 @@ public class EditSshForm extends EditForm {
                 getComponentAt(_rcSshGlobalDsaKeySize).setFont(ChangedCellRenderer.getNormalFont());
                 setEnabled(_rcSshGlobalRsaKeySize, false);
                 setEnabled(_rcSshGlobalDsaKeySize, false);
-            } else if (x >= _generateRsa && x <= _deleteDsa)
+            } else if (x >= _generateDsa && x <= _deleteRsa)
                 ((RadioButtonPanel)getComponentAt(_rcSshGlobalKeyAction)).getButton(x).doClick();
         }
     }
