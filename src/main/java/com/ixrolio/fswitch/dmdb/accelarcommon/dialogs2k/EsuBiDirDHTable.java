@@ -184,9 +184,9 @@ public class EsuBiDirDHTable extends EditTable {
 					 **/
 					if (c._col == _port) {
 						isPortChanged = 1;
-						// The scan stops at the first changed port cell. Changed cells after it
-						// are not inspected for ModId changes.
-						break;
+						// The scan goes on past a changed port cell, so changed cells after it
+						// are still inspected for ModId changes.
+						continue;
 					}
 				}
 
