@@ -166,9 +166,9 @@ public class EsuRingTable extends EditTable {
                 if(numOfUni.getValue() > 0) {
                         int msg = JOptionPane.showConfirmDialog((JFrame) SwingUtilities.windowForComponent(_parent), "\nUNI Id exists for this ring.  Deleting this ring will reset the ringport assignment to none.  Do you want to continue?", DeviceManager._AppName, JOptionPane.YES_NO_OPTION);
 
-                        // Only an explicit No (JOptionPane.NO_OPTION, 1) cancels; any other result
-                        // continues with the delete.
-                        if(msg == 1) {
+                        // Only an explicit Yes (JOptionPane.YES_OPTION) continues with the delete;
+                        // any other result cancels.
+                        if(msg != JOptionPane.YES_OPTION) {
                             return;
                         }
                         super.actionPerformed(ae);
