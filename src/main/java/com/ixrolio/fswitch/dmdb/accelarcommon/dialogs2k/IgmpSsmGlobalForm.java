@@ -88,7 +88,7 @@ public class IgmpSsmGlobalForm extends EditForm {
                                msg, 
                                DeviceManager._AppName, 
                                JOptionPane.YES_NO_OPTION) 
-                               == JOptionPane.NO_OPTION ) { 
+                               != JOptionPane.YES_OPTION ) { 
                                return;
                            }
                        }
