@@ -262,6 +262,13 @@ public class IpMulticastArpInsert2 extends IdListInsert {
                        }
 		    }
 		}
+	    // Trims the array to the matched count so the MLT list holds no null entries.
+	    if (cidx < names.length) {
+		IdName[] matched = new IdName[cidx];
+		for (int ii = 0; ii < cidx; ii++)
+		    matched[ii] = names[ii];
+		names = matched;
+	    }
 	    return names;
 	} catch (SnmpException e) {
             SnmpLog.println("IpMulticastArpInsert::buildSet(): " + e);
