@@ -77,8 +77,9 @@ public class IsidEndPtAdvTable extends EditTable
             {         	   
            	   // State comes from the selected row only, though changes in every row are scanned
            	   // below. It is read before the pending edit is committed.
-           	   Object oState = getValueAt(_table.getSelectedRow(), _operState);
-           	   theValue = oState.toString();
+           	   int selRow = _table.getSelectedRow();
+           	   Object oState = (selRow < 0) ? null : getValueAt(selRow, _operState);
+           	   theValue = (oState == null) ? "" : oState.toString();
            	   // Commits the open edit so isChanged and the scan include it.
            	   if (_table.isEditing())
 				{
