@@ -573,7 +573,7 @@ public class IsidEndPtTable extends EditTable {
             
             // The oper state of the selected row decides whether the traffic-loss warning is
             // shown.
-            String operState = getValueAt(_table.getSelectedRow(), _operState)
+            String operState = _table.getSelectedRow() == -1 ? "" : getValueAt(_table.getSelectedRow(), _operState)
               .toString();
             
             // Committing an open cell edit first puts the value in the model, so isChanged and
@@ -662,7 +662,7 @@ public class IsidEndPtTable extends EditTable {
                       priOverrideChg == 1 || bpduChg == 1 || serviceTypeChg == 1 || 
                       qtagsChg == 1 || outerQtagsChg == 1 || trunkGroupChg == 1 ||
                       mepListChg == 1 || clientMepListChg == 1 || defaultIsidChg == 1 ||
-                      userLabel1Chg == 1 || userLabel2Chg == 1) {
+                      userLabel1Chg == 1 || userLabel2Chg == 1 || remoteMacAddrChg == 1) {
                         // Only an explicit Yes applies the changes. No, or closing the dialog,
                         // returns without calling the base class, so nothing is sent.
                         int reply = JOptionPane.showConfirmDialog(
