@@ -210,10 +210,9 @@ public void updateData(byte b[]) {
 		// A type byte in the last position ends parsing.
 		if(p >= _civicAddressBytes.length)
 			return;
-		int len = 0;
-		// an unknown CA type only advances past its type byte
+		int len = _civicAddressBytes[p++] & 0xff;
+		// an unknown CA type is skipped together with its length and value
 		if(fieldIndex > 0 && fieldIndex < _value.length) {
-			len = _civicAddressBytes[p++] & 0xff;
 			// When a value runs past the array end, parsing stops and the fields already filled
 			// keep their text.
 			if(p+len > _civicAddressBytes.length) {
