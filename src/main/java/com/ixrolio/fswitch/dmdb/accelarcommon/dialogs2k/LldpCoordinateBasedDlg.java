@@ -9,6 +9,7 @@ import com.ixrolio.fswitch.lib.ui.Util;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.math.BigDecimal;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
@@ -550,7 +551,7 @@ public class LldpCoordinateBasedDlg extends JDialog implements ActionListener {
         // Adding 0.0000005 and keeping at most 8 characters of "0.xxxxxx" rounds to 6 decimals.
         // The loop then trims trailing zeros, and substring(1) drops the leading 0. For 0.5,
         // "0.5000005" becomes ".5".
-        String r = "" + (fractionTotal + 1.0/2000000.0);   //0.0000005 = 1.0/2000000
+        String r = BigDecimal.valueOf(fractionTotal + 1.0/2000000.0).toPlainString();   //0.0000005 = 1.0/2000000
         int len = r.length();
         if (len > 8)
             len = 8;
