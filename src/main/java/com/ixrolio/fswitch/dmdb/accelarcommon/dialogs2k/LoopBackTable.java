@@ -101,14 +101,14 @@ public class LoopBackTable extends EditTable {
           currCell = (Cell) changedCells.elementAt(i);
 
           // Test pattern and data size are marked changed together, so both are sent whenever
-          // either one is edited. The loop stops at the first such cell.
+          // either one is edited. The loop goes on to the remaining cells.
           if (currCell._col == _testPattern) {
             _tableModel.setChanged(currCell._row, _dataSize);
-            break;
+            continue;
           }
           else if (currCell._col == _dataSize) {
             _tableModel.setChanged(currCell._row, _testPattern);
-            break;
+            continue;
           }
           else {
             String destIsMepIdValue =
