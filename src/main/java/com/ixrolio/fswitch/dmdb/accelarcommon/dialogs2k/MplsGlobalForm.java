@@ -79,9 +79,9 @@ public class MplsGlobalForm extends EditForm
                                                           DeviceManager.
                                                           _AppName,
                                                           JOptionPane.
-                                                          YES_NO_OPTION) ==
-                            JOptionPane.NO_OPTION) {
-                            // Answering No resets the changes; the superclass action still runs
+                                                          YES_NO_OPTION) !=
+                            JOptionPane.YES_OPTION) {
+                            // Any answer other than Yes resets the changes; the superclass action still runs
                             // afterwards.
                             resetChanges();
                         }
