@@ -44,11 +44,11 @@ public class MplsLdpSessionTable extends EditGraphTable {
 		(SnmpMplsLdpIdentifier) _table.getValueAt( rInx, _peerLdpIdInx );
 
 	    byte[] peerLdpIdOctets = peerLdpIdSnmp.getValue();
-	    // The index is the first four octets of the peer LDP id. Java bytes are signed, so an
-	    // octet such as 0xC0 becomes -64 here.
-	    int[] methodIndex = { peerLdpIdOctets[0],
-		peerLdpIdOctets[1], peerLdpIdOctets[2],
-		peerLdpIdOctets[3] };
+	    // The index is the first four octets of the peer LDP id. Java bytes are signed, so each
+	    // octet is masked to keep 0xC0 as 192 here.
+	    int[] methodIndex = { peerLdpIdOctets[0] & 0xff,
+		peerLdpIdOctets[1] & 0xff, peerLdpIdOctets[2] & 0xff,
+		peerLdpIdOctets[3] & 0xff };
 
             DMDialog nd = DialogListener.getInstance().dialogAction( _method, methodIndex, null );
             if( nd != null ) {
