@@ -296,7 +296,8 @@ public class MplsTunnelTable2 extends EditTable {
             row[_pathHopInx] = new String("N/A");
             row[_resrPointerInx] = new String("N/A");
         } else {
-            if ((((MibEnum)row[_instInx]).getValue() == 0) ) {
+            if ((row[_instInx] instanceof MibEnum) &&
+                (((MibEnum)row[_instInx]).getValue() == 0) ) {
                 row[_pathHopInx] = new String("N/A");
             }
         }
@@ -408,8 +409,8 @@ public class MplsTunnelTable2 extends EditTable {
         protected void updateGrayoutChoices(int row, int col) {
             JToggleButton frbox = _panel.getButton("fastReroute");
             JToggleButton rrbox = _panel.getButton("recordRoute");
-	        int value = ((MibEnum)_tableModel.getValueAt(row, _instInx)).getValue();
-	        if(value == 0){
+	        Object inst = _tableModel.getValueAt(row, _instInx);
+	        if((inst instanceof MibEnum) && ((MibEnum)inst).getValue() == 0){
 	          frbox.setEnabled(true);
 	          rrbox.setEnabled(false);
 	        }
@@ -499,10 +500,11 @@ public class MplsTunnelTable2 extends EditTable {
                 Array changes = this._tableModel.getChanged();
                 for (int i = 0; i < changes.size(); i++) {
                     Cell cell = (Cell)changes.elementAt(i);
-                    int instance = ((MibEnum)this.getValueAt(cell._row,
-                                            this._instInx)).getValue();
+                    Object instance = this.getValueAt(cell._row,
+                                            this._instInx);
                     if ((cell._col == this._sessionInx) &&
-                        (instance == 0)) {
+                        (instance instanceof MibEnum) &&
+                        (((MibEnum)instance).getValue() == 0)) {
                        frichanged = true;
                     }
                 }
