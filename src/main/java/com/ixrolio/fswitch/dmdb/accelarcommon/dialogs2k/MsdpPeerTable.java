@@ -78,7 +78,7 @@ public class MsdpPeerTable extends EditTable {
 	     String addrStr = getValueAt(_table.getSelectedRow(), 0).toString();
 	     try {
 		addr = SnmpIpAddress.parse(addrStr);
-	     } catch (SnmpException se) {}
+	     } catch (SnmpException se) { return; }
 	     // Each byte is masked to 0..255 for the OID, so byte -64 becomes 192.
 	     int[] oid = new int[4];
 	     for (int i = 0; i < 4; i++) {
