@@ -92,9 +92,8 @@ public class PbtTrunkTable extends EditTable{
 	    boolean isMepIdChangedForEnabled = false;
 	    boolean isMepIdChangedForDisabled = false;
 	    boolean isAdminStateChanged = false;
-	    // The partner value compared against "enable" below comes from the selected row, not from
-	    // the changed cells.
-	    String dualHomePartner = getValueAt(_table.getSelectedRow(),_dualHomePartner).toString();
+	    // The partner value compared against "enable" below is read from each changed cell's row.
+	    String dualHomePartner;
 	    
 	    // The pending edit is committed first so that getChanged includes it.
 	    if(_table.isEditing())
@@ -105,6 +104,7 @@ public class PbtTrunkTable extends EditTable{
 		// set and that cell alone picks the outcome.
 		for(int i=0; i < changed.size(); i++) {
 		    Cell cell = (Cell)changed.elementAt(i);
+		    dualHomePartner = getValueAt(cell._row,_dualHomePartner).toString();
 		    if(cell._col == _mdName) {
 			isMdNameChanged = true;
 			break;
