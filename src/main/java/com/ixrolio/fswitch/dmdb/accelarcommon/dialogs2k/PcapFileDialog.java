@@ -31,13 +31,12 @@ public class PcapFileDialog extends JDialog {
     public static final int PCMCIA = 2;
 
     /**
-     * These are static, so each new dialog overwrites the login, password and address for all
-     * instances.
+     * The login, password and address belong to this dialog instance.
      */
-    protected static String _login;
-    protected static String _passwd;
+    protected String _login;
+    protected String _passwd;
     protected SnmpSession _session;
-    protected static InetAddress _ip;
+    protected InetAddress _ip;
     protected JFrame _parent;
     protected int _deviceType;
 
