@@ -178,6 +178,9 @@ public class PcapFtpLoginDialog extends JDialog implements ActionListener
 			   Discover.getInstance();
 			   SnmpPDU response = Discover.getSession().send(request);
 
+			   if (response == null || response.getError() != 0)
+				   return null;
+
 			   ipAddrStr = ((SnmpIpAddress)response.getVar(0)).toString();
 			}
 			catch (SnmpException ex)
