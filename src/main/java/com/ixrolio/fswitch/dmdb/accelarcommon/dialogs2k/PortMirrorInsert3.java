@@ -151,7 +151,7 @@ public class PortMirrorInsert3 extends PortMirrorInsert implements
 		super.updateIdNameList();
 		// The id list is fetched again after the parent refreshes, and any open picker is given
 		// the new list.
-		_mltIdNameList = ((EsuDhRingTable)_table).getMltIdNameList();
+		_mltIdNameList = ((PortMirroringTable)_table).getMltIdNameList();
 		if (_eMltId != null)
 			_eMltId.updateDataList(_mltIdNameList);
 	}
