@@ -83,7 +83,8 @@ public class PortMirroringTable extends EditTable
 	public void reloadIdNameListData()
 	{
 		// The MLT list is reloaded before the parent reloads its own lists.
-		_mltIdCellEditor.updateIdList("rcMltNumMlts","rcMltId",
+		if (_mltIdCellEditor != null)
+			_mltIdCellEditor.updateIdList("rcMltNumMlts","rcMltId",
 				"rcMltName", true, 
 				true);
 		super.reloadIdNameListData();
