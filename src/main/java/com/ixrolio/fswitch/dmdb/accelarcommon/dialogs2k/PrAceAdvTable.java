@@ -161,15 +161,21 @@ public class PrAceAdvTable extends EditTable {
                _table.getDefaultEditor(Object.class).stopCellEditing(); // force apply
             }
             if (_tableModel.isChanged()) {
-               // Only when neither the name nor the admin state of the selected row changed is the
-               // mode column of that row marked as changed.
-               if ((!_tableModel.isChanged(_table.getSelectedRow(), _name)) &&
-               (!_tableModel.isChanged(_table.getSelectedRow(), _adminState)))
-               {
-                  Array changes=_tableModel.getChanged();
-                  for (int i=0; i < changes.size(); i++) {
-                     Cell changedCell=(Cell) changes.elementAt(i);
-                     _tableModel.setChanged(_table.getSelectedRow(), _mode);
+               // For each changed row where neither the name nor the admin state changed, the
+               // mode column of that row is marked as changed.
+               int rows=_table.getModel().getRowCount();
+               int cols=_table.getModel().getColumnCount();
+               for (int row=0; row < rows; row++) {
+                  if ((_tableModel.isChanged(row, _name)) ||
+                  (_tableModel.isChanged(row, _adminState)))
+                  {
+                     continue;
+                  }
+                  for (int col=0; col < cols; col++) {
+                     if (_tableModel.isChanged(row, col)) {
+                        _tableModel.setChanged(row, _mode);
+                        break;
+                     }
                   }
                }
             }
