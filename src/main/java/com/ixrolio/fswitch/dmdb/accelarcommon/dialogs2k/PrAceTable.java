@@ -140,10 +140,10 @@ public class PrAceTable extends EditTable {
                 i++;
             }
             int pow=0;
-            // Steps back so the pattern scan starts at the reply after the last one stored. With
-            // seven labels, that is reply 5, so patterns 1..3 map to bits 0..2. If only patterns 1
+            // The pattern scan starts at reply 5, after the five attribute replies, with either
+            // label set, so patterns 1..3 map to bits 0..2. If only patterns 1
             // and 3 answer with integers, the bitmask is 5.
-            i--;
+            i=5;
             // each pattern entry that answered sets one bit in the last attribute slot
             while (i<pdu2.getVariableSize())
             {
@@ -304,15 +304,16 @@ public class PrAceTable extends EditTable {
             // The cell being edited is committed first so that it counts as a change.
             if(_table.isEditing())
                 _table.getDefaultEditor(Object.class).stopCellEditing();
-            // When other cells changed but the selected row's name and admin state did not, the
-            // mode column of that row is marked changed so it is sent with the apply.
-            if(_tableModel.isChanged() && !_tableModel.isChanged(_table.getSelectedRow(), _name) &&
-               !_tableModel.isChanged(_table.getSelectedRow(), _adminState))
+            // For each changed row whose name and admin state did not change, the mode column
+            // of that row is marked changed so it is sent with the apply.
+            if(_tableModel.isChanged())
             {
                 Object colList = _tableModel.getChanged();
                 for(int i = 0; i < ((Array)colList).size(); i++) {
                     Cell data = (Cell)((Array)colList).elementAt(i);
-                    _tableModel.setChanged(_table.getSelectedRow(), _mode);
+                    if(!_tableModel.isChanged(data._row, _name) &&
+                       !_tableModel.isChanged(data._row, _adminState))
+                        _tableModel.setChanged(data._row, _mode);
                 }
             }
         }
