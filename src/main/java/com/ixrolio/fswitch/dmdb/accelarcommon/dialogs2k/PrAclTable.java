@@ -340,7 +340,7 @@ public class PrAclTable extends EditTable
                 _button[_labelAdv + 2].setEnabled(true);
                 // An ACL with zero ACEs leaves no type-specific dialog to open, so all type
                 // buttons are disabled.
-                if (getValueAt(_table.getSelectedRow(), _aclAceCount).toString().equals("0"))
+                if (arr == null || getValueAt(_table.getSelectedRow(), _aclAceCount).toString().equals("0"))
                 {
                     _button[ARP].setEnabled(false);
                     _button[ETH].setEnabled(false);
