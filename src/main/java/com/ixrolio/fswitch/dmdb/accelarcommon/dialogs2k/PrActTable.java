@@ -115,7 +115,7 @@ public class PrActTable extends EditTable {
              break;
            }
          }
-         // Only the selected row is checked, even if other rows changed.
+         // The selected row's apply value decides the warning below.
          String eaId = getValueAt(_table.getSelectedRow(), _apply).toString();
 
        // The apply column was edited and the selected row now reads false. Applying would turn
@@ -126,10 +126,15 @@ public class PrActTable extends EditTable {
            " Please Refresh screen.", "Warning", JOptionPane.WARNING_MESSAGE);
          return;
        } else {
-       // Attributes are only checked while apply is still false, which is also the only time they
-       // can be edited.
-       if (eaId.equals("false")) {
-         String etherId = getValueAt(_table.getSelectedRow(), _ethAttr).toString();
+       // Attributes are only checked on rows with a changed Ethernet cell whose apply is still
+       // false, which is also the only time they can be edited.
+       for (i = 0; eth && i < changes.size(); i++) {
+       int r = ((com.ixrolio.fswitch.lib.ui.Cell)changes.elementAt(i))._row;
+       etherIpStatus = 0;
+       etherVlanStatus = 0;
+       if (((com.ixrolio.fswitch.lib.ui.Cell)changes.elementAt(i))._col == _ethAttr &&
+           getValueAt(r, _apply).toString().equals("false")) {
+         String etherId = getValueAt(r, _ethAttr).toString();
          // The Ethernet attributes are a comma-separated list. For example, "port,vlan" sets both
          // flags and is rejected below.
          StringTokenizer parsedEtherId = new StringTokenizer(etherId, ",");
@@ -149,6 +154,7 @@ public class PrActTable extends EditTable {
           return;
           }
          }
+       }
        } 
      }
     } else if (c == 'I' || c == 'R') {
