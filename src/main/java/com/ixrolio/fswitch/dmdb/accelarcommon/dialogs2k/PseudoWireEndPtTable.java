@@ -245,16 +245,18 @@ public class PseudoWireEndPtTable extends EditTable
             boolean UserLabel2Change = false;
 
 
-            // The oper state is read from the selected row before any pending edit is committed.
-            // It decides whether the traffic-loss prompt is needed.
-            operStatus = getValueAt(_table.getSelectedRow(), _operState).toString();
-
             // Commits an in-progress cell edit so it is counted by isChanged and getChanged below.
             if (_table.isEditing()) {
                 _table.getDefaultEditor(Object.class).stopCellEditing();
             }
 
             if(_tableModel.isChanged()) {
+               // The oper state is read from the rows holding changed cells. It decides whether
+               // the traffic-loss prompt is needed.
+               Array changedCells = _tableModel.getChanged();
+               for (int i=0; i<changedCells.size() && !operStatus.equals("up") && !operStatus.equals("transport-down"); i++) {
+                   operStatus = getValueAt(((Cell)changedCells.elementAt(i))._row, _operState).toString();
+               }
                // Endpoints that are neither "up" nor "transport-down" are applied without a
                // prompt.
                if (!operStatus.equals("up") && !operStatus.equals("transport-down")) {
