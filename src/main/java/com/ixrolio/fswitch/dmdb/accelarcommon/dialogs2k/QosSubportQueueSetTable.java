@@ -56,7 +56,8 @@ public class QosSubportQueueSetTable extends EditTable {
     if (eventCmd.equals("Apply")) {
       // Read before editing stops, from the selected row's index column. A value of 1 marks the
       // default queue set.
-      int indx = ((SnmpInt)getValueAt(_table.getSelectedRow(), _index)).getValue();
+      int selRow = _table.getSelectedRow();
+      int indx = (selRow == -1) ? 0 : ((SnmpInt)getValueAt(selRow, _index)).getValue();
 
       if (_table.isEditing()) {
         // stop editing, otherwise new value will not be in table model
