@@ -344,7 +344,8 @@ public class TlsTdiEndPtTable extends EditTable
             boolean userLabel1Changed        = false;
             boolean userLabel2Changed        = false;
             
-            String operState = getValueAt(_table.getSelectedRow(), _operState).toString();
+            int selRow = _table.getSelectedRow();
+            String operState = (selRow == -1) ? "" : getValueAt(selRow, _operState).toString();
 
             // Stopping the editor commits the value being typed into the model. Otherwise
             // isChanged and getChanged below would miss that last edit.
