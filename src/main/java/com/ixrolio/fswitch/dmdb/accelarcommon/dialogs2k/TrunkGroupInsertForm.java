@@ -59,9 +59,9 @@ public class TrunkGroupInsertForm extends InsertForm {
 		}
 		if (_passwdIdx != null) {
 		    if ( i == _passwdIdx[0]) {
-		        _passwordString = vars[i].toString();
+		        _passwordString = vars[i] == null ? "" : vars[i].toString();
 		    } else if ( i == _passwdIdx[1]) {
-		        _confirmedPasswordString = vars[i].toString();
+		        _confirmedPasswordString = vars[i] == null ? "" : vars[i].toString();
 		        // don't send this to the management station,
 		        // just set it equal to null cause it is not
 		        // in snmp.
