@@ -225,8 +225,10 @@ public class UsmInsert extends InsertForm
             else if ((JComboBox<String>)getComponentAt(PRIVACYPROTOCOL) == (JComboBox<String>)ae.getSource()) {
                String privProto = (String)((JComboBox<String>)ae.getSource()).getSelectedItem();
                if (privProto != null) {
-                   UsmInsert.this.setEnabled(PRIVACYPASSWORD1, !privProto.equals("usmNoPrivProtocol"));
-                   UsmInsert.this.setEnabled(PRIVACYPASSWORD2, !privProto.equals("usmNoPrivProtocol"));
+                   String authSel = (String)((JComboBox<String>)getComponentAt(AUTHPROTOCOL)).getSelectedItem();
+                   boolean hasAuth = authSel != null && !authSel.equals("usmNoAuthProtocol");
+                   UsmInsert.this.setEnabled(PRIVACYPASSWORD1, hasAuth && !privProto.equals("usmNoPrivProtocol"));
+                   UsmInsert.this.setEnabled(PRIVACYPASSWORD2, hasAuth && !privProto.equals("usmNoPrivProtocol"));
                }
             }
                 
