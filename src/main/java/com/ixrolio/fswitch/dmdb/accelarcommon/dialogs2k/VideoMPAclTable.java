@@ -48,10 +48,12 @@ public class VideoMPAclTable extends EditTable {
                 } else {
                     super.actionPerformed(e);
                 }
+            } else {
+                super.actionPerformed(e);
             }
+        } else {
             super.actionPerformed(e);
-        }            
-        super.actionPerformed(e);
+        }
     }
 
 }
