@@ -271,13 +271,15 @@ public class VrfTable extends EditTable {
 		// set the selected VRF as the current one
 		if (button == _button[0]) {
 
+			if (i == -1)
+			    return;
 			int resp = JOptionPane.showConfirmDialog(
 			   (JFrame)SwingUtilities.windowForComponent(_parent),
 			    "Are you sure you want to change current Virtual Router to " + vrName +
 			    " (vrf " + vrId + ")?",
 			     DeviceManager._AppName,
 			     JOptionPane.YES_NO_OPTION);
-			if(resp == JOptionPane.NO_OPTION)
+			if(resp != JOptionPane.YES_OPTION)
 			    return;
                 resp = JOptionPane.showConfirmDialog(
 				(JFrame)SwingUtilities.windowForComponent(_parent),
@@ -327,7 +329,7 @@ public class VrfTable extends EditTable {
 		    " (vrf " + vrId + ")?",
 			DeviceManager._AppName,
 			JOptionPane.YES_NO_OPTION);
-				if(resp == JOptionPane.NO_OPTION)
+				if(resp != JOptionPane.YES_OPTION)
 					return;
 
                 // Dialogs for this VRF are closed before the base action deletes the row.
@@ -375,12 +377,12 @@ public class VrfTable extends EditTable {
 				
 				    // check if the RPTrigger has changed and if BGP was disabled
 				    if(c1._col == _rpTriggerInx) {
-					// The edited value in row i is compared with the copy stored at slot
+					// The edited value in the changed cell's row is compared with the copy stored at slot
 					// _vars.length of that row's data. The warning shows only when BGP (0x20) was
 					// set and is now clear: 0xE0 to 0xC0 warns, 0xC0 to 0xE0 does not.
 					byte[] rpTrigger = ((SnmpBITS)
-					    _tableModel.getValueAt(i, _rpTriggerInx)).getValue();
-					byte[] cellData = ((SnmpBITS)((Object [])((Object [])_data.elementAt(i))[_vars.length])[_rpTriggerInx]).getValue();
+					    _tableModel.getValueAt(c1._row, _rpTriggerInx)).getValue();
+					byte[] cellData = ((SnmpBITS)((Object [])((Object [])_data.elementAt(c1._row))[_vars.length])[_rpTriggerInx]).getValue();
 					
 					if(((rpTrigger[0] & 0x20) == 0) &&
 					   ((cellData[0] & 0x20) != 0)) {
@@ -396,7 +398,7 @@ public class VrfTable extends EditTable {
 					_BgpWarningMsg,
 					DeviceManager._AppName,
 					JOptionPane.YES_NO_OPTION);
-				    if(response == JOptionPane.NO_OPTION)
+				    if(response != JOptionPane.YES_OPTION)
 					return;
 				}
 			    }
