@@ -166,7 +166,7 @@ public class TemplateRuleInsert
    String[] _classifierVars;
    boolean _classifierIdNa = false;
 
-   // set when the device version passes the 2.1.3.0 version check
+   // set when the device version passes the 2.1.3.0 version check and the rc MIB is used
    boolean _ver213AndUp = false;
  
    public TemplateRuleInsert (InsertDialog parent, EditTable table)
@@ -186,6 +186,8 @@ public class TemplateRuleInsert
      // getVarIndex gives -1 when the variable is absent, so a found template id selects the
      // swL2ACLQos MIB.
      if (_templateId != -1) {
+       // priority and policing fields are not looked up for this MIB
+       _ver213AndUp = false;
        _ruleIndex = getVarIndex("swL2ACLQosTemplateRuleIndex");
        _qosValue = getVarIndex("swL2ACLQosTemplateRuleQosValue");
        _securitySrcIp = getVarIndex("swL2ACLQosTemplateRuleSecuritySrcIp");
@@ -874,16 +876,18 @@ public class TemplateRuleInsert
 
           String defaultValue = "0.0.0.0";
 
-          // Mask columns 20 and 21 exist only in the rc list. A field is enabled only when its
-          // mask is not 0.0.0.0.
-          String sourceMask = oneClassifierTable[_MaskVar].getVar().toString();
+          // Mask columns 20 and 21 exist only in the rc list. A field is enabled unless its
+          // mask is 0.0.0.0; without mask columns the fields are enabled.
+          String sourceMask = (oneClassifierTable.length > _MaskVar)
+              ? oneClassifierTable[_MaskVar].getVar().toString() : "";
           if (!(sourceMask.compareTo(defaultValue) == 0)) {
             getComponentAt(_securitySrcIp).setEnabled(true);
             _labels[_securitySrcIp].setEnabled(true);
           } 
 
-          String destMask = oneClassifierTable[_MaskVar+1].getVar().toString();
-          if (!(destMask.compareTo(defaultValue) == 0)) {
+          String destMask = (oneClassifierTable.length > _MaskVar+1)
+              ? oneClassifierTable[_MaskVar+1].getVar().toString() : "";
+          if ((_securityDstIp != -1) && !(destMask.compareTo(defaultValue) == 0)) {
             getComponentAt(_securityDstIp).setEnabled(true);
             _labels[_securityDstIp].setEnabled(true);
           }
