@@ -219,12 +219,12 @@ public class VlanDot1qTable extends EditTable
                 }
             } else if (col == _ForbiddenMembers) {
                 // Forbidding ports removes them from the member and untagged sets as well.
-                tmp = (PortSet)VlanDot1qTable.this.getValueAt(_PortMembers);
+                tmp = (PortSet)VlanDot1qTable.this.getValueAt(row, _PortMembers);
                 if (tmp != null) {
                     tmp.resetBit(set);
                     this.getModel().setChanged(row, _PortMembers);
                 }
-                tmp = (PortSet)VlanDot1qTable.this.getValueAt(_UntaggedMembers);
+                tmp = (PortSet)VlanDot1qTable.this.getValueAt(row, _UntaggedMembers);
                 if (tmp != null) {
                     tmp.resetBit(set);
                     this.getModel().setChanged(row, _UntaggedMembers);
