@@ -68,13 +68,13 @@ public class BridgeFdbTable extends EditTable
             if (_portVlanIdsHashtable.containsKey(port))
                 vlanIdStr = (String)_portVlanIdsHashtable.get(port);
             else {
-                // The row's dot1dTpFdbVlanIds value is used as the instance index of
+                // The row's port number is used as the instance index of
                 // rcVlanPortVlanIds.
-                int vlanId = ((SnmpInt)row[_dot1dTpFdbVlanIds]).getValue();
+                int portNum = ((SnmpInt)((SnmpVarFormat)row[_dot1dTpFdbPort]).getSnmpVar()).getValue();
                 try {
                     // 0xA0: SNMP GetRequest
                     SnmpPDU pdu = new SnmpPDU ((byte) -96, new Array(1));
-                    pdu.addNull(new SnmpOID(_rcVlanPortVlanIdsOid, vlanId));
+                    pdu.addNull(new SnmpOID(_rcVlanPortVlanIdsOid, portNum));
                     pdu = Discover.getSession().send(pdu);
                     if (pdu!=null) {
                         SnmpVar vlanIds = pdu.getVar(0);
