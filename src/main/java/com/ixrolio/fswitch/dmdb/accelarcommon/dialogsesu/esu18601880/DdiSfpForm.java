@@ -90,37 +90,45 @@ public class DdiSfpForm extends EditForm
             // The map is filled only when the GBIC type value arrives. The other fields read from
             // it, so the GBIC type must come before them in the variable order.
             populateSfpDetailsMap();
-            ((JLabel)_values[i]).setText(_sfpDetailsMap.get(_bsDdiSfpGBICType).toString());
+            ((JLabel)_values[i]).setText(sfpDetail(_bsDdiSfpGBICType));
         }
         if( i == _bsDdiSfpWaveLength )
         {
-            ((JLabel)_values[i]).setText(_sfpDetailsMap.get(_bsDdiSfpWaveLength).toString());
+            ((JLabel)_values[i]).setText(sfpDetail(_bsDdiSfpWaveLength));
         }
         if( i == _bsDdiSfpVendorOUI )
         {
-            ((JLabel)_values[i]).setText(_sfpDetailsMap.get(_bsDdiSfpVendorOUI).toString());
+            ((JLabel)_values[i]).setText(sfpDetail(_bsDdiSfpVendorOUI));
         }
         if( i == _bsDdiSfpVendorPartNo )
         {
-            ((JLabel)_values[i]).setText(_sfpDetailsMap.get(_bsDdiSfpVendorPartNo).toString());
+            ((JLabel)_values[i]).setText(sfpDetail(_bsDdiSfpVendorPartNo));
         }
         if( i == _bsDdiSfpHWOptions )
         {
-            ((JLabel)_values[i]).setText(_sfpDetailsMap.get(_bsDdiSfpHWOptions).toString());
+            ((JLabel)_values[i]).setText(sfpDetail(_bsDdiSfpHWOptions));
         }
         if( i == _bsDdiSfpDateCode )
         {
-            ((JLabel)_values[i]).setText(_sfpDetailsMap.get(_bsDdiSfpDateCode).toString());
+            ((JLabel)_values[i]).setText(sfpDetail(_bsDdiSfpDateCode));
         }
         if( i == _bsDdiSfpVendorData )
         {
-            ((JLabel)_values[i]).setText(_sfpDetailsMap.get(_bsDdiSfpVendorData).toString());
+            ((JLabel)_values[i]).setText(sfpDetail(_bsDdiSfpVendorData));
         }
+    }
+
+    private String sfpDetail( int key )
+    {
+        String v = _sfpDetailsMap.get(key);
+        return v == null ? "" : v;
     }
 
     private void populateSfpDetailsMap()
     {
         String value = getSfpDetails();
+        if( value == null )
+            return;
         // Example: "SFP-LX WL:1310 nm PN:ABC" gives GBIC type "SFP-LX", WL "1310 nm" and PN "ABC".
         // Tokens without ":" are appended to the value of the last key.
         StringTokenizer st = new StringTokenizer(value," ");
@@ -146,7 +154,7 @@ public class DdiSfpForm extends EditForm
                 }
                 StringTokenizer st2 = new StringTokenizer(element,":");
                 sfpContainerName = st2.nextToken();
-                sfpValue = st2.nextToken();
+                sfpValue = st2.hasMoreTokens() ? st2.nextToken() : "";
                 continue;
             }
             if( sfpValue.length() > 0 )
@@ -155,7 +163,10 @@ public class DdiSfpForm extends EditForm
                 sfpValue = sfpValue + element;
         }
         // The last field has no later key token to flush it, so it is stored after the loop.
-        _sfpDetailsMap.put(_indexToDetailsMap.get(sfpContainerName), sfpValue);
+        if( bsDdiSfpGBICType == 1 )
+            _sfpDetailsMap.put(_bsDdiSfpGBICType, sfpValue);
+        else
+            _sfpDetailsMap.put(_indexToDetailsMap.get(sfpContainerName), sfpValue);
     }
 
     private String getSfpDetails()
