@@ -8,6 +8,7 @@ import com.ixrolio.fswitch.lib.ui.RadioButtonPanel;
 import com.ixrolio.fswitch.lib.ui.Util;
 
 import java.awt.event.ActionEvent;
+import java.math.BigDecimal;
 import java.awt.event.ActionListener;
 
 import javax.swing.JButton;
@@ -684,7 +685,7 @@ public class LldpCoordinateBasedDlg extends JDialog implements ActionListener {
         }
 
      // remove last decimal value which could have error
-        String fracString = "" + (fraction + 0.0000005);
+        String fracString = BigDecimal.valueOf(fraction + 0.0000005).toPlainString();
 	// Adding 0.0000005 rounds to six decimals. The cut keeps at most ".dddddd" and then drops
 	// trailing zeros, so 0.5 becomes ".5" and 0.44921875 becomes ".449219".
 	int toCut = fracString.length();
