@@ -100,7 +100,7 @@ public class MltTable extends EditTable
     char argChar = buttonArg.charAt(0);
     // Ends any open edit so the typed value reaches the model before the command runs.
     if (_table.isEditing())
-      _table.getDefaultEditor(java.lang.Object.class).stopCellEditing();
+      _table.getCellEditor().stopCellEditing();
     // Commands are told apart by their first character; "IstMlt..." is matched by its full text.
     if (argChar == 'G')
     {
@@ -191,8 +191,8 @@ public class MltTable extends EditTable
   }
 
   /**
-   * Shows an error and returns false at the first rule broken by a changed cell. The edited cell's
-   * own value is compared, so the checks run only when that cell holds "splitMLT" or "istMLT".
+   * Shows an error and returns false at the first rule broken by a changed cell. The changed row's
+   * MLT type column is compared, so the checks run only when that row is "splitMLT" or "istMLT".
    */
   public boolean checkSmltConfig(Array changes)
   {
@@ -200,7 +200,7 @@ public class MltTable extends EditTable
     {
       Cell curCell = (Cell)changes.elementAt(i);
       int row = curCell._row;
-      String mltType = getValueAt(row, curCell._col).toString();
+      String mltType = getValueAt(row, _mltTypeCol).toString();
       String curName = getValueAt(row, 2).toString();
       if (mltType != null && mltType.equals("splitMLT"))
       {
