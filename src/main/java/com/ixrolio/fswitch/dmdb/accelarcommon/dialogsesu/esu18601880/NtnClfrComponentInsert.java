@@ -244,9 +244,9 @@ if (	_ntnClfrComponentSpecificSystem != -1 )
             super.insert();
           }
         } catch (Exception e) {
-          // Runs only when the IP row was created. It restores the typed id and all three
+          // Runs only when an IP or L2 row was created. It restores the typed id and all three
           // selections, then removes the rows created.
-          if (newValues[0] != -1) {
+          if (newValues[0] != -1 || newValues[1] != -1) {
             // insert 1st component is successful while 2nd one is not
             
             // restore old componentId
@@ -270,7 +270,9 @@ if (	_ntnClfrComponentSpecificSystem != -1 )
             // ignored so the original exception still reaches the caller.
             SnmpPDU var = new SnmpPDU( (byte) -93, new Array(1));
             var.addVar(new SnmpOID(DMMibNode.get("ntnClfrComponentStatus",getParent().getFirstPhysicalElement()).getOid(), newValues[0]), new SnmpInt(6));
-            Discover.getSession().send(var);
+            if (newValues[0] != -1) {
+              Discover.getSession().send(var);
+            }
         	} catch (Exception e2) {
       		}
 
