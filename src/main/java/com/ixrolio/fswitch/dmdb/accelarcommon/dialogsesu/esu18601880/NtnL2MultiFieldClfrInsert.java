@@ -240,11 +240,18 @@ protected void build()
             return;
 	
 	int vlanIdMin = 0;
-	// Empty text skips the check and leaves the combo box unchanged. Non-numeric text makes
-	// parseInt throw.
+	// Empty text skips the check and leaves the combo box unchanged. Non-numeric text counts
+	// as out of range.
 	if (_vlanMinT.getText().length() > 0)
 	{	    
-	    vlanIdMin = Integer.parseInt(_vlanMinT.getText());
+	    try
+	    {
+		vlanIdMin = Integer.parseInt(_vlanMinT.getText());
+	    }
+	    catch (NumberFormatException e)
+	    {
+		vlanIdMin = 0;
+	    }
 	    // An out-of-range start is reset to 1 before the maxima are recalculated.
 	    if (vlanIdMin < 1 || vlanIdMin > 4094)
 	    {
