@@ -187,7 +187,14 @@ public class NtnL2MultiFieldClfrInsert2 extends NtnL2MultiFieldClfrInsert{
         // Empty text leaves the max list as it was.
         if (_iVlanMinT.getText().length() > 0)
         {
-            minIvlan = Integer.parseInt(_iVlanMinT.getText());
+            try
+            {
+                minIvlan = Integer.parseInt(_iVlanMinT.getText());
+            }
+            catch (NumberFormatException e)
+            {
+                minIvlan = 0;
+            }
             if (minIvlan < 1 || minIvlan > 4094)
             {
                 Util.warningMessage((JFrame)SwingUtilities.windowForComponent(_parent),
