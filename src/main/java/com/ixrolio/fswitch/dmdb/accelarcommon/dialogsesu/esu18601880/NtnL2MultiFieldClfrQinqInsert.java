@@ -208,7 +208,10 @@ public class NtnL2MultiFieldClfrQinqInsert extends NtnL2MultiFieldClfrInsert2 {
 
         // During the insert the type is locked and the tag panel is enabled, including for qinq
         // types that keep it disabled.
-        clfrTypeCBox.setEnabled(false);
+        if(clfrTypeCBox != null)
+        {
+            clfrTypeCBox.setEnabled(false);
+        }
         getComponentAt(_ntnL2MultiFieldClfrVlanTag).setEnabled(true);
         try
         {
@@ -218,10 +221,13 @@ public class NtnL2MultiFieldClfrQinqInsert extends NtnL2MultiFieldClfrInsert2 {
         {
             // On failure the type combo is unlocked and the tag panel is locked again unless the
             // type is l2-element (index 0). The exception is still rethrown.
-            clfrTypeCBox.setEnabled(true);
-            if(!(clfrTypeCBox.getSelectedIndex() == 0))
+            if(clfrTypeCBox != null)
             {
-                getComponentAt(_ntnL2MultiFieldClfrVlanTag).setEnabled(false);
+                clfrTypeCBox.setEnabled(true);
+                if(!(clfrTypeCBox.getSelectedIndex() == 0))
+                {
+                    getComponentAt(_ntnL2MultiFieldClfrVlanTag).setEnabled(false);
+                }
             }
             throw e;
         }
