@@ -203,8 +203,10 @@ public class NtnQosIfGroupTable extends EditTable implements PortSetEditorIf {
 		int size = varbindlist.size();
 		if (size > 0) {
 			// The walk can return varbinds beyond the role combination column; scanning from the
-			// end trims size to the last one still inside it.
-			for(int i=size-1;i>=0;--i) {
+			// end trims size to the last one still inside it, or to none.
+			int last = size;
+			size = 0;
+			for(int i=last-1;i>=0;--i) {
 				SnmpVarBind varbind = (SnmpVarBind) varbindlist.elementAt(i);
 				SnmpOID  oid = varbind.getOid();
 				int[] value=oid.getValue();
