@@ -95,10 +95,13 @@ public class NtnQosInterfaceIdTable extends EditTable
                        // New role combination value
 				       SnmpString roleStringValue = (SnmpString)_tableModel.getValueAt
 							  (cell._row,cell._col);
+                       // The value before the edit, so the row can be recreated with it if needed
+                       SnmpVar oldRole = (SnmpVar)_tableModel.getOriginalValue
+							  (cell._row,cell._col);
                        // Destroy the row first ((byte) -93 is the Set PDU type, 6 is destroy)
                        SnmpPDU pdu = new SnmpPDU((byte) -93,new Array(3));
 					   // The role is changed by destroying the row and recreating it in a second
-					   // Set, so if the second send fails the row stays deleted.
+					   // Set; if the second send fails the row is recreated with the old value.
 					   pdu.addVar
 						  (new SnmpOID(DMMibNode.get
 							 ("ntnQosIfAssignmentStatus",
@@ -120,8 +123,28 @@ public class NtnQosInterfaceIdTable extends EditTable
 							 getParent().getFirstPhysicalElement())
 						     .getOid(),index),
 						 new SnmpInt(4));
-					   Discover.getSession().send
+					   try {
+					       Discover.getSession().send
 					  	        (pdu);
+					   } catch (SnmpException re) {
+					       pdu.reset();
+					       pdu.addVar
+						      (new SnmpOID(DMMibNode.get
+							     ("ntnQosIfAssignmentRoleCombination",
+							     getParent().getFirstPhysicalElement())
+						         .getOid(),index),
+						     oldRole);
+					       pdu.addVar
+						      (new SnmpOID(DMMibNode.get
+							     ("ntnQosIfAssignmentStatus",
+							     getParent().getFirstPhysicalElement())
+						         .getOid(),index),
+						     new SnmpInt(4));
+					       try {
+					           Discover.getSession().send(pdu);
+					       } catch (SnmpException ignored) {}
+					       throw re;
+					   }
 
 					} catch (SnmpException e) {
 						// The first failure aborts the loop; later changes are not sent and
