@@ -162,8 +162,33 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
         // Both supporting rows are created before the meter row because the meter row stores the
         // count-action index and the TB param row OID.
         int outOfProfileStats = addQosCountActEntry();
-        SnmpOID oid2 = addQosTBParamEntry();    
-        addQosMeterEntry( outOfProfileStats , oid2);
+        SnmpOID oid2 = null;
+        try {
+            oid2 = addQosTBParamEntry();    
+            addQosMeterEntry( outOfProfileStats , oid2);
+        }
+        catch (Exception ex) {
+            // Remove the supporting rows so none are left behind without a meter row.
+            if (oid2 != null) {
+                destroyRow(oid2);
+            }
+            destroyRow(new SnmpOID(DMMibNode.get("ntnQosCountActStatus",getParent().getFirstPhysicalElement()).getOid(),
+                                outOfProfileStats));
+            throw ex;
+        }
+    }
+
+    /**
+     * Sets the given RowStatus column instance to destroy (6); failures are ignored.
+     */
+    private void destroyRow(SnmpOID statusOid) {
+        try {
+            SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));   // set request
+            pdu.addVar(statusOid, new SnmpInt(6));
+            Discover.getSession().send(pdu);
+        }
+        catch (Exception ex) {
+        }
     }
 
     /**
