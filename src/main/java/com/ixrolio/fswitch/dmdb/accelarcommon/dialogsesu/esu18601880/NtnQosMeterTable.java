@@ -196,7 +196,7 @@ public class NtnQosMeterTable extends EditTable {
         int rows[] = _table.getSelectedRows();
         int currentPdu = 0;
         int maxPdu = _maxVarBindInPdu;
-        // At most 150 rows per PDU. Each row adds two varbinds, so a full PDU carries 300.
+        // At most 150 varbinds per PDU. Each row adds two, so a full PDU carries 75 rows.
         if (maxPdu > 150) {
             maxPdu = 150;
         }
@@ -205,27 +205,29 @@ public class NtnQosMeterTable extends EditTable {
         Vector pdus = new Vector();
         // SetRequest PDU
         pdu = new SnmpPDU ((byte) -93, new Array());
-        DMMibNode.get("ntnQosTBParamStatus",
+        int oid[] = DMMibNode.get("ntnQosTBParamStatus",
                       getParent().getFirstPhysicalElement()).getOid();
         int oid1[] = DMMibNode.get("ntnQosCountActStatus",
                                   getParent().getFirstPhysicalElement()).getOid();
         SnmpOID var;
         for (currentPdu = 0; currentPdu < rows.length; currentPdu ++){
-            if (objInPdu >= maxPdu){
+            if (objInPdu > 0 && objInPdu + 2 > maxPdu){
                 pdus.addElement (pdu);
                 pdu = new SnmpPDU ((byte) -93, new Array());
                 objInPdu = 0;
             }   
-            // The Specific cell is used as-is as the OID of the first destroy. The
+            // The last sub-identifier of the Specific cell is the index into
+            // ntnQosTBParamStatus for the first destroy. The
             // OutOfProfileStats value is the index into ntnQosCountActStatus.
-            var = (SnmpOID)getValueAt(rows[currentPdu],_ntnQosMeterSpecific);
+            int spec[] = ((SnmpOID)getValueAt(rows[currentPdu],_ntnQosMeterSpecific)).getValue();
+            var = new SnmpOID (oid, spec[spec.length - 1]);
             int index1 = (int)((SnmpUnsignedInt)getValueAt(rows[currentPdu],_ntnQosMeterOutOfProfileStats)).getValue();
             SnmpOID v1 = new SnmpOID (oid1 , index1);
             // row status 6 = destroy
             pdu.addVar (var,new SnmpInt (6));
             pdu.addVar(v1,new SnmpInt (6));
 
-            objInPdu ++;   
+            objInPdu += 2;   
             
         }
             pdus.addElement (pdu);   
