@@ -245,6 +245,12 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
             if (_ntnQosPolicyAction != -1)
                 setEnabled(_ntnQosPolicyAction,enable_action);
 
+            // The counter row made for this attempt is not used by any policy, so remove it.
+            if (_nextStatsIndex != 0) {
+                removeQosCountActEntry(_nextStatsIndex);
+                _nextStatsIndex = 0;
+            }
+
             throw ex;
         }
     }
@@ -779,6 +785,24 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
         }
         // The caller sends this value as ntnQosPolicyStats of the new policy.
         return nextFreeInd;
+    }
+
+    private void removeQosCountActEntry(int index)
+    {
+        try {
+            // Set request
+            SnmpPDU setPdu=new SnmpPDU((byte) -93, new Array(1));
+
+            // row status destroy
+            setPdu.addVar(new SnmpOID(DMMibNode.get("ntnQosCountActStatus",
+                                                   getParent().
+                                                    getFirstPhysicalElement()).getOid(),
+                                      index),
+                          new SnmpInt(6));
+            Discover.getSession().send(setPdu);
+        }
+        catch (Exception ex) {
+        }
     }
 
 
