@@ -207,6 +207,10 @@ public class NtnQosPolicyTable extends EditTable {
 
         } catch (Exception ex) {
             // Unable to retrieve all the labels. Leave the ID
+            if (rowcontent[_ntnQosPolicyMeter] instanceof SnmpUnsignedInt)
+                rowcontent[_ntnQosPolicyMeter] = new SnmpVarFormat(
+                        rowcontent[_ntnQosPolicyMeter].toString(),
+                        (SnmpUnsignedInt) rowcontent[_ntnQosPolicyMeter]);
         }
 
     } // modifyRowData
