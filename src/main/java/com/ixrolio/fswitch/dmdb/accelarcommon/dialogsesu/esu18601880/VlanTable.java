@@ -150,9 +150,9 @@ public class VlanTable extends EditTable
 														.windowForComponent(_parent),
 												"There may be IGMP static entries for this vlan which will be removed. You can navigate to IGMP -> Static Entries to verify this. \nDo you wich to continue? (Y/N) ",
 												DeviceManager._AppName,
-												JOptionPane.YES_NO_OPTION) == 1) {
-							// Only an explicit No (value 1) cancels. Closing the dialog returns
-							// CLOSED_OPTION, and the delete goes ahead.
+												JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
+							// Anything other than an explicit Yes cancels, including closing
+							// the dialog (CLOSED_OPTION).
 							return;
 			}
 			super.actionPerformed(actionevent);
