@@ -70,8 +70,9 @@ public class AccessPolicyInsert extends InsertInetForm {
 		String inetLabel = "InetAddress";
 		String tcLabel = _mibNodes[index].getTCLabel();
 		if (tcLabel != null && tcLabel.equals(inetLabel)) {
-			JTextField text = (JTextField) _values[index];
-			String s = text.getText();
+			String s = (_values[index] instanceof FieldPanel)
+				? ((FieldPanel) _values[index]).getText()
+				: ((JTextField) _values[index]).getText();
 			// A blank address gives null instead of an error.
 			if (s.length() == 0)
 				return null;
