@@ -257,7 +257,7 @@ public class Ipv6IfInsert extends InsertForm {
 		try {
 			super.insert();
 		} catch (SnmpException se) {
-			String msg = "";
+			String msg = formatSnmpExceptionMessage(se);
 			// On 8k devices, a ReasmMaxSize error shows its range as 1280..1500 or 9600 instead of
 			// 1280..9600.
 			if (DmId.is8k(Discover.getDeviceType())) {
