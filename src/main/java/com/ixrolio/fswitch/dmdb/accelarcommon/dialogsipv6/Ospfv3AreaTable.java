@@ -40,10 +40,10 @@ class OspfAreaTableModel extends EditTableModel {
                 return false;
             
             // These two columns are editable only when the row's ImportAsExtern value is
-            // "importExternal".
+            // not "importExternal".
             if (c == _NssaTranslatorRole ||
                 c == _StubMetricType  ) {
-                    if (getValueAt(r, _ImportAsExtern).toString().equals("importExternal")) {
+                    if (!getValueAt(r, _ImportAsExtern).toString().equals("importExternal")) {
                         return true;
                     } else 
                         return false;
