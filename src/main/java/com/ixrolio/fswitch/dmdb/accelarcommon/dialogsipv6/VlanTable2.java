@@ -443,10 +443,10 @@ public class VlanTable2 extends EditTable
       {
          getModel().setValueAt(portSet,
             ((Cell)closure)._row, ((Cell)closure)._col);
-         // On ThrillRide for non-byPort VLANs, the not-allowed-to-join cell is filled from
-         // _stgPortMembers.getDiffBits of the chosen set and marked changed. It uses the STG
-         // members read in the last setContext.
-         if (_isThrillRide && !getValueAt(((Cell)closure)._row, _rcVlanType).toString().equals("byPort")) {
+         // On ThrillRide for non-byPort VLANs with known STG members, the not-allowed-to-join
+         // cell is filled from _stgPortMembers.getDiffBits of the chosen set and marked changed.
+         // It uses the STG members read in the last setContext.
+         if (_isThrillRide && _stgPortMembers != null && !getValueAt(((Cell)closure)._row, _rcVlanType).toString().equals("byPort")) {
              PortSet potentiaNotAllowed = _stgPortMembers.getDiffBits(portSet);
              getModel().setValueAt(potentiaNotAllowed,
                  ((Cell)closure)._row, _rcVlanNotAllowToJoin);
