@@ -77,8 +77,8 @@ public class MplsExplicitPathInsert extends InsertForm {
 
         int retval_arr = JOptionPane.showConfirmDialog((JFrame)SwingUtilities.windowForComponent(_parent), saMsg, DeviceManager._AppName, JOptionPane.YES_NO_OPTION );
 
-        // Answering No returns with nothing sent and the form still open.
-        if (retval_arr == JOptionPane.NO_OPTION) {
+        // Any answer other than Yes returns with nothing sent and the form still open.
+        if (retval_arr != JOptionPane.YES_OPTION) {
           return;
         }
       }
