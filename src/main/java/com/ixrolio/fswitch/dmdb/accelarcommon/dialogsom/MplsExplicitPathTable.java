@@ -32,8 +32,8 @@ public class MplsExplicitPathTable extends EditTable {
     if (((JButton)evt.getSource()).getActionCommand().charAt(0) == 'D') {
       int retval = JOptionPane.showConfirmDialog((JFrame)SwingUtilities.windowForComponent(_parent), "\nDo you wish to delete all instances of this Explicit Path?\nIf Yes, please Refresh after deletion.", DeviceManager._AppName, JOptionPane.YES_NO_OPTION );
 
-      // Only a No answer cancels the deletion.
-      if (retval == JOptionPane.NO_OPTION) {
+      // Any answer other than Yes cancels the deletion.
+      if (retval != JOptionPane.YES_OPTION) {
         return;
       }
     }
