@@ -3,6 +3,7 @@ package com.ixrolio.fswitch.dmdb.accelarcommon.dialogsom;
 import com.ixrolio.fswitch.dm.EditTable;
 import com.ixrolio.fswitch.dm.InsertDialog;
 import com.ixrolio.fswitch.dm.InsertForm;
+import com.ixrolio.fswitch.lib.jnm.IdName;
 import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.lib.ui.FieldPanel;
 import com.ixrolio.fswitch.lib.ui.Util;
@@ -47,7 +48,8 @@ public class MplsLdpTargetInsert extends InsertForm {
    FieldPanel buildIpAddrList() {
     JPanel panel = new JPanel(new FlowLayout(FlowLayout.LEFT, 4, 0));
     JButton addrButton = new JButton("Addr...");
-    int n = MplsLdpTargetPopupList.getAddrList().length;
+    IdName[] addrs = MplsLdpTargetPopupList.getAddrList();
+    int n = addrs == null ? 0 : addrs.length;
     // With no addresses to choose from, the button stays disabled.
     addrButton.setEnabled(n > 0);
     addrButton.setMargin(Util.getNoBorder());
