@@ -31,7 +31,8 @@ public class StringIdxEditTable extends EditTable {
         if (_columns[c] < datalen && data[_columns[c]] instanceof com.ixrolio.fswitch.lib.snmp.SnmpString) {
           byte[] bytes = ((com.ixrolio.fswitch.lib.snmp.SnmpString)data[_columns[c]]).getValue();
           StringBuffer buf = new StringBuffer("");
-          buf.append(bytes[0] & 0xFF);
+          if (bytes.length > 0)
+            buf.append(bytes[0] & 0xFF);
           for (int d = 1; d < bytes.length; d++) {
             buf.append(".");
             buf.append(bytes[d] & 0xFF);
