@@ -107,6 +107,7 @@ public class AccelarPort extends AbstractPort {
 	for (int i = 0; i < selected.length; i++) {
 	    if (!(selected[i] instanceof AccelarPort))
 		continue;
+	    pdu.reset();
 	    SnmpOID statusOid = new SnmpOID(DMMibNode.get(stat + "Status",
 	            Discover.getRootElement()).getOid(), selected[i].getIndex());
 	    if (enable) {
