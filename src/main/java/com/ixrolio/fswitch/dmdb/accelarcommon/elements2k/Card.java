@@ -150,7 +150,8 @@ public class Card extends PhysicalElement implements ActionListener
                 int cardType = ((SnmpInt)result.getVar(0)).getValue();
                 // CPU card types
                 boolean accera = cardType == 537788672 || cardType == 1342316808
-                	|| cardType == 1342390530 || cardType == 537792768;
+                	|| cardType == 1342390530 || cardType == 1360142600
+                	|| cardType == 537792768;
                 boolean standby = ((SnmpInt)result.getVar(1)).getValue() ==5;
         	if (accera == true && standby)
         	{
