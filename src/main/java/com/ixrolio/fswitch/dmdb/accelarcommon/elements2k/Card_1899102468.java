@@ -850,13 +850,16 @@ public class Card_1899102468 extends Card_BW implements TigonIf, SnmpCallbackIf 
         SnmpPDU result = null;
         // A failed request returns {0} without caching it, so the next call asks the agent again.
         try {
-            result = sess.send(pdu);
+            if (sess != null)
+                result = sess.send(pdu);
         }
         catch (SnmpException e) {
             // Version unknown
             return new int[] { 0 };
         }
 
+        if (result == null)
+            return new int[] { 0 };
         version = result.getVar(0).toString();
          
         // Check if the hard coded version is available
