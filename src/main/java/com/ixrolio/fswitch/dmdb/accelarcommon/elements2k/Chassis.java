@@ -988,6 +988,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 		// which is used directly as the row index.
 		int slotNum = slotAndPort >> 6;
                 int portNum = slotAndPort & 0x3f ; // & 63
+		if (_gbicPorts[slotNum] == null) continue;
 		
 		int portType = 0;
 
@@ -2120,7 +2121,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 		// 0 is MDA_WAIT, so the next getChildSubclass call reads the MDA table again.
 		_MdaDiscovered = 0;
 		Discover.getInstance().getView().rediscover(": card(s) inserted/removed.");
-	    } else if (_psStat != null) {
+	    } else if (_psStat != null && psChanged(psStat)) {
 		for (int i=0; i<_psStat.length; i++){
 		    if (_psStat[i] != psStat[i]) {
 			_MdaDiscovered = 0;
@@ -2164,6 +2165,13 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 		}
 	    }
 	}
+    }
+
+    private boolean psChanged(boolean[] psStat) {
+	for (int i = 0; i < _psStat.length; i++)
+	    if (_psStat[i] != psStat[i])
+		return true;
+	return false;
     }
 
     public boolean isPaused() { return false; }
