@@ -134,10 +134,10 @@ public Class[] getChildSubclass(Class cls) {
 						 // status selects the base class. If that class cannot be loaded, cls
 						 // itself is used.
 						 if( value != 2 ) {
-							 _psStat[i] = true;
+							 _psStat[index] = true;
 							 EleOne[index] = Class.forName(parent);
 						 } else {
-							 _psStat[i] = false;
+							 _psStat[index] = false;
 							 EleOne[index] = Class.forName(parent+"_2");
 						 }
 					 } catch ( ClassNotFoundException e ) {
