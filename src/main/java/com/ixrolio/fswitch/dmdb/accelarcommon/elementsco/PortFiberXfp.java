@@ -231,7 +231,8 @@ public class PortFiberXfp extends PortXfp {
     }
 
 	/**
-	 * Issues a fresh SNMP request on every call and, unlike getBitmap, skips the OE8k check.
+	 * On OE8k devices issues a fresh SNMP request on every call; on other devices, where getBitmap
+	 * shows the connector full, the port follows its parent.
 	 */
 	public boolean isSelectable() {
 
@@ -246,6 +247,10 @@ public class PortFiberXfp extends PortXfp {
 		slotIndex = index[0];
 		cardIndex = slotIndex/64;
 		int portNo = slotIndex%64	+ 1;
+		
+		if (!DmId.isOE8k(Discover.getDeviceType())) {
+			return super.isSelectable();
+		}
 		
 		int[] version = DmId.getVersion();
 		
