@@ -75,13 +75,13 @@ public class EsuComboPort extends EsuPort
 
 		if(!doApplyStatusRule(workType))
 		{
-			// Nothing in this class sets _enabled back to true, so a disabled port stays
-			// unselectable.
+			// The port stays unselectable until a later poll passes the rule.
 			disable();
 			_enabled=false;		
 		}
 		else
 		{
+			_enabled=true;
 			applyStatusRule(_status, graph, getStatusRule());
 		}
 	}
