@@ -43,9 +43,10 @@ public class Port_1 extends com.ixrolio.fswitch.dmdb.accelarcommon.elementsesu.E
         _status = (status1<<3)|status2;
         // The status rule applies only when the reported type matches this class's target, copper
         // (18) here. Otherwise the port is drawn disabled and its LEDs go black.
-        if ( _currentPortType == _targetPortType)
+        if ( _currentPortType == _targetPortType) {
             applyStatusRule (_status, view, getStatusRule());
-        else {
+            _enabled = true;
+        } else {
             disable ();
             _enabled = false;
         }
