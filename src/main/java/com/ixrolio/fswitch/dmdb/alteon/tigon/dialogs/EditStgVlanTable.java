@@ -117,9 +117,9 @@ public class EditStgVlanTable extends EMSEditTable {
             .getFirstPhysicalElement()).getOid();
         int[] selection = _table.getSelectedRows();
         for(int i = 0; i < selection.length; i++) {
-          // The instance index is the table row position plus 1, so row 0 writes instance 1. This
-          // relies on the view order matching the index order.
-          pdu.addVar(new SnmpOID(oid, selection[i] + 1), new SnmpInt(1));
+          // The instance index is the row's index value held in column 0.
+          int index = ((SnmpInt) _tableModel.getValueAt(selection[i], 0)).getValue();
+          pdu.addVar(new SnmpOID(oid, index), new SnmpInt(1));
         }
         getSession().send(pdu);
       }
