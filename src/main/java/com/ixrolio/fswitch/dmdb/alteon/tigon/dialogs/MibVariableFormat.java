@@ -146,7 +146,7 @@ public class MibVariableFormat extends Object {
         // skip through unused bits
         for (i = high; i <= max && !getBit(octets, i); i++);
 
-        if (i < max)
+        if (i <= max)
         {
           // single item in range
           sbuf.append(",");
@@ -168,7 +168,7 @@ public class MibVariableFormat extends Object {
     int byteindex;
     int mod;
 
-    if (bit <= octets.length * 8 && bit >= 0)
+    if (bit <= octets.length * 8 && bit > 0)
     {
       // byte array index
       byteindex = (bit - 1) / 8;
