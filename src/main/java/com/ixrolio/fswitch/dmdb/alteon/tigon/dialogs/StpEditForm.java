@@ -101,10 +101,13 @@ public class StpEditForm extends EMSEditForm
     {
 	_session.setReadCommunity(_curRead);
 	_session.setWriteCommunity(_curWrite);
-	super.set();
+	try {
+	    super.set();
+	} finally {
 	_session.setReadCommunity(
 				  new String(((EMSDialog)_parent)._originalRead));
 	_session.setWriteCommunity(
 				   new String(((EMSDialog)_parent)._originalWrite));
+	}
     }
 }
