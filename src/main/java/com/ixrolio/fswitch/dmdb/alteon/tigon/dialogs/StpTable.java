@@ -78,8 +78,11 @@ public class StpTable extends EMSEditTable {
       // Same swap as in get(), applied around the write.
       _session.setReadCommunity(_curRead);
       _session.setWriteCommunity(_curWrite);
-      super.set();
-      _session.setReadCommunity(new String(((EMSDialog)_parent)._originalRead));
-      _session.setWriteCommunity(new String(((EMSDialog)_parent)._originalWrite));
+      try {
+         super.set();
+      } finally {
+         _session.setReadCommunity(new String(((EMSDialog)_parent)._originalRead));
+         _session.setWriteCommunity(new String(((EMSDialog)_parent)._originalWrite));
+      }
    }
 }
