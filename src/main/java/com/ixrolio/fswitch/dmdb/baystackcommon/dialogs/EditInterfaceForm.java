@@ -193,23 +193,25 @@ public class EditInterfaceForm extends EditForm {
 	        }
 	        
 	        if (componentIndex == _rcPortAdminSpeed) {
-	        	// The first entry matching both port and type wins, and later entries for that
-	        	// port are ignored. If nothing matches, the speed buttons keep their current
+	        	// Every entry matching both port and type applies, and their speeds are
+	        	// combined. If nothing matches, the speed buttons keep their current
 	        	// state.
 	        	int len = portLimits.size();
 	        	boolean matched = false;
-	        	for (int i = 0; i < len && matched == false; i++) {
+	        	for (int i = 0; i < len; i++) {
 	        		Vector vLim = (Vector)portLimits.elementAt(i);
 	        		int type = ((Integer)vLim.elementAt(0)).intValue();
 	        		if (((Integer)vLim.elementAt(1)).intValue() == _portIndex &&
 	        				(type == DmId.getType() || type == -1)) {  // type -1 is generic limit apply to all
-	        			matched = true;
 		        		int l = vLim.size();
 		        		// disable all first
+		        		if (!matched) {
 	        			((RadioButtonPanel)getComponentAt(_rcPortAdminSpeed)).getButton(_speedNone).setEnabled(false);
 						((RadioButtonPanel)getComponentAt(_rcPortAdminSpeed)).getButton(_speed10Mbps).setEnabled(false);
 						((RadioButtonPanel)getComponentAt(_rcPortAdminSpeed)).getButton(_speed100Mbps).setEnabled(false);
 						((RadioButtonPanel)getComponentAt(_rcPortAdminSpeed)).getButton(_speed1000Mbps).setEnabled(false);
+		        		}
+	        			matched = true;
 						
 		        		// Enable selected only
 		        		for (int j = 2; j < l; j++) {
