@@ -247,8 +247,10 @@ public class EditPolicingForm extends EditForm implements ActionListener, FocusL
       int length = bytes.length;
 
       // Bit order puts CoS 0 in the high bit (0x80) and CoS 7 in the low bit (0x01). Only the
-      // first byte is read, so the value needs at least one byte. Boxes are only ever selected
-      // here, never cleared.
+      // first byte is read, so the value needs at least one byte. Boxes are cleared first, then
+      // the set bits are selected.
+      for (int i = 0; i < 8; i++)
+        cosCbs[i].setSelected(false);
       if ((bytes[0] & 0x80) > 0)
         cosCbs[0].setSelected(true);
       if ((bytes[0] & 0x40) > 0)
@@ -270,8 +272,7 @@ public class EditPolicingForm extends EditForm implements ActionListener, FocusL
 
       for (int i = 0; i < _numUniPorts; i++) {
         // Bit i selects port i+1. For example, 0x5 selects ports 1 and 3.
-        if ((ports & (int) Math.pow(2, i)) > 0)
-          sharedPortCbs[i].setSelected(true);
+        sharedPortCbs[i].setSelected((ports & (int) Math.pow(2, i)) > 0);
       }
     } else if (varIndex == _qosMeterDuration) {
       // The choices are rebuilt before selecting. A duration that is not in the list leaves the
