@@ -48,6 +48,7 @@ public class EditRpsuForm extends EditForm {
 
 	// The unit number is reset on every call so a unit from an earlier index does not carry over.
 	_unitNumber = -1;
+	isMDA = false;
 	// With encode factor F, a group of 3*F gives unit 3, and a group of 3*F+1 marks an MDA with no
 	// unit number.
 	if ((index[1] % BayStack._chasGrpEncodeFactor) != 0) 
