@@ -149,8 +149,8 @@ public class EditSystemForm extends EditForm {
     }
 
     /**
-     * Choosing a button whose text contains "Secondary" writes 2 into the hidden next-boot-bank
-     * field and marks it changed, so it is sent along with the reboot.
+     * Choosing a button whose text contains "Secondary" writes 2 (or "Primary" writes 1) into the
+     * hidden next-boot-bank field and marks it changed, so it is sent along with the reboot.
      */
     class RebootListener implements ActionListener {
         public void actionPerformed(ActionEvent e) {
@@ -161,6 +161,9 @@ public class EditSystemForm extends EditForm {
             String s = b.getText();
             if (s.indexOf("Secondary") >= 0) {
                 ((FieldPanel)_values[_s5AgInfoNextBootBank]).setText("2");
+                setChanged(_values[_s5AgInfoNextBootBank]);
+            } else if (s.indexOf("Primary") >= 0) {
+                ((FieldPanel)_values[_s5AgInfoNextBootBank]).setText("1");
                 setChanged(_values[_s5AgInfoNextBootBank]);
             }
         }
