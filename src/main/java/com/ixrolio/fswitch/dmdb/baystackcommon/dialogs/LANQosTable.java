@@ -103,6 +103,8 @@ public class LANQosTable extends EditTable {
     * and 20 give 2047*8/10000 = 1, so duration 1 returns 1.
     */
    int calculateBucketSize(long committedRate, long burstRate, long burstDuration){
+      if(burstRate == committedRate)
+         return 0;
       for (int  i=0; i<_bucketSize.length; i++) {
          long duration = (_bucketSize[i]*8)/(burstRate*1000 - committedRate*1000);
          if(burstDuration <= duration)
