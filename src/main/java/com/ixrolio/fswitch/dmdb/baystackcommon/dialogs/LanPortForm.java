@@ -183,10 +183,19 @@ public class LanPortForm extends EditForm {
 	protected void applyChanges() {
 		// check _tlsIfCustDefaultFramesTag first
 		if ((_tlsIfCustDefaultFramesTag > -1) && (_portNum > _basePortNum)) {
-			// Empty or non-numeric text makes parseInt throw NumberFormatException, which is not
-			// caught here.
-			int value = Integer.parseInt(getComponentText(_tlsIfCustDefaultFramesTag));
-			// Only 4095 is rejected here. Other values go on to super.applyChanges unchecked.
+			// Empty or non-numeric text makes parseInt throw NumberFormatException, which is
+			// reported to the user and stops the apply.
+			int value;
+			try {
+				value = Integer.parseInt(getComponentText(_tlsIfCustDefaultFramesTag));
+			} catch (NumberFormatException nfe) {
+				getComponentAt(_tlsIfCustDefaultFramesTag).requestFocus();
+				Util.errorMessage(_parent,
+					"CustDefaultFramesTag value must be a number.");
+				return;
+			}
+			// Of the numeric values, only 4095 is rejected here. Others go on to
+			// super.applyChanges unchecked.
 			if (value == 4095) {
 				getComponentAt(_tlsIfCustDefaultFramesTag).requestFocus();
 				Util.errorMessage(_parent,
@@ -199,7 +208,15 @@ public class LanPortForm extends EditForm {
 
 		// check _tlsIfMgmtFramesTag next
 		if ((_tlsIfMgmtFramesTag > -1) && (_portNum > _basePortNum)) {
-			int value = Integer.parseInt(getComponentText(_tlsIfMgmtFramesTag));
+			int value;
+			try {
+				value = Integer.parseInt(getComponentText(_tlsIfMgmtFramesTag));
+			} catch (NumberFormatException nfe) {
+				getComponentAt(_tlsIfMgmtFramesTag).requestFocus();
+				Util.errorMessage(_parent,
+					"MgmtFramesTag value must be a number.");
+				return;
+			}
 			if (value == 4095) {
 				getComponentAt(_tlsIfMgmtFramesTag).requestFocus();
 				Util.errorMessage(_parent,
@@ -207,7 +224,7 @@ public class LanPortForm extends EditForm {
 				return;
 			}
 		}
-		// Reached only when neither tag field holds 4095 or the port is a base port.
+		// Reached only when neither tag field holds a non-number or 4095, or the port is a base port.
 		super.applyChanges();
 	} //End applyChanges()
 
