@@ -13,7 +13,7 @@ import javax.swing.JComponent;
  */
 public class LookupVlanIfInsert extends InsertForm {
 	int _ifIndexType = 0;
-	int _vlanIfIndex;
+	int _vlanIfIndex = -1;
 	boolean _mgmtVlanOnlyFlag = false;
 
 	public LookupVlanIfInsert(InsertDialog parent, EditTable tab) {
