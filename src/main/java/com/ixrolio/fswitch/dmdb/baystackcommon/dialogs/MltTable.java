@@ -121,7 +121,7 @@ public class MltTable extends EditTable {
         // This is done before the branches so an in-progress edit is counted in getChanged()
         // during Apply.
         if (_table.isEditing()) {
-            _table.getDefaultEditor(Object.class).stopCellEditing(); // commit value
+            _table.getCellEditor().stopCellEditing(); // commit value
         }
 
         if (c == 'G') { // Graph...
@@ -250,7 +250,7 @@ public class MltTable extends EditTable {
         for (int i=0; i<changedCells.size(); i++) {
             Cell cell = ((Cell) changedCells.elementAt(i));
             int row = cell._row;
-            mltType = getValueAt(row, cell._col).toString();
+            mltType = getValueAt(row, _mltTypeCol).toString();
             name = getValueAt(row, MLTNAMECOL).toString();
             if( (mltType != null) &&
                 (mltType.equals("splitMLT")) ) {
