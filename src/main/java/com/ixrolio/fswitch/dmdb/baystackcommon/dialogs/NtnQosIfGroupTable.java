@@ -280,7 +280,9 @@ public class NtnQosIfGroupTable extends EditTable implements PortSetEditorIf
 		{
 			//count will only have up to number of interfaces in here; so we don't go off
 			//the end of the table.
-			for (int d = length - 1; d >= 0 ; d--)
+			int last = length;
+			length = 0;
+			for (int d = last - 1; d >= 0 ; d--)
 			{
 				int[] oid = ((SnmpVarBind) varb.elementAt(d)).getOid().getValue();
 				if (SnmpOID.startsWith(_ntnQosInterfaceIdRoleCombinationOid, oid))
