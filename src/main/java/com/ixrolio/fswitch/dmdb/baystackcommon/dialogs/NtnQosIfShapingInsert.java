@@ -265,7 +265,10 @@ public class NtnQosIfShapingInsert extends LookupInc0Insert
                             qosTBParamSpecific);
         ifShapingPDU.addVar(new SnmpOID(_ntnQosIfShapingLabelOid,port),
                             new SnmpString(getComponentText(_ntnQosIfShapingLabel)));
-        Discover.getSession().send(ifShapingPDU);
+        SnmpPDU ifShapingRes = Discover.getSession().send(ifShapingPDU);
+        if(ifShapingRes.getError() != 0) {
+            throw( new SnmpException("Unable to add entry to ntnQosIfShapingTable") );
+        }
     }
 
     protected JComponent buildComponent(String key, MibNode node, int row) {
