@@ -90,8 +90,8 @@ public class NtnQosIfShapingTable extends EditTable {
                 tbls = 0;
             }
             // Collected before super.delete, while the selected rows are still in the table.
-            pdu.addVar((SnmpOID)getValueAt(rows[i], _ntnQosIfShapingSpecific),
-                                           new SnmpInt(6));
+            int[] o = ((SnmpOID)getValueAt(rows[i], _ntnQosIfShapingSpecific)).getValue();
+            pdu.addVar(new SnmpOID(pOid, o[o.length-1]), new SnmpInt(6));
             tbls++;
         }
         v.addElement(pdu);
