@@ -102,8 +102,8 @@ public class NtnQosMeterTable extends EditTable
   {
     int[] indices = _table.getSelectedRows();
 
-    // The cap counts rows, not varbinds. Each row adds two, so with the cap at 150 one PDU carries
-    // up to 300 varbinds.
+    // The cap counts varbinds. Each row adds two, so with the cap at 150 one PDU carries
+    // up to 75 rows.
     int maxVarBinds = 150;
     if (_maxVarBindInPdu <= 150)
     {
@@ -126,7 +126,7 @@ public class NtnQosMeterTable extends EditTable
     {
       // The split is checked before a row is added, so with no selected rows one empty PDU is
       // still queued and sent.
-      if (count2 >= maxVarBinds)
+      if (count2 > 0 && count2 + 2 > maxVarBinds)
       {
         pdus.addElement(pdu);
         pdu = new SnmpPDU((byte) -93,
@@ -135,18 +135,21 @@ public class NtnQosMeterTable extends EditTable
       }
 
       SnmpOID ntnQosMeterSpecificValue = (SnmpOID) getValueAt(indices[i], _ntnQosMeterSpecific);
+      int[] specificIdx = ntnQosMeterSpecificValue.getValue();
+      SnmpOID ntnQosTBParamStatusVar =
+          new SnmpOID(ntnQosTBParamStatusIndex, specificIdx[specificIdx.length-1]);
       // The value of this counter column is used as the row index into ntnQosCountActStatus.
       int offset = (int) ((SnmpUnsignedInt) getValueAt(indices[i], _ntnQosMeterOutOfProfileStats)).getValue();
 
       SnmpOID ntnQosCountActStatusVar = new SnmpOID(ntnQosCountActStatusIndex, offset);
 
       // row status 6 = destroy
-      pdu.addVar(ntnQosMeterSpecificValue,
+      pdu.addVar(ntnQosTBParamStatusVar,
                  new SnmpInt(6));
       pdu.addVar(ntnQosCountActStatusVar,
                  new SnmpInt(6));
 
-      count2++;
+      count2 += 2;
     }
 
     pdus.addElement(pdu);
