@@ -161,6 +161,10 @@ public class NtnQosPolicyTable extends EditTable {
 			}
 		}
 		catch (Exception e) {
+			// Keep the meter cell in the SnmpVarFormat form that actionPerformed reads back.
+			if (values[_ntnQosPolicyMeter] instanceof SnmpUnsignedInt) {
+				values[_ntnQosPolicyMeter] = new SnmpVarFormat(values[_ntnQosPolicyMeter].toString(), (SnmpUnsignedInt)values[_ntnQosPolicyMeter]);
+			}
 		}
 	}
 
