@@ -351,7 +351,7 @@ public class NtnSysClfrShowPatternDlg extends JDialog implements ActionListener 
 			_ipChoiceRadio.setSelected(_currentIpChoice);
 		}
 		// don't bother to change _versionChoiceRadio button unless _allowVersion flag is set true
-		if (_allowVersion && _versionChoiceRadio != null) {
+		if (_allowVersion && _versionChoiceRadio != null && versionSel != -1) {
 			_versionChoiceRadio.setSelected(versionSel);
 		}
 
