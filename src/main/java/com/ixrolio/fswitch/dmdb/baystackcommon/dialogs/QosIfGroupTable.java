@@ -245,7 +245,9 @@ public class QosIfGroupTable extends EditTable implements PortSetEditorIf
 /*
  * keep entries up to the last one inside the role combination column
  */
-      for (int k=elementKnt-1; k >= 0; k--)
+      int last = elementKnt;
+      elementKnt = 0;
+      for (int k=last-1; k >= 0; k--)
       {
         int[] value = ((SnmpVarBind)(data.elementAt (k))).getOid ().getValue();
         if (SnmpOID.startsWith (_ntnQosInterfaceIdRoleCombinationOid, value))
