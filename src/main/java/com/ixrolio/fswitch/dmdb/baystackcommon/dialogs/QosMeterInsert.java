@@ -77,6 +77,7 @@ public class QosMeterInsert extends LookupInc0Insert implements ActionListener, 
     
     protected void insert()  throws SnmpException, Exception
     {
+        if (!_noMeteredDataTb.isSelected()) {
         int cRate = Integer.parseInt(getComponentText(_qosMeterCommittedRate));
         int cBurst = Integer.parseInt(getComponentText(_qosMeterCommittedBurst));
         // Both values are in Kbps. The maximum burst must be strictly above the committed rate, so
@@ -84,6 +85,7 @@ public class QosMeterInsert extends LookupInc0Insert implements ActionListener, 
         // on failure.
         if (cBurst <= cRate)
               throw new SnmpException("CommittedBurst cannot be less than CommittedRate");
+        }
 
    	// focusLost() can leave the box empty when no bucket gives a usable duration. An empty box
    	// means there is no bucket to send as the burst.
