@@ -104,7 +104,7 @@ public class StgPortTable
                 {
 	                SnmpVar var = response.getVar(0);	                
 	                if (var instanceof SnmpInt)
-	                    mode = ((SnmpInt) var).getValue();
+	                    rstpMode = ((SnmpInt) var).getValue();
                 }
             } 
             catch (SnmpException e){ }        	
@@ -140,7 +140,7 @@ public class StgPortTable
 					 	_mibNodes[(c._col) - 1], _tableModel.getHeaders()[c._col]);
 				}
 				
-				if (_checkCalculationModeRstp && mode == 1  && 
+				if (_checkCalculationModeRstp && rstpMode == 1  && 
 					c._col == _dot1dStpPortPathCost32 && dot1dStpPortPathCostMibNode != null) 
 				{
 					 checkCell((SnmpVar)_tableModel.getValueAt(c._row, c._col), 
