@@ -151,11 +151,11 @@ public class TransparentLanTable extends EditTable implements DscpMapEditorIf {
                     SnmpLog.println("No response back for GET on OID: " + oid);
                     return;
                 }
-                // If the variable is not an octet string, _mapStr keeps its previous value, which
-                // is the last row read or the initial buffer.
+                // If the variable is not an octet string, _mapStr is set to null and the editor
+                // is not opened.
                 SnmpVar va = response.getVar(0);   
                 // 4 is the octet string type
-                if(va.getType() == 4) _mapStr = (SnmpString) va;
+                _mapStr = (va.getType() == 4) ? (SnmpString) va : null;
             }
             catch (SnmpException ex){
                 Util.errorMessage(_parent, "Unable to read DSCP priority map from switch.");            
