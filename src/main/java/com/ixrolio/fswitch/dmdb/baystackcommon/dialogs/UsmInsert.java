@@ -79,6 +79,7 @@ public class UsmInsert
     _arrayPrivacyProtocolSelection = new String[rows];
 
     if (rows == 0) {
+      _engineID = "";
       return;
     }
 
@@ -111,13 +112,18 @@ public class UsmInsert
     privProtocol.addActionListener(cloneFromListener);
     // The clone combo starts on row 0, so the protocols and password enabling are preset from row
     // 0 to match.
-    authProtocol.setSelectedItem(_arrayAuthProtocolSelection[0]);
-    privProtocol.setSelectedItem(_arrayPrivacyProtocolSelection[0]);
+    if (_arrayAuthProtocolSelection.length > 0) {
+      authProtocol.setSelectedItem(_arrayAuthProtocolSelection[0]);
+      privProtocol.setSelectedItem(_arrayPrivacyProtocolSelection[0]);
+    }
     _labels[NAME].setText("New User Name:");
     _labels[AUTHPASSWORD1].setText("Cloned User's Auth Password:");
     _labels[PRIVACYPASSWORD1].setText("Cloned User's Priv Password:");
     _labels[AUTHPASSWORD2].setText("New User's Auth Password:");
     _labels[PRIVACYPASSWORD2].setText("New User's Priv Password:");
+    if (_arrayAuthProtocolSelection.length == 0) {
+      return;
+    }
 
     setEnabled(AUTHPASSWORD1,
                ! (_arrayAuthProtocolSelection[0].equals(
@@ -151,7 +157,8 @@ public class UsmInsert
       else if (idx == AUTHPROTOCOL) {
         // Offers "no auth" plus only the cloned user's own protocol, so a clone can keep that
         // protocol or drop to none, never switch.
-        if (_arrayAuthProtocolSelection[0].equals("usmNoAuthProtocol")) {
+        if (_arrayAuthProtocolSelection.length == 0 ||
+            _arrayAuthProtocolSelection[0].equals("usmNoAuthProtocol")) {
           return new JComboBox(_arrayAuthProtocolSelectionNoAuth);
         }
         else if (_arrayAuthProtocolSelection[0].equals(
@@ -163,7 +170,8 @@ public class UsmInsert
         }
       }
       else if (idx == PRIVACYPROTOCOL) {
-        if (_arrayPrivacyProtocolSelection[0].equals("usmNoPrivProtocol")) {
+        if (_arrayPrivacyProtocolSelection.length == 0 ||
+            _arrayPrivacyProtocolSelection[0].equals("usmNoPrivProtocol")) {
           return new JComboBox(_arrayPrivacyProtocolSelectionNoPriv);
         }
         else if (_arrayPrivacyProtocolSelection[0].equals(
@@ -278,6 +286,11 @@ public class UsmInsert
           if (s.equals("usmNoAuthProtocol") || s.equals("usmNoPrivProtocol")) {
               
             vars[i] = new SnmpOID(DMMibNode.parseName(s, getTable().
+                getParent().getFirstPhysicalElement()));
+          }
+          if (s.equals("usmNoAuthProtocol")) {
+            vars[PRIVACYPROTOCOL] = new SnmpOID(DMMibNode.parseName(
+                "usmNoPrivProtocol", getTable().
                 getParent().getFirstPhysicalElement()));
           }
         }
