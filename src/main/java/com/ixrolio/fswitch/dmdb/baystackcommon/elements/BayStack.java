@@ -416,6 +416,9 @@ public class BayStack extends PhysicalElement implements SystemAttrIf, IfIndexIf
         // (byte) -96 is 0xA0, the SNMP GetRequest tag. Instances 3, 4 and 6 of the decode-factor
         // column supply the chassis, power and fan factors, read back in the same order as
         // varbinds 0 to 2.
+        if (_decodeFactorOid == null) {
+            _decodeFactorOid = new int[]{1, 3, 6, 1, 4, 1, 45, 1, 6, 3, 2, 1, 1, 8};
+        }
         SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(4));
         pdu.addNull(new SnmpOID(_decodeFactorOid, 3));
         pdu.addNull(new SnmpOID(_decodeFactorOid, 4));
@@ -3096,7 +3099,7 @@ public class BayStack extends PhysicalElement implements SystemAttrIf, IfIndexIf
 
     /**
      * Dereferences _chasType without a null check, so it expects a discovered stack.
-     * _decodeFactorOid is set to null here and is not assigned again in this class.
+     * _decodeFactorOid is set to null here and is restored by the next discovery.
      */
     public static void releaseResources() {
         _chasType.clear();
