@@ -351,9 +351,9 @@ public class InsertForm extends EditForm implements IdNameListEditorIf {
                     // The confirmation value is only compared and is then nulled, so it is never
                     // sent.
                     if(i==_passwdIdx[0]) {
-                        _passwordString = snmpVars[i].toString();
+                        _passwordString = snmpVars[i] == null ? "" : snmpVars[i].toString();
                     } else if(i==_passwdIdx[1]) { 
-                        _confirmedPasswordString = snmpVars[i].toString();
+                        _confirmedPasswordString = snmpVars[i] == null ? "" : snmpVars[i].toString();
                         snmpVars[i]=null;
                     }
                 }
