@@ -65,7 +65,7 @@ public void actionPerformed(ActionEvent event)
 		    "\nWARNING: All Static Source Group entries in the SSM range will be deleted.\nDo you want to continue?",
 		    DeviceManager._AppName, JOptionPane.YES_NO_OPTION);
 
-		    if (res1 == JOptionPane.NO_OPTION)
+		    if (res1 != JOptionPane.YES_OPTION)
 			return;
 		}
 		} catch (SnmpException snmpex) {
