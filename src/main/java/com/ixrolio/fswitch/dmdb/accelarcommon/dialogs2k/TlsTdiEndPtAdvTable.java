@@ -78,7 +78,7 @@ public class TlsTdiEndPtAdvTable extends EditTable {
 					 int l2ptMacSwapStpChanged = 0;
 					
 			// The oper state of the selected row decides whether confirmation can be needed.
-			String val = getValueAt(_table.getSelectedRow(),_operState).toString();
+			String val = _table.getSelectedRow() == -1 ? "" : getValueAt(_table.getSelectedRow(),_operState).toString();
 			
 			// Commit the cell being edited first, so isChanged and getChanged include it.
 			if (_table.isEditing())
