@@ -224,7 +224,7 @@ public class UniIpServiceTable extends EditTable
 		    egressPolA=false, priMappingA=false, priOverrideA=false;
 
 	    // Reads the selected row's operational state before any edit is committed.
-	    String opState = getValueAt(_table.getSelectedRow(), _operState).toString();
+	    String opState = _table.getSelectedRow() == -1 ? "" : getValueAt(_table.getSelectedRow(), _operState).toString();
 
 	    // Stopping the editor commits a cell still being typed, so isChanged and getChanged
 	    // include it.
