@@ -153,13 +153,13 @@ public class VlanDot1qTable extends EditTable {
 	
 	    // Clear members/untagged if present when ForbiddenMembers modified
 	    } else if(col == _ForbiddenMembers) {
-		PortSet nlist = (PortSet)VlanDot1qTable.this.getValueAt(_PortMembers);
+		PortSet nlist = (PortSet)VlanDot1qTable.this.getValueAt(row, _PortMembers);
 		if(nlist != null) {
 		    nlist.resetBit(val);
 		    getModel().setChanged(row, _PortMembers);
 		}
 	
-		nlist = (PortSet)VlanDot1qTable.this.getValueAt(_UntaggedMembers);
+		nlist = (PortSet)VlanDot1qTable.this.getValueAt(row, _UntaggedMembers);
 		if(nlist != null) {
 		    nlist.resetBit(val);
 		    getModel().setChanged(row, _UntaggedMembers);
