@@ -279,10 +279,9 @@ public class LldpCivicAddressDlg extends JDialog implements ActionListener {
 	    if (i >= _civicAddressBytes.length) {
 		return;
 	    }
-	    // Only a matched type reads a length byte and value; an unmatched type byte is consumed
-	    // alone, and the next byte is read as a type.
+	    // Every type reads a length byte; an unmatched type is skipped with its length and value.
+	    int len = (_civicAddressBytes[i++] & 0xFF);
 	    if ( (type > 0 ) && ( type < _value.length) ) {
-		int len = (_civicAddressBytes[i++] & 0xFF);
 		// A truncated element stops parsing and keeps the fields already filled.
 		if ( (i + len) > _civicAddressBytes.length ) {
 		    return;
@@ -297,8 +296,8 @@ public class LldpCivicAddressDlg extends JDialog implements ActionListener {
 			((JLabel) _value[type]).setText(name);
 		    }
 		}
-		i += len;
 	    }
+	    i += len;
 	}
     }
 
