@@ -104,8 +104,8 @@ public class NtnQosIfShapingTable extends EditTable
 			}
 			// Pointers are collected before super.delete(), while the selected rows are still in
 			// the table.
-			SnmpOID oid = (SnmpOID)this.getValueAt(selected[i], _ntnQosIfShapingSpecific);
-			pdu.addVar(oid, new SnmpInt(6));
+			int[] oid = ((SnmpOID)this.getValueAt(selected[i], _ntnQosIfShapingSpecific)).getValue();
+			pdu.addVar(new SnmpOID(qosTBStatusOid, oid[oid.length-1]), new SnmpInt(6));
 
 			count++;
 		}
