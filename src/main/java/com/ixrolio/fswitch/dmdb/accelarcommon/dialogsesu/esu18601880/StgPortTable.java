@@ -121,9 +121,7 @@ class StgPortTable
                 if (snmpResponse != null) {
                     SnmpVar tmp = snmpResponse.getVar(0);
                     if(tmp instanceof SnmpInt) {
-                        // Both reads store into value, so when both are made the RSTP result is
-                        // the one used below.
-                        value = ((SnmpInt) tmp).getValue();
+                        nnRstpValue = ((SnmpInt) tmp).getValue();
                     }
                 }
             } catch (SnmpException se) {
@@ -160,7 +158,7 @@ class StgPortTable
                 }
                 
                 //for the cell in PathCost32 column
-                if ((_checkCalculationModeRstp && value == 1
+                if ((_checkCalculationModeRstp && nnRstpValue == 1
                 		    && _dot1dStpPortPathCost32 == c._col && dot1dStpPortPathCostMibNode != null)){
                     //check the value and notify the user if the value is set correctly or not.
                     checkCell((SnmpVar)_tableModel.getValueAt(c._row, c._col), 
