@@ -226,6 +226,8 @@ public class UsmInsert extends InsertForm {
                // slot null.
                if (text.equals("usmNoAuthProtocol") || text.equals("usmNoPrivProtocol"))
                   vals[i] = new SnmpOID(DMMibNode.parseName(text, getTable().getParent().getFirstPhysicalElement()));
+               if (text.equals("usmNoAuthProtocol"))
+                  vals[PRIVACYPROTOCOL] = new SnmpOID(DMMibNode.parseName("usmNoPrivProtocol", getTable().getParent().getFirstPhysicalElement()));
             }
             else if (i == AUTHPASSWORD1) {
                text = getComponentText(i);
