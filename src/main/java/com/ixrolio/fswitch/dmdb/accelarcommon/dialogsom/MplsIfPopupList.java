@@ -115,7 +115,7 @@ public class MplsIfPopupList implements ActionListener {
     if(_AddrList == null) {
       buildIpAddrSets();
     }
-    return _AddrList;
+    return _AddrList != null ? _AddrList : new IdName[0];
   }
 
   static void buildIpAddrSets() {
