@@ -416,6 +416,7 @@ public class AccelarPort extends AbstractPort {
 	SnmpPDU pdu = new SnmpPDU((byte)-93, new Array(3));
 	for (int i = 0; i < sel.length; i++) {
 	    if (sel[i] instanceof AccelarPort) {
+	        pdu.reset();
 	        // The row index is the selected port's index, which is also the ifIndex instance used
 	        // as the data source.
 	        SnmpOID oid = new SnmpOID(DMMibNode.get(s + "Status", this).getOid(), sel[i].getIndex());
