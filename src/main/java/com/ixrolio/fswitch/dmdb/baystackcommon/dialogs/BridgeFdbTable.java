@@ -80,13 +80,13 @@ public class BridgeFdbTable extends EditTable
 				}
 				else
 				{
-					int vlanIndex = ((SnmpInt) rowData[_dot1dTpFdbVlanIds]).getValue();
+					int vlanIndex = ((SnmpInt)((SnmpVarFormat) rowData[_dot1dTpFdbPort != -1 ? _dot1dTpFdbPort : _dot1qTpFdbPort]).getSnmpVar()).getValue();
 					try
 					{
 						// GetRequest PDU
 						SnmpPDU request = new SnmpPDU((byte) -96, new Array(1));
-						// The instance index is the row's dot1dTpFdbVlanIds value, but the result
-						// is cached under the port.
+						// The instance index is the row's port number, and the result is cached
+						// under the port.
 						request.addNull(new SnmpOID(_rcVlanPortVlanIdsOid, vlanIndex));
 						SnmpPDU response = Discover.getSession().send(request);
 						if (response != null)
