@@ -83,6 +83,7 @@ public class EditPowerUnitForm extends EditForm
             _unitNumber = -1;
         } else
         {
+            isMDA = false;
             _unitNumber = ai[1] / BayStack._chasGrpEncodeFactor;
         }
         super.setIndex(ai1);
