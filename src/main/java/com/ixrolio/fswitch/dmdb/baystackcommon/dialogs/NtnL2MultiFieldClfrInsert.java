@@ -441,7 +441,11 @@ public class  NtnL2MultiFieldClfrInsert extends InsertForm implements ActionList
 
          if (_vlanMinT.getText().length() > 0)
          {
-            val = Integer.parseInt(_vlanMinT.getText());
+            try {
+               val = Integer.parseInt(_vlanMinT.getText());
+            } catch (NumberFormatException nfe) {
+               val = 0;
+            }
             if( val < 1 || val > 4094 )
             {
                Util.warningMessage((JFrame) SwingUtilities.windowForComponent(_parent),
@@ -462,7 +466,11 @@ public class  NtnL2MultiFieldClfrInsert extends InsertForm implements ActionList
 
          if (_innerVlanMinT.getText().length() > 0)
          {
-            val = Integer.parseInt(_innerVlanMinT.getText());
+            try {
+               val = Integer.parseInt(_innerVlanMinT.getText());
+            } catch (NumberFormatException nfe) {
+               val = 0;
+            }
             if( val < 1 || val > 4094 )
             {
                Util.warningMessage((JFrame) SwingUtilities.windowForComponent(_parent),
