@@ -88,8 +88,8 @@ public class NtnQosInterfaceIdTable extends EditTable
                         
                         // The row is replaced, not edited. Status 6 (RowStatus destroy) goes out
                         // alone first, then the new role combination and status 4 (createAndGo)
-                        // travel in one request. If the second request fails, the row stays
-                        // removed.
+                        // travel in one request. If the second request fails, the row is
+                        // recreated with the role it had before the edit.
                         req.addVar(
                             new SnmpOID(DMMibNode.get ("ntnQosIfAssignmentStatus",
                             getParent().getFirstPhysicalElement ())
@@ -104,7 +104,28 @@ public class NtnQosInterfaceIdTable extends EditTable
                             new SnmpOID(DMMibNode.get ("ntnQosIfAssignmentStatus",
                             getParent().getFirstPhysicalElement ())
                             .getOid(), index), new SnmpInt(4));
-                        Discover.getSession().send(req);
+                        try
+                        {
+                            Discover.getSession().send(req);
+                        }
+                        catch (SnmpException re)
+                        {
+                            req.reset();
+                            req.addVar(
+                                new SnmpOID(DMMibNode.get ("ntnQosIfAssignmentRoleCombination",
+                                getParent().getFirstPhysicalElement ())
+                                .getOid(), index), (SnmpVar)_tableModel.getOriginalValue(cell._row, cell._col));
+                            req.addVar(
+                                new SnmpOID(DMMibNode.get ("ntnQosIfAssignmentStatus",
+                                getParent().getFirstPhysicalElement ())
+                                .getOid(), index), new SnmpInt(4));
+                            try
+                            {
+                                Discover.getSession().send(req);
+                            }
+                            catch (SnmpException ignored) {}
+                            throw re;
+                        }
                     }
                     catch (SnmpException e)
                     {
