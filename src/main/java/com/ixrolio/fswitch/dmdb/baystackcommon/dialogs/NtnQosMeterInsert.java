@@ -179,8 +179,34 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
       // Order matters. The count-act row index becomes ntnQosMeterOutOfProfileStats, the TB param
       // row OID becomes ntnQosMeterSpecific, and the meter row created last refers to both.
       int row = addQosCountActEntry();
-      SnmpOID oid = addQosTBParamEntry();
-      addQosMeterEntry(row, oid);
+      SnmpOID oid = null;
+      try
+       {
+         oid = addQosTBParamEntry();
+         addQosMeterEntry(row, oid);
+       }
+      catch (Exception e)
+       {
+         // Remove the supporting rows so none are left behind without a meter row.
+         if (oid != null)
+            destroyRow(oid);
+         destroyRow(new SnmpOID(DMMibNode.get("ntnQosCountActStatus", getParent().getFirstPhysicalElement()).getOid(), row));
+         throw e;
+       }
+   }
+
+   // Sets the given RowStatus column instance to destroy (6); failures are ignored.
+   private void destroyRow(SnmpOID statusOid)
+    {
+      try
+       {
+         SnmpPDU request = new SnmpPDU((byte) -93, new Array(1));
+         request.addVar(statusOid, new SnmpInt(6));
+         Discover.getSession().send(request);
+       }
+      catch (Exception e)
+       {
+       }
    }
 
    protected int addQosCountActEntry() throws SnmpException, Exception 
