@@ -282,6 +282,24 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
             {
                 setEnabled(_ntnQosPolicyAction, wasActionEnabled);
             }
+
+            // The counter row made for this attempt is not used by any policy, so remove it.
+            if(_nextStatsIndex != 0)
+            {
+                try
+                {
+                    SnmpPDU setPdu = new SnmpPDU((byte) -93, new Array(1));
+                    // row status destroy
+                    setPdu.addVar(new SnmpOID(DMMibNode.get("ntnQosCountActStatus",
+                                      getParent().getFirstPhysicalElement()).getOid(),
+                                      _nextStatsIndex),
+                                  new SnmpInt(6));
+                    Discover.getSession().send(setPdu);
+                } catch (Exception e2)
+                {
+                }
+                _nextStatsIndex = 0;
+            }
             
             throw e;
         }
