@@ -137,9 +137,12 @@ public class EditBridge extends EMSEditForm
     // Same switch and restore as get(), applied around the write.
     _session.setReadCommunity(_curRead);
     _session.setWriteCommunity(_curWrite);
-    super.set();
-    _session.setReadCommunity(new String(((EMSDialog)_parent)._originalRead));
-    _session.setWriteCommunity(new String(((EMSDialog)_parent)._originalWrite));
+    try {
+      super.set();
+    } finally {
+      _session.setReadCommunity(new String(((EMSDialog)_parent)._originalRead));
+      _session.setWriteCommunity(new String(((EMSDialog)_parent)._originalWrite));
+    }
     return;  
     }
 }
