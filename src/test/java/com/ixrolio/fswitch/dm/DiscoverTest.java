@@ -396,6 +396,58 @@ public class DiscoverTest {
     }
 
     /**
+     * MPLS > MPLS RSVP... > LSP(Tunnel) lists an ingress tunnel's instance 2, a number its
+     * instance column has no label for.
+     */
+    @Test
+    void rsvpTunnelsListAnIngressInstanceRow() throws Exception {
+	open(SnmpSessionTest.PROFILE);
+	// tunnel 1, instance 2, ingress 10.0.0.9, egress 10.0.0.7: the switch makes it an ingress row
+	agent.set(new SnmpOID(DMMibNode.get("mplsTunnelRowStatus", Discover.getRootElement()).getOid(),
+		new int[] { 1, 2, 167772169, 167772167 }), new SnmpInt(4));
+	SwingUtilities.invokeAndWait(() -> dm.setVisible(true));
+	DMDialog[] rsvp = new DMDialog[1];
+	SwingUtilities.invokeAndWait(() -> rsvp[0] = assertDoesNotThrow(() -> dm.dialogAction("editMplsRSVP")));
+	EditTable tunnels = (EditTable) showTab(rsvp[0], "LSP(Tunnel)");
+	OpenJobsTest.waitFor(() -> tunnels._table != null && tunnels._table.getRowCount() > 0);
+	assertEquals(1, tunnels._table.getRowCount());
+	SwingUtilities.invokeAndWait(() -> {
+	    rsvp[0].dispose();
+	    dm.setVisible(false);
+	});
+    }
+
+    /**
+     * Edit > Diagnostics... > Port Mirrors: Refresh while the Insert form is open reloads the form's
+     * MLT id list from the mirroring table.
+     */
+    @Test
+    void portMirrorsRefreshWithTheInsertFormOpenReloadsItsLists() throws Exception {
+	open(SnmpSessionTest.PROFILE);
+	Util.setPromptMode(false);
+	SwingUtilities.invokeAndWait(() -> dm.setVisible(true));
+	DMDialog[] diag = new DMDialog[1];
+	SwingUtilities.invokeAndWait(() -> diag[0] = assertDoesNotThrow(() -> dm.dialogAction("editDiagnostics")));
+	EditTable mirrors = (EditTable) showTab(diag[0], "Port Mirrors");
+	assertNotNull(Accelar2kFamiliesOpenTest.insertForm(diag[0], mirrors), "Port Mirrors insert form");
+	PrintStream out = System.out;
+	ByteArrayOutputStream printed = new ByteArrayOutputStream();
+	System.setOut(new PrintStream(printed, true));
+	try {
+	    SwingUtilities.invokeAndWait(() -> mirrors.getButton('R').doClick());
+	} finally {
+	    System.setOut(out);
+	}
+	assertFalse(printed.toString().contains("ERROR Message"), printed.toString());
+	SwingUtilities.invokeAndWait(() -> {
+	    shownInsertDialog().dispose();
+	    diag[0].dispose();
+	    dm.setVisible(false);
+	});
+	Util.setPromptMode(true);
+    }
+
+    /**
      * VLAN > MLT/LACP... > Insert reads the RSP operating mode (MLT ids 1 to 32, the next proposed
      * 2 once MLT 1 exists) and Security > Filter... > Filters > Insert the next free filter id and
      * the filter records reserved (ids up to 4096 less 1024); each writes its row, which the tab
