@@ -47,6 +47,7 @@ import org.snmp4j.smi.VariableBinding;
 import org.snmp4j.transport.DefaultUdpTransportMapping;
 
 import com.ixrolio.fswitch.lib.jnm.TrapLog;
+import com.ixrolio.fswitch.lib.jnm.TrapLogDialog;
 import com.ixrolio.fswitch.lib.snmp.SnmpSession;
 import com.ixrolio.fswitch.lib.snmp.SnmpSessionTest;
 import com.ixrolio.fswitch.lib.ui.FieldPanel;
@@ -54,8 +55,9 @@ import com.ixrolio.fswitch.lib.ui.Util;
 
 /**
  * Opening the 8610 stand-in (reached through the -proxy table) by SNMPv3, through an EMS server and
- * a cache server, by a DMSocket datagram and from the recent-device lists; and a link-down trap in
- * its view. Each test runs as a user with an empty ~/.jdm.
+ * a cache server, by a DMSocket datagram and from the recent-device lists; a link-down trap in
+ * its view and a trap with a named-bits value in its trap log. Each test runs as a user with an
+ * empty ~/.jdm.
  */
 class OpenJobsTest {
 
@@ -283,5 +285,39 @@ class OpenJobsTest {
 	waitFor(() -> colour.getAsInt() == Color.red.getRGB());
 	TrapLog.close();
 	assertEquals(Color.red.getRGB(), colour.getAsInt());
+    }
+
+    /** A trap carrying dot1xPaePortCapabilities (named bits, an octet string) is listed as sent. */
+    @Test
+    void trapWithANamedBitsValueShowsInTheTrapLog() throws Exception {
+	int port;
+	try (DatagramSocket s = new DatagramSocket(0)) {
+	    port = s.getLocalPort();
+	}
+	openDialog("127.0.0.2", 0, 0);
+	TrapLog.close();
+	TrapLog._Port = port;
+	TrapLog log = DMTrapLog.getInstance();
+	TrapLogDialog dialog = log.buildDialog(null);
+	SwingUtilities.invokeAndWait(log::clear); // the rows of earlier traps
+
+	PDU trap = new PDU();
+	trap.setType(PDU.TRAP);
+	trap.add(new VariableBinding(SnmpConstants.sysUpTime, new TimeTicks(1000)));
+	trap.add(new VariableBinding(SnmpConstants.snmpTrapOID, new OID("1.3.6.1.4.1.99999.0.2")));
+	trap.add(new VariableBinding(new OID("1.0.8802.1.1.1.1.1.2.1.3.1"), new OctetString(new byte[] { (byte) 0x80 })));
+	CommunityTarget<UdpAddress> target = new CommunityTarget<>(new UdpAddress(InetAddress.getLoopbackAddress(), port), new OctetString("public"));
+	target.setVersion(SnmpConstants.version2c);
+	try (Snmp snmp = new Snmp(new DefaultUdpTransportMapping())) {
+	    snmp.send(trap, target);
+	}
+	waitFor(() -> dialog._model.getRowCount() == 1);
+	try {
+	    assertEquals(1, dialog._model.getRowCount(), "trap rows");
+	    assertEquals("dot1xPaePortCapabilities.1=80", dialog._model.getValueAt(0, 3));
+	} finally {
+	    SwingUtilities.invokeAndWait(log::clear);
+	    TrapLog.close();
+	}
     }
 }
