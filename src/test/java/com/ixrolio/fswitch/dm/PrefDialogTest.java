@@ -4,9 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -59,5 +64,66 @@ class PrefDialogTest {
 	    Util.setPromptMode(true);
 	    System.setProperty("user.home", userHome);
 	}
+    }
+
+    @Test
+    void synchronizingAllDevicesLeavesTheDefaultEntryAlone() throws Exception {
+	String userHome = System.getProperty("user.home");
+	System.setProperty("user.home", home.toString());
+	Util.setPromptMode(false);
+	SyncDialog[] sync = new SyncDialog[1];
+	boolean confirm = EditTable._ConfirmRowDeletion;
+	try {
+	    // A Default entry and one device entry; "All >>" also carries the Default slot along.
+	    for (String device : new String[] { "", "sw1" }) {
+		Discover._DeviceName = device;
+		SwingUtilities.invokeAndWait(() -> {
+		    DeviceManager dm = new DeviceManager(null);
+		    PrefDialog prefs = new PrefDialog(dm);
+		    prefs.updateValues();
+		    prefs._button[0].doClick(); // Ok
+		    prefs.dispose();
+		    dm.dispose();
+		});
+	    }
+	    boolean before = defaultEntry().contains("ConfirmRowDeletion=\"true\"");
+	    SwingUtilities.invokeAndWait(() -> {
+		sync[0] = new SyncDialog(new PrefDialog(new DeviceManager(null)), "sw1");
+		((JCheckBox) sync[0]._propValue[0]).setSelected(!before);
+		((JButton) DiscoverTest.find(sync[0].getContentPane(), k -> k instanceof JButton
+			&& "A".equals(((JButton) k).getActionCommand()))).doClick(); // All >>
+	    });
+	    SwingUtilities.invokeLater(() -> sync[0].synchroniceDefaultProp());
+	    JOptionPane prompt = null;
+	    for (int i = 0; i < 100 && prompt == null; i++) {
+		Thread.sleep(100);
+		for (Window w : Window.getWindows())
+		    if (w.isShowing() && w instanceof JDialog
+			&& ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)
+			prompt = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+	    }
+	    JOptionPane answer = prompt;
+	    SwingUtilities.invokeAndWait(() -> answer.setValue(JOptionPane.YES_OPTION));
+	    SwingUtilities.invokeAndWait(() -> {
+		sync[0].dispose();
+		SyncDialog._prefDialog.dispose();
+		SyncDialog._prefDialog.getOwner().dispose();
+	    });
+	    String xml = Files.readString(home.resolve(".jdm/dm_devices.xml"));
+	    assertTrue(xml.contains("DeviceName=\"sw1\"") && xml.contains("ConfirmRowDeletion=\"" + !before + "\""), xml);
+	    assertEquals(before, defaultEntry().contains("ConfirmRowDeletion=\"true\""), xml);
+	} finally {
+	    EditTable._ConfirmRowDeletion = confirm;
+	    Discover._DeviceName = "";
+	    Util.setPromptMode(true);
+	    System.setProperty("user.home", userHome);
+	}
+    }
+
+    /** The Default entry of ~/.jdm/dm_devices.xml. */
+    private String defaultEntry() throws Exception {
+	String xml = Files.readString(home.resolve(".jdm/dm_devices.xml"));
+	xml = xml.substring(xml.indexOf("DeviceName=\"Default\""));
+	return xml.substring(0, xml.indexOf("</DEVICE>"));
     }
 }
