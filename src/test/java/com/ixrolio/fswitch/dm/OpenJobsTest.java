@@ -219,7 +219,7 @@ class OpenJobsTest {
 	try (DatagramSocket s = new DatagramSocket()) {
 	    s.send(new DatagramPacket(cmd, cmd.length, InetAddress.getLoopbackAddress(), port));
 	}
-	waitFor(() -> Discover._Dm.getTitle().contains("127.0.0.2"));
+	waitFor(() -> Discover._Dm.getTitle().endsWith("(vrf 0)")); // the open sets the host, then the VRF
 	assertOpen("127.0.0.2", 1);
     }
 
