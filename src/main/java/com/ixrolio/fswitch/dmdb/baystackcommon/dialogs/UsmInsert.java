@@ -110,12 +110,6 @@ public class UsmInsert
     authProtocol.addActionListener(cloneFromListener);
     JComboBox privProtocol = (JComboBox) getComponentAt(PRIVACYPROTOCOL);
     privProtocol.addActionListener(cloneFromListener);
-    // The clone combo starts on row 0, so the protocols and password enabling are preset from row
-    // 0 to match.
-    if (_arrayAuthProtocolSelection.length > 0) {
-      authProtocol.setSelectedItem(_arrayAuthProtocolSelection[0]);
-      privProtocol.setSelectedItem(_arrayPrivacyProtocolSelection[0]);
-    }
     _labels[NAME].setText("New User Name:");
     _labels[AUTHPASSWORD1].setText("Cloned User's Auth Password:");
     _labels[PRIVACYPASSWORD1].setText("Cloned User's Priv Password:");
@@ -124,6 +118,10 @@ public class UsmInsert
     if (_arrayAuthProtocolSelection.length == 0) {
       return;
     }
+    // The clone combo starts on row 0, so the protocols and password enabling are preset from row
+    // 0 to match.
+    authProtocol.setSelectedItem(_arrayAuthProtocolSelection[0]);
+    privProtocol.setSelectedItem(_arrayPrivacyProtocolSelection[0]);
 
     setEnabled(AUTHPASSWORD1,
                ! (_arrayAuthProtocolSelection[0].equals(
