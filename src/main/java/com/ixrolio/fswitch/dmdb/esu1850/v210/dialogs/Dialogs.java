@@ -85,7 +85,7 @@ public class Dialogs
             "esuAgentIpSystemSubnetMask", "esuAgentIpDefaultGateway","-","snmpEnableAuthenTraps","-",
             "esuSwL2DevCtrlCleanAllStatisticCounter","esuAgentLogClearLog","-", "esuAgentMgmtProtocolCapability",
             "esuAgentSystemRestart","esuAgentFactoryReset","-","esuSwL2DevCtrlSaveCfg","esuSwDevInfoSaveCfg"};
-      // The groups cover every prefix in sysCols, including esuSwL2Rbs for the RBS mode columns.
+      // The groups are cut from the labels, esuSwL2Rbs from the RBS mode ones; snmpEnableAuthenTraps stays whole.
       String[] sysGroups  = new String[] 
            {"sys", "esuAgentIp", "esuAgent", "esuSwL2DevCtrl", "esuSwDev", "esuSwL2Rbs"};      
       // The device type read at the top of the method is passed to the System form.
