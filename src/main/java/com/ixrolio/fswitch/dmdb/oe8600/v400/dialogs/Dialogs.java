@@ -1631,7 +1631,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.oe8600.v362.dialogs.Dialog
      */
     public DMDialog editAceProto (JFrame pw, SnmpSession session, EditTable attrPdu) {
 
-       DMDialog dlg = new DMDialog (pw, session);
+       DMDialog dlg = new DMDialog (pw, session, attrPdu);
 
        dlg.setFootNoteCount(2);
 
