@@ -106,7 +106,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.pp1600.v210.dialogs.Dialog
 
       // editability
       boolean fieldsToEdit[] = new boolean[fields.length];
-      for(int i=0; i<fieldsToEdit.length-3; i++) { fieldsToEdit[i] = false; }
+      for(int i=0; i<fieldsToEdit.length; i++) { fieldsToEdit[i] = (i >= fieldsToEdit.length-3); }
       table.setEditable(fieldsToEdit);
       table.setIdNameListCellEditor(1, new String[]{"rcTemplateRulePolicingId"}, 2, "rcQosPolicyName", false);
       // Id 0 is offered as an extra "disabled" choice in the list editor set up above.
