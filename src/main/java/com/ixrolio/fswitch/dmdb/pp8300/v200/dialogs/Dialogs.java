@@ -1947,6 +1947,7 @@ public class Dialogs {
        ev.setInsert(4, "rcIpMulticastArpRowStatus");
        ev.setInsertFormClass(IpMulticastArpInsert.class);
        ev.setDelete(6, "rcIpMulticastArpRowStatus");
+       ed.setAttr(ev, "Multicast ARP", "rcIpMulticastArp", "rcIPMulticastArp");
 
 	return ed;
     }

@@ -333,6 +333,8 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.pp8300.v410.dialogs.Dialog
           "Multicast ARP"
         };
         ipMulticastArps.setVirtualized(false);
+        // A path inserts rather than replaces, so the parent's Multicast ARP tab goes first.
+        file.deleteAttr("Multicast ARP");
         file.setAttr(ipMulticastArps, multicastArpPath,
                      "rcIpMulticastArp", "rcIPMulticastArp");
       return file;
