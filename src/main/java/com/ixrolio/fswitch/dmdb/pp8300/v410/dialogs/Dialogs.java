@@ -2108,8 +2108,8 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.pp8300.v400.dialogs.Dialog
        };
        
        String[] comnAcePatternInsert_attr = {	
-               "NArcFilterAclId",
-               "NA2rcFilterAceId",
+               "NA2rcFilterAclId",
+               "NArcFilterAceId",
                "rcFilterAcePatternId",
                "rcFilterAcePatternOper",
                "rcFilterAcePatternValue",
