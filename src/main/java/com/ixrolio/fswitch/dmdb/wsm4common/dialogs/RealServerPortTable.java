@@ -11,6 +11,7 @@ import com.ixrolio.fswitch.lib.snmp.SnmpOID;
 import com.ixrolio.fswitch.lib.snmp.SnmpPDU;
 import com.ixrolio.fswitch.lib.snmp.SnmpVar;
 import com.ixrolio.fswitch.lib.ui.TitleMenuItem;
+import com.ixrolio.fswitch.lib.ui.Util;
 import com.ixrolio.fswitch.lib.util.Array;
 
 import java.awt.Point;
@@ -132,12 +133,12 @@ public class RealServerPortTable extends EMSEditTable implements MouseListener
 			}
 		try
 			{
-			// Any SnmpException from sending or from get() is swallowed, and no message is shown.
+			// Any SnmpException from sending or from get() is reported to the user in a message.
 			getSession().send(pdu);
 			get();
 			} catch (SnmpException ex)
 			{
-
+			Util.errorMessage(ex);
 			}
 		}
 
