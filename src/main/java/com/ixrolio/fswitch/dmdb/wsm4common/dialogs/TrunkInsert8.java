@@ -34,6 +34,7 @@ public class TrunkInsert8 extends EMSInsertForm
 	 */
 	int _maxPorts = DMMibNode.get("trunkGroupNewCfgIndex", getTable().getParent().getFirstPhysicalElement()).getHi();
 	int _numPorts;
+	boolean _portsUnread;
 	static final String[] _Labels9 = {"1", "2", "3", "4", "5", "6", "7", "8", "9"};
 	static final String[] _Labels8 = {"1", "2", "3", "4", "5", "6", "7", "8"};
 	static final String[] _Labels4 = {"1", "2", "3", "4"};
@@ -82,10 +83,12 @@ public void build()
 			int[] oid = mibnode.getOid();
 			byte[] porttest = ((SnmpString) _table.getSession().get(new SnmpOID(oid, ((SnmpInt) _row[0]).getValue()))).getValue();
 			// Button i reflects bit i+2 of the port bitmap, so button 0 (port 1) reads bit 2. If
-			// the get fails, every button stays unselected.
+			// the get fails, every button stays unselected and buildInsertPDU leaves the ports alone.
 			for (int i0 = 0; i0 < _numPorts; ++i0) _portChooser.getButton(i0).setSelected(BitUtility.isBitSet(porttest, i0 + 2));
 			} catch (SnmpException ex)
 			{
+			_portsUnread = true;
+			Util.warningMessage(_portChooser, "The trunk ports could not be read: " + ex.getMessage() + "\nPort membership will not be changed.");
 			}
 		}
 	}
@@ -96,6 +99,7 @@ public void build()
 protected SnmpPDU buildInsertPDU(int[] middle, SnmpVar values[])
 	{
 	SnmpPDU pdu = super.buildInsertPDU(middle, values);
+	if (_portsUnread) return pdu;
 	MibNode mibnode = DMMibNode.get("trunkGroupNewCfgAddPort", getTable().getParent().getFirstPhysicalElement());
 	int[] oid1 = mibnode.getOid();
 	mibnode = DMMibNode.get("trunkGroupNewCfgRemovePort", getTable().getParent().getFirstPhysicalElement());
