@@ -24,6 +24,7 @@ public class TrunkInsertWSM extends EMSInsertForm {
     int _maxPorts;
     int _numPorts;
     int _trunk = 0;
+    boolean _portsReadFailed = false;
 
     public TrunkInsertWSM(InsertDialog d, EditTable t) {
         super(d, t);
@@ -83,12 +84,16 @@ public class TrunkInsertWSM extends EMSInsertForm {
             for (int i = 0; i < _numPorts; i++)
                 _portChooser.getButton(i).setSelected(BitUtility.isBitSet(b, i + 2));
         } catch (SnmpException e) {
+            // membership is unknown, so leave the trunk's ports as they are when saving
+            _portsReadFailed = true;
+            for (int i = 0; i < _numPorts; i++)
+                _portChooser.getButton(i).setEnabled(false);
         }
     }
 
     protected SnmpPDU buildInsertPDU(int[] extraIndexes, SnmpVar[] vars) {
         SnmpPDU pdu = super.buildInsertPDU(extraIndexes, vars);
-        if (isDedicatedTrunk())
+        if (isDedicatedTrunk() || _portsReadFailed)
             return pdu;
         // build port membership settings
         int[] oidAdd =
