@@ -27,6 +27,7 @@ public class VLANInsert8 extends EMSInsertForm {
     GroupButtonPanel _portChooser;
     EditTable _table;
     int _numPorts;
+    boolean _portsUnknown;
     static final String _columnVars[] = {
         "vlanNewCfgState",
         "vlanNewCfgJumbo",
@@ -104,11 +105,16 @@ public class VLANInsert8 extends EMSInsertForm {
                 _portChooser.getButton(i).setSelected(BitUtility.isBitSet(b, i + 2));
 
         } catch (SnmpException snmpexception) {
+            _portsUnknown = true;
+            for (int i = 0; i < _numPorts; i++)
+                _portChooser.getButton(i).setEnabled(false);
         }
     }
 
     protected SnmpPDU buildInsertPDU(int extraIndexes[], SnmpVar vars[]) {
         SnmpPDU pdu = super.buildInsertPDU(extraIndexes, vars);
+        if (_portsUnknown)
+            return pdu;
         // build port membership settings
         int oidAdd[] = DMMibNode.get(
                            "vlanNewCfgAddPort",
@@ -118,8 +124,8 @@ public class VLANInsert8 extends EMSInsertForm {
                               "vlanNewCfgRemovePort",
                               getTable().getParent().getFirstPhysicalElement()
                           ).getOid();
-        // Each port gets exactly one varbind: an add if selected, otherwise a remove. Eight ports
-        // give eight varbinds.
+        // When the current membership is known, each port gets exactly one varbind: an add if
+        // selected, otherwise a remove. Eight ports give eight varbinds.
         for (int i = 0; i < _numPorts; i++)
             if (_portChooser.getButton(i).isSelected())
                 pdu.addVar(new SnmpOID(oidAdd, extraIndexes), new SnmpInt(i + 1));
