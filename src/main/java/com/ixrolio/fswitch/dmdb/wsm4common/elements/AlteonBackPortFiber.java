@@ -206,7 +206,7 @@ public class AlteonBackPortFiber extends AbstractPort implements ActionListener 
         // The base image is redrawn in black first, so a color from an earlier poll does not
         // remain.
         view.updateImage(getImage(), r.x, r.y, Color.black);
-        applyStatusRule(_status, view, AbstractPort._Status);
+        applyStatusRule(_status, view, _Status);
         view.repaint();
     }
 
