@@ -83,12 +83,14 @@ public class BitSetCellEditor  extends DefaultCellEditor implements ActionListen
         _table = table;
         _row = row;
         _column = column;
-        // Only a JDialog or JFrame owner produces a dialog, and it is modal.
+        // A JDialog or JFrame owner owns the dialog; any other owner gets an ownerless one. It is modal.
         if ( _dlg == null ) {
             if ( _owner instanceof JDialog )
                 _dlg = new JDialog((JDialog)_owner,true);
             else if ( _owner instanceof JFrame )
                 _dlg = new JDialog((JFrame)_owner,true);
+            else
+                _dlg = new JDialog((JFrame)null,true);
             JPanel panel = new JPanel(new BorderLayout());
             // The value must be a BitSet or SnmpBITS, otherwise _enums is null here.
             String[] mapLabels = new String[_enums.length];
