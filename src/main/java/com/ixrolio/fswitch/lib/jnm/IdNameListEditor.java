@@ -267,6 +267,9 @@ public class IdNameListEditor extends JDialog
 		int[] selectedIndices = new int[size];
 		st = new StringTokenizer(nameListString, _separator);
 		IdName[] idNames = _dataList.getIdNames();
+		if (idNames == null) {
+			return;
+		}
 
 		int indexCount = 0;
 		while (st.hasMoreTokens()) {
@@ -294,10 +297,10 @@ public class IdNameListEditor extends JDialog
 			}
 		} else {
 			// Single selection keeps at most the first slot of the array.
-			if (selectedIndices.length <= 1)
+			if (indexCount == 0)
 
-				_list.setSelectedIndices(selectedIndices);
-			if (selectedIndices.length > 1) {
+				_list.setSelectedIndices(new int[0]);
+			if (indexCount >= 1) {
 				int[] tmp = new int[1];
 				tmp[0] = selectedIndices[0];
 				_list.setSelectedIndices(tmp);
