@@ -40,7 +40,7 @@ public class LogElement {
 		_type = type;
 		// Only the toString of the object is stored, so later changes to the object do not appear
 		// in the log.
-		_msg = msg.toString();
+		_msg = String.valueOf(msg);
 	}
 
 	public LogElement(int type, byte[] buf, int offset, int length) {
