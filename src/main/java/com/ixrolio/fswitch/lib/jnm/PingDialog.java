@@ -43,7 +43,8 @@ public class PingDialog extends JDialog {
 				// host is passed as a single argument so it cannot add options
 				String[] cmd = null;
 				// The arguments depend on os.name. On Linux, ping6 is used when the host parses as
-				// an IPv6 address, with 3 echoes. Unknown systems get a plain "ping host".
+				// an IPv6 address, with 3 echoes. Unknown Windows systems get a plain "ping host",
+				// other unknown systems "ping -c 3 host" so the command ends on its own.
 				String os = System.getProperty("os.name");
 				if (os.equals("Solaris")) {
 					cmd = new String[] {"ping", "-s", _host, "32", "4"};
@@ -64,7 +65,11 @@ public class PingDialog extends JDialog {
 					cmd = new String[] {"ping" + (isIPv6 ? "6" : ""), "-c", "3", _host};
 				}
 				if (cmd == null) {
-					cmd = new String[] {"ping", _host};
+					if (os.startsWith("Windows")) {
+						cmd = new String[] {"ping", _host};
+					} else {
+						cmd = new String[] {"ping", "-c", "3", _host};
+					}
 				}
 
 				Process pr = Runtime.getRuntime().exec(cmd);
