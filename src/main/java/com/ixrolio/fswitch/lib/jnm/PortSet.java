@@ -80,6 +80,7 @@ public class PortSet extends SnmpString {
 			}
 		}
 		_byteValue[(bitPos -1) / 8] |= (1 << adjustedPos);
+		_value = null;
     }
 
     /*******************************************************************
@@ -121,6 +122,7 @@ public class PortSet extends SnmpString {
 			}
 		}
 		_byteValue[(n -1) / 8] &= ~(1 << adjustedPos);
+		_value = null;
     }
 
     /*******************************************************************
@@ -158,6 +160,7 @@ public class PortSet extends SnmpString {
 			}
 		}
 		_byteValue[(n -1) / 8] ^= (1 << adjustedPos);
+		_value = null;
     }
 
     /*******************************************************************
