@@ -73,8 +73,10 @@ public class PortSetCellEditor
 	{
 		// Column 0 of each row must hold that row's IfIndexIf. It replaces the node given to the
 		// constructor.
-		_node = (IfIndexIf) _model.getValueAt(row, 0);
-		updateEditor(_node, row, column);	
+		int modelRow = table.convertRowIndexToModel(row);
+		int modelColumn = table.convertColumnIndexToModel(column);
+		_node = (IfIndexIf) _model.getValueAt(modelRow, 0);
+		updateEditor(_node, modelRow, modelColumn);	
 		Rectangle r = table.getCellRect(row, column, false);
 		_portSetEditor.setLocation(DialogUtil.getPointOnScreen(
 							new Point(r.x, r.y), table, _portSetEditor.getSize()));
