@@ -260,7 +260,7 @@ public class SysLog implements SyslogListenerIf, Runnable, ActionListener
       }
       else
       { //We only support Sun Solaris syslogs here....
-         while( (numTokens > 0) && (token > 0) )
+         while( tokens.hasMoreTokens() && (token > 0) )
          {
             switch( token )
             {
@@ -278,14 +278,14 @@ public class SysLog implements SyslogListenerIf, Runnable, ActionListener
                   if( bSolaris && (token == 3) )
                   {
                      token--;
-                     if( bCPUAfterLocation )
+                     if( bCPUAfterLocation && tokens.hasMoreTokens() )
                         module = tokens.nextToken();
                   }
                   break;
 
                case 5:
                   next = tokens.nextToken();
-                  if( bCPUAfterLocation == true )
+                  if( bCPUAfterLocation == true && tokens.hasMoreTokens() )
                      cpu = tokens.nextToken();
                   break;
             }
