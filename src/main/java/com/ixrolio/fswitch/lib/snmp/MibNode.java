@@ -724,7 +724,7 @@ public class MibNode implements Serializable
 		 MibNode mn = get(s, hash);
 		 if(mn == null)
 		 {
-			return;
+			continue;
 		 }
 
 		 switch(mn.getType())
