@@ -28,11 +28,14 @@ public class SnmpAggregrate implements SnmpCallbackIf {
 
 	int _nPdus, _nErrors, _nTimeout;
 
+	boolean _done;
+
 	public int set(SnmpSession session, Enumeration e) throws SnmpException {
 		String sets;
 
 		// The enumeration doubles as the monitor that callback notifies.
 		_monitor = e;
+		_done = false;
 		_nPdus = 0;
 		while (e.hasMoreElements()) {
 			SnmpPDU pdu = (SnmpPDU) e.nextElement();
@@ -47,10 +50,12 @@ public class SnmpAggregrate implements SnmpCallbackIf {
 		}
 
 		// Returns on notifyAll or after TIMEOUT; interruption is ignored, so the count may cover
-		// only the replies seen so far.
+		// only the replies seen so far. _done keeps a notify that came before the wait; one that
+		// came between two sends is passed over while the session still has requests out.
 		try {
 			synchronized (_monitor) {
-				_monitor.wait(TIMEOUT);
+				if (!_done || !session.isEmpty())
+					_monitor.wait(TIMEOUT);
 			}
 		} catch (InterruptedException ex) {
 		}
@@ -69,6 +74,7 @@ public class SnmpAggregrate implements SnmpCallbackIf {
 
 	public int set(SnmpSession session, String sets, Enumeration e) throws SnmpException {
 		_monitor = e;
+		_done = false;
 		_nPdus = 0;
 		while (e.hasMoreElements()) {
 			SnmpPDU pdu = (SnmpPDU) e.nextElement();
@@ -82,7 +88,8 @@ public class SnmpAggregrate implements SnmpCallbackIf {
 
 		try {
 			synchronized (_monitor) {
-				_monitor.wait(TIMEOUT);
+				if (!_done || !session.isEmpty())
+					_monitor.wait(TIMEOUT);
 			}
 		} catch (InterruptedException ex) {
 		}
@@ -98,6 +105,7 @@ public class SnmpAggregrate implements SnmpCallbackIf {
 		// handback is the monitor and must be non-null.
 		_monitor = handback;
 		_target = target;
+		_done = false;
 		for (int i = 0; i < addr.length; i++) {
 			// 0xA3 is the SetRequest PDU type
 			SnmpPDU pdu = new SnmpPDU((byte) 0xA3, bindings);
@@ -112,7 +120,8 @@ public class SnmpAggregrate implements SnmpCallbackIf {
 
 		try {
 			synchronized (_monitor) {
-				_monitor.wait(TIMEOUT);
+				if (!_done || !session.isEmpty())
+					_monitor.wait(TIMEOUT);
 			}
 		} catch (InterruptedException ex) {
 		}
@@ -125,6 +134,7 @@ public class SnmpAggregrate implements SnmpCallbackIf {
 
 		_monitor = handback;
 		_target = target;
+		_done = false;
 		for (int i = 0; i < addr.length; i++) {
 			SnmpPDU pdu = new SnmpPDU((byte) 0xA3, bindings);
 			pdu.setAddress(addr[i]);
@@ -137,7 +147,8 @@ public class SnmpAggregrate implements SnmpCallbackIf {
 
 		try {
 			synchronized (_monitor) {
-				_monitor.wait(TIMEOUT);
+				if (!_done || !session.isEmpty())
+					_monitor.wait(TIMEOUT);
 			}
 		} catch (InterruptedException ex) {
 		}
@@ -200,6 +211,7 @@ public class SnmpAggregrate implements SnmpCallbackIf {
 			try {
 				// notifyAll needs the monitor's lock, hence the synchronized block.
 				synchronized (_monitor) {
+					_done = true;
 					_monitor.notifyAll();
 				}
 			} catch (IllegalMonitorStateException e) {
