@@ -152,7 +152,10 @@ public class SnmpException extends Exception {
 		  return null;
 	    }
 
-	    // The PDU error index counts from 1, hence the -1; an index of 0 makes elementAt throw.
+	    // The PDU error index counts from 1, hence the -1; an index of 0 names no variable.
+	    if (_pdu._errorIndex < 1) {
+		  return null;
+	    }
 	    SnmpVarBind vb = (SnmpVarBind)_pdu.getVariables().elementAt(_pdu._errorIndex - 1);
 
             return MibNode.oidToName(vb.getOid().getValue(), h, k);
