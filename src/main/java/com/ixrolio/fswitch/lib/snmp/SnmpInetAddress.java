@@ -12,9 +12,11 @@ public class SnmpInetAddress extends SnmpString
 
        /**
         * Holds the type found by the most recent parse(String), shared by all instances; the
-        * String constructor reads it directly after its own parse call.
+        * String constructor reads the per-thread copy below after its own parse call.
         */
        static int _parseInetType = IPUNKNOWN;
+
+       private static final ThreadLocal<Integer> _threadParseInetType = new ThreadLocal<Integer>();
 
        int _inetType = IPUNKNOWN;
 
@@ -41,7 +43,7 @@ public class SnmpInetAddress extends SnmpString
        public SnmpInetAddress(String stringVal) throws SnmpException
        {
           this(parse(stringVal));
-	  _inetType = _parseInetType;
+	  _inetType = _threadParseInetType.get().intValue();
        }
 
        public SnmpInetAddress(String stringVal, int inetType) throws SnmpException
@@ -55,6 +57,7 @@ public class SnmpInetAddress extends SnmpString
 	   // Reset first so a null or blank input leaves IPUNKNOWN rather than the previous call's
 	   // type.
 	   _parseInetType = IPUNKNOWN;
+	   _threadParseInetType.set(Integer.valueOf(IPUNKNOWN));
 
 	   if (str == null) return new byte[0];
            String inetAddressStr = str.trim();
@@ -63,15 +66,18 @@ public class SnmpInetAddress extends SnmpString
 	   // Tried in order IPv4, IPv6, then DNS; text that fails both address parsers is kept as its
 	   // trimmed bytes.
 	   try {
-               temp = SnmpIpAddress.parse(str);
+               temp = SnmpIpAddress.parse(inetAddressStr);
 	       _parseInetType = IPV4;
+	       _threadParseInetType.set(Integer.valueOf(IPV4));
 	   } catch (Exception ipex) {
 	       try {
-	           temp = SnmpIpv6Address.parse(str);	
+	           temp = SnmpIpv6Address.parse(inetAddressStr);	
 		   _parseInetType = IPV6;
+		   _threadParseInetType.set(Integer.valueOf(IPV6));
 	       } catch (Exception ipv6ex) {
 		   temp = inetAddressStr.getBytes();
 		   _parseInetType = DNS;
+		   _threadParseInetType.set(Integer.valueOf(DNS));
 	       }
 	   }
           return(temp);
@@ -90,10 +96,10 @@ public class SnmpInetAddress extends SnmpString
 	   byte[] temp = null;
 	   switch (inetType) {
 	      case IPV4:
-                temp = SnmpIpAddress.parse(str);
+                temp = SnmpIpAddress.parse(inetAddressStr);
 	        break;
 	      case IPV6:
-                temp = SnmpIpv6Address.parse(str);
+                temp = SnmpIpv6Address.parse(inetAddressStr);
 		break;
 	      case DNS:
                 temp = inetAddressStr.getBytes();
