@@ -195,8 +195,11 @@ public class SnmpIpv6Address extends SnmpString
      */
     public static String toString(byte[] value) {
         // Bytes are read in pairs as 16-bit groups in lowercase hex, without leading zeros and
-        // without "::" compression, so 20 01 0d b8 00 00 ... gives "2001:db8:0:...". The length
-        // must be even and at least 2.
+        // without "::" compression, so 20 01 0d b8 00 00 ... gives "2001:db8:0:...". An empty
+        // array gives an empty string; any other length must be even and at least 2.
+        if (value.length == 0) {
+            return "";
+        }
         StringBuffer str = new StringBuffer(40);
 
 	str.append(Integer.toHexString(
