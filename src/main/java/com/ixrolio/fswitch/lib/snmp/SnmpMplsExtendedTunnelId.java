@@ -52,7 +52,7 @@ public class SnmpMplsExtendedTunnelId extends SnmpUnsignedInt {
      * Bytes are derived from _value most significant first, then reused on later calls.
      */
     public String toString() {
-	if ( _value != 0 ) {
+	if ( _value != 0 || _byteValue == null ) {
 	    if ( _byteValue == null ) {
 		_byteValue = new byte[4];
                 _byteValue[0] = (byte)((_value>>>24)&0xFF);
