@@ -528,7 +528,7 @@ public class SnmpPDU {
         		throw new SnmpException("decode: can't process ID >= 30");
 
     		int scopeSeqLen = SnmpASN1.parseLength(decryptPduIs);
-    		SnmpInputStream is = new SnmpInputStream(encryptPDU, scopeSeqLen + 1);
+    		SnmpInputStream is = new SnmpInputStream(encryptPDU, scopeSeqLen + (encryptPDU.length - decryptPduIs.available()));
    	
 			// Parse off the SEQUENCE header
 			SnmpASN1.parseHeader(is);
