@@ -875,6 +875,15 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                 catch(SnmpException E) {
                     SnmpLog.println(E);
                     _requestList.removeElement(p);
+                    if (p._target == null) {
+                        enQ(_timeoutList, p);
+                    } else {
+                        try {
+                            p._target.callback(this, p._reqid, p, true);
+                        } catch(Exception ex) {
+                            SnmpLog.println("monitorRequests: " + ex);
+                        }
+                    }
                 }
             }
         }
