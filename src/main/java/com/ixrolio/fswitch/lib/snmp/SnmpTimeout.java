@@ -30,6 +30,7 @@ private SnmpTimeout() {
 static public SnmpTimeout getInstance() {
 if (_Instance == null ) {
 		_Instance = new SnmpTimeout();
+		_threadRunning = true;
         _Instance.start() ;
     	_SnmpCallback = new SnmpCallback();
     	_SnmpCallback.start();
@@ -39,7 +40,7 @@ return _Instance;
 }
 
     /**
-     * Static flag shared by all instances; nothing here sets it back to true.
+     * Static flag shared by all instances; getInstance sets it back to true when it creates a new instance.
      */
     static boolean _threadRunning = true;
 public void run() {
