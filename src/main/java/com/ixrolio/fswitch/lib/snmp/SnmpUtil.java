@@ -144,8 +144,8 @@ public class SnmpUtil {
     
     /**
      * Walks the columns with repeated GetNext requests, adding one row per response. varNames must
-     * be non-empty. The walk ends on a timeout (null response) or when the first column leaves its
-     * subtree.
+     * be non-empty. The walk ends on a timeout or other send error, or when the first column leaves
+     * its subtree.
      */
     public static Array getTable(SnmpSession session, InetAddress address, String[] varNames,
                                  Map hash) {
@@ -170,7 +170,7 @@ public class SnmpUtil {
                 SnmpVarBind vb = (SnmpVarBind)repsonsevb.elementAt(0);
                 SnmpOID respof = vb.getOid();
                 // Stop if your in a different sub-tree.
-                if (!isInSubTree(oid, respof.getValue())) {
+                if (respof.getValue().length < oid.length || !isInSubTree(oid, respof.getValue())) {
                     // Outa here.
                     return table;
                 }
@@ -188,6 +188,7 @@ public class SnmpUtil {
             }
             catch (SnmpException ex) {
                 System.out.println(req.getAddress() + ": " + ex);
+                return table;
             }
         }
     }
