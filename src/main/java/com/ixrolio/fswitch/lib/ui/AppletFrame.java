@@ -159,5 +159,5 @@ public abstract class AppletFrame extends javax.swing.JFrame
      * Set the applet status field.
      * @param status The status to be displayed.
      */
-    public void showStatus(String status) {_status.setText(status);}
+    public void showStatus(String status) {if (_status != null) _status.setText(status);}
 }
