@@ -137,10 +137,12 @@ public class FieldPanel extends JPanel {
     long l1 = _min;
     long l2 = _max;
     final String t = _field.getText().trim().toLowerCase();
-    if (t.startsWith("0x")) {
-      rc = Long.parseLong(t.substring(2), 16);
-    } else try {
-      rc = Long.parseLong(t);
+    try {
+      if (t.startsWith("0x")) {
+        rc = Long.parseLong(t.substring(2), 16);
+      } else {
+        rc = Long.parseLong(t);
+      }
     } catch (NumberFormatException e) {
       throw new SnmpException(t + " is not a valid number.");
     }
