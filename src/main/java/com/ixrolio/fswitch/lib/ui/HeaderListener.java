@@ -208,7 +208,7 @@ public class HeaderListener extends MouseAdapter {
       // Header values must be non-null.
       _sortedColHeader.setText(value.toString());
 
-      if ((_showSorting) && (col == _sortedColumnIndex)) {
+      if ((_showSorting) && (table.convertColumnIndexToModel(col) == _sortedColumnIndex)) {
         // show the sort direction icon
         _sortedColHeader.setIcon(_sortIcon);
       }
