@@ -110,12 +110,12 @@ public class KTable extends JTable implements ActionListener,Printable {//for pr
         // The file is tab-separated; only columns of nonzero width are written, in the header line
         // and in every row alike.
         for (int c=0; c<model.getColumnCount(); c++)
-            if (cmodel.getColumn(c).getWidth() != 0)
+            if (convertColumnIndexToView(c) >= 0 && cmodel.getColumn(convertColumnIndexToView(c)).getWidth() != 0)
                 out.print(model.getColumnName(c) + "\t");
         out.println();
         for (int r=0; r<model.getRowCount(); r++) {
             for (int c=0; c<model.getColumnCount(); c++) {
-                if (cmodel.getColumn(c).getWidth() != 0) {
+                if (convertColumnIndexToView(c) >= 0 && cmodel.getColumn(convertColumnIndexToView(c)).getWidth() != 0) {
                     Object obj = model.getValueAt(r,c);
                     String s;
                     // Null or empty cells are written as one space so no field is empty; every
@@ -220,7 +220,7 @@ public class KTable extends JTable implements ActionListener,Printable {//for pr
         // Clipboard lines are laid down in turn from startRow and repeated, so a single copied
         // line is written into every selected row.
         for (int r=startRow; r<=endRow;) {
-            for (int i=0; i<values.length; i++,r++) {
+            for (int i=0; i<values.length && r<=endRow; i++,r++) {
                 String[] tokens;
                 if (values[i] != null && values[i].length() == 0)
                     tokens = new String[] {""};
@@ -254,7 +254,7 @@ public class KTable extends JTable implements ActionListener,Printable {//for pr
         KTableModel model = (KTableModel)getModel();
         int  viewColumn = col;
         col = convertColumnIndexToModel(col);
-        TableColumn tableColumn = getColumnModel().getColumn(col);
+        TableColumn tableColumn = getColumnModel().getColumn(viewColumn);
         // A hidden column gets zero minimum and preferred width, cannot be resized, and adds
         // nothing to the returned width.
         if (model.isColumnHidden(col)) {
@@ -278,7 +278,7 @@ public class KTable extends JTable implements ActionListener,Printable {//for pr
         try {
             // Editable columns are measured in the changed-cell font, judged from row 0; if that
             // check throws, the table font is used.
-            fontMetrics = (model.isCellEditable(0,viewColumn)) ? getFontMetrics(ChangedCellRenderer._ChangedFont) : getFontMetrics(getFont());
+            fontMetrics = (model.isCellEditable(0,col)) ? getFontMetrics(ChangedCellRenderer._ChangedFont) : getFontMetrics(getFont());
         } catch (Exception ex) {
             fontMetrics = getFontMetrics(getFont());
         }
@@ -380,7 +380,7 @@ public class KTable extends JTable implements ActionListener,Printable {//for pr
             if (l > pageSize.width) {
                 colBreaks.addElement(new Integer(colStart));
                 numPages++;
-                l = 0;
+                l = PAGE_MARGIN + cmodel.getColumn(colStart).getWidth();
             }
         }
         // The column count closes the last part, so colBreaks always holds numPages entries and
@@ -740,7 +740,7 @@ public class KTable extends JTable implements ActionListener,Printable {//for pr
             return false;
 
         // An uneditable target still ends the current edit, which is the point of this override.
-        if (!getModel().isCellEditable(row, column)) return false;
+        if (!isCellEditable(row, column)) return false;
 
         TableCellEditor editor = getCellEditor(row, column);
 
@@ -829,7 +829,7 @@ public class KTable extends JTable implements ActionListener,Printable {//for pr
             Rectangle bnd = (Rectangle)_pageBounds.elementAt(pageIndex % _numPagesInRow);
 
             double pageX = bnd.x;
-            double pageY = (double)(pageIndex/_numPagesInRow) * pf.getImageableHeight();
+            double pageY = (double)(pageIndex/_numPagesInRow) * _columnHeight;
 
             g2.translate(pf.getImageableX() - pageX, pf.getImageableY() - pageY);
             g2.setClip((int)pageX, (int)pageY, bnd.width, (int)_headerHeight);
