@@ -279,7 +279,8 @@ public class KTableModel extends AbstractTableModel implements SortIf, SortTable
 	    changedValues = new Object[_headers.length];
 	    rowValues[_headers.length] = changedValues;
 	}
-	if (changedValues[col] == null)
+	boolean firstEdit = (changedValues[col] == null);
+	if (firstEdit)
 	    changedValues[col] = rowValues[col];
 
 	// There are three paths. A value of the column's exact class is stored as is. An SnmpVarFormat
@@ -294,11 +295,11 @@ public class KTableModel extends AbstractTableModel implements SortIf, SortTable
 		((SnmpVarFormat)rowValues[col]).setValue(value);
 		fireTableRowsUpdated(row, row);
 	    } catch (SnmpException e) {
-		// A rejected edit clears this column's original, so the cell no longer counts as changed.
-		changedValues[col] = null;
+		// A rejected first edit clears this column's original, so the cell no longer counts as changed.
+		if (firstEdit) changedValues[col] = null;
 		Util.errorMessage(_errorComponent, e);
 	    } catch (NumberFormatException e) {
-		changedValues[col] = null;
+		if (firstEdit) changedValues[col] = null;
 		Util.errorMessage(_errorComponent, e); 
 	    }
 	} else {
@@ -311,7 +312,7 @@ public class KTableModel extends AbstractTableModel implements SortIf, SortTable
 		rowValues[col] = con.newInstance(new Object[]{value});
 		fireTableRowsUpdated(row, row);
             } catch (InvocationTargetException x) {
-		changedValues[col] = null;
+		if (firstEdit) changedValues[col] = null;
                 String msg = ((Exception)x.getTargetException()).getMessage();
                 if (msg == null || msg.equals("")) {
                     // Row and column are shown 1-based, so cell (0,2) appears as (row=1,col=3).
@@ -321,10 +322,10 @@ public class KTableModel extends AbstractTableModel implements SortIf, SortTable
                 }
                 Util.errorMessage(_errorComponent, msg);
             } catch (NoSuchMethodException x) {
-		changedValues[col] = null;
+		if (firstEdit) changedValues[col] = null;
                 Util.errorMessage(_errorComponent, "Can't assign " + _headers[col]); 
             } catch (Exception x) {
-		changedValues[col] = null;
+		if (firstEdit) changedValues[col] = null;
                 Util.errorMessage(_errorComponent, x);
             }
 	}
