@@ -122,6 +122,7 @@ public class EditBridge extends EMSEditForm
 
   protected void get()
     {
+    if (!_multiStg) { super.get(); return; }
     // The session uses the tree's communities only around super.get(). The originals are put back
     // afterwards, so the shared session stays on tree 1.
     _session.setReadCommunity(_curRead);
@@ -134,6 +135,7 @@ public class EditBridge extends EMSEditForm
 
   protected void set() throws SnmpException
     {
+    if (!_multiStg) { super.set(); return; }
     // Same switch and restore as get(), applied around the write.
     _session.setReadCommunity(_curRead);
     _session.setWriteCommunity(_curWrite);
