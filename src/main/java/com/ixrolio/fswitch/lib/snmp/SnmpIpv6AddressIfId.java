@@ -75,7 +75,10 @@ public class SnmpIpv6AddressIfId extends SnmpIpv6Address
      * @return Formated string corresponding to value
      */
     public static String toString(byte[] value) {
-        // Gives four hex groups for 8 bytes, such as "0:0:0:1".
+        // Gives four hex groups for 8 bytes, such as "0:0:0:1", and an empty string for none.
+        if (value.length == 0) {
+            return "";
+        }
         StringBuffer str = new StringBuffer(40);
 
 	str.append(Integer.toHexString(
