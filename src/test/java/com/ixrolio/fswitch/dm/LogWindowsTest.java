@@ -126,6 +126,29 @@ class LogWindowsTest {
 	assertEquals("Dec 14 23:14:13 sw1 Link down on port 3/1", dialog._model.getValueAt(0, 6));
     }
 
+    /** A plain line of fewer than five words, without a priority prefix, still gets a row. */
+    @Test
+    void shortPlainSyslogLineShowsInTheSysLogWindow() throws Exception {
+	SysLog.close();
+	int port = freePort();
+	SysLogSession.setSyslogPort(port);
+	SysLog log = SysLog.getInstance();
+	dm.sysLogAction();
+	SysLogDialog dialog = (SysLogDialog) shown(SysLogDialog.class);
+	SwingUtilities.invokeAndWait(log::clear);
+	try {
+	    byte[] line = "Link down on 3/1".getBytes(StandardCharsets.US_ASCII);
+	    try (DatagramSocket s = new DatagramSocket()) {
+		s.send(new DatagramPacket(line, line.length, InetAddress.getLoopbackAddress(), port));
+	    }
+	    assertTrue(waitFor(() -> dialog._model.getRowCount() == 1), "one syslog row");
+	    assertEquals("Link down on 3/1", dialog._model.getValueAt(0, 6));
+	} finally {
+	    SysLog.close();
+	    SwingUtilities.invokeAndWait(log::clear);
+	}
+    }
+
     @Test
     void logWindowShowsWhatIsWrittenAndTheSnmpStats() throws Exception {
 	dm.errorLogAction();
@@ -134,5 +157,11 @@ class LogWindowsTest {
 	dm.snmpStatsAction();
 	assertTrue(waitFor(() -> dm._logWriter._log.getText().contains("hello log\nNumQueued = 0\n")),
 		   dm._logWriter._log.getText());
+    }
+
+    @Test
+    void nullObjectPrintedToTheLogShowsAsNull() throws Exception {
+	dm._logWriter.println((Object) null);
+	assertTrue(waitFor(() -> dm._logWriter._log.getText().contains("null\n")), dm._logWriter._log.getText());
     }
 }
