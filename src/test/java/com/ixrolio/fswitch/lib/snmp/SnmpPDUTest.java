@@ -69,6 +69,14 @@ class SnmpPDUTest {
 		assertEquals("noSuchInstance", p.getVar(0).toString());
 	}
 
+	/** An address typed with spaces around it is its four octets, whether its type is found or given. */
+	@Test
+	void inetAddressWithSpacesParsesToItsOctets() throws SnmpException {
+		byte[] octets = { 10, 0, 0, 1 };
+		assertArrayEquals(octets, new SnmpInetAddress(" 10.0.0.1 ").getValue());
+		assertArrayEquals(octets, new SnmpInetAddress(" 10.0.0.1 ", SnmpInetAddress.IPV4).getValue());
+	}
+
 	@Test
 	void keyLocalisationMatchesRfc3414() {
 		HexFormat hex = HexFormat.of();

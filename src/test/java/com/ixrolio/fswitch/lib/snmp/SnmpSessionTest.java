@@ -2,10 +2,13 @@ package com.ixrolio.fswitch.lib.snmp;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeout;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import java.io.DataInputStream;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.time.Duration;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -96,12 +99,48 @@ public class SnmpSessionTest {
 		assertEquals("a8610", session.get(new SnmpOID(".1.3.6.1.2.1.1.5.0")).toString());
 	}
 
+	/** A reply whose callback came before set began to wait (here inside send) ends the set at once. */
+	@Test
+	void aggregateSetKeepsAReplyThatCameBeforeItsWait() throws Exception {
+		SnmpTimeout.getInstance();
+		SnmpSession session = new SnmpSession() {
+			public int send(SnmpPDU p, SnmpCallbackIf target) {
+				target.callback(this, p.getReqid(), p, false);
+				return p.getReqid();
+			}
+		};
+		InetAddress[] addrs = { InetAddress.getLoopbackAddress() };
+		assertEquals(1, assertTimeout(Duration.ofSeconds(5), () -> new SnmpAggregrate().set(addrs, session, new Array())));
+	}
+
 	/** A GETBULK walk of the whole table ends at endOfMibView (the profile ends with its two VRFs' rows). */
 	@Test
 	void bulkWalkStopsAtTheEndOfTheMib() throws Exception {
 		SnmpSession session = agent();
 		Array rows = new SnmpTable().get(session, new String[] { "rcVrfRpTrigger" }, 8, null, true);
 		assertEquals(2, rows.size());
+	}
+
+	/** After the release that DeviceManager.exitAction does in lambda mode, a new session's unanswered GET still times out. */
+	@Test
+	void requestsTimeOutAfterARelease() throws Exception {
+		SnmpTimeout.releaseAllocatedResources();
+		SnmpSession session = new SnmpSession();
+		session.open();
+		session.setAddress(InetAddress.getLoopbackAddress());
+		try (DatagramSocket s = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+			session.setRemotePort(s.getLocalPort());
+		}
+		session.setTimeout(300);
+		session.setRetries(0);
+		try {
+			assertTimeoutPreemptively(Duration.ofSeconds(10),
+					() -> assertThrows(SnmpException.class, () -> session.get(new SnmpOID(".1.3.6.1.2.1.1.5.0"))));
+		} finally {
+			// without a running timer the other tests of this class would hang
+			SnmpTimeout._Instance = null;
+			SnmpTimeout._threadRunning = true;
+		}
 	}
 
 	/** The engine discovery of Discover.discoverV3, then the same jobs authenticated and encrypted. */
