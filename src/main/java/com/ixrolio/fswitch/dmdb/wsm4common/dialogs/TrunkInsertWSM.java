@@ -86,8 +86,7 @@ public class TrunkInsertWSM extends EMSInsertForm {
         } catch (SnmpException e) {
             // membership is unknown, so leave the trunk's ports as they are when saving
             _portsReadFailed = true;
-            for (int i = 0; i < _numPorts; i++)
-                _portChooser.getButton(i).setEnabled(false);
+            _portChooser.setEnabled(false);
         }
     }
 

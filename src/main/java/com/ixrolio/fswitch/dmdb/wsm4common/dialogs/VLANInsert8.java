@@ -106,8 +106,7 @@ public class VLANInsert8 extends EMSInsertForm {
 
         } catch (SnmpException snmpexception) {
             _portsUnknown = true;
-            for (int i = 0; i < _numPorts; i++)
-                _portChooser.getButton(i).setEnabled(false);
+            _portChooser.setEnabled(false);
         }
     }
 
