@@ -11,12 +11,10 @@ public class SnmpInetAddress extends SnmpString
        public final static int DNS = 16;
 
        /**
-        * Holds the type found by the most recent parse(String), shared by all instances; the
-        * String constructor reads the per-thread copy below after its own parse call.
+        * Holds the type found by the most recent parse(String) on each thread; the String
+        * constructor reads it directly after its own parse call.
         */
-       static int _parseInetType = IPUNKNOWN;
-
-       private static final ThreadLocal<Integer> _threadParseInetType = new ThreadLocal<Integer>();
+       static final ThreadLocal<Integer> _parseInetType = ThreadLocal.withInitial(() -> IPUNKNOWN);
 
        int _inetType = IPUNKNOWN;
 
@@ -43,7 +41,7 @@ public class SnmpInetAddress extends SnmpString
        public SnmpInetAddress(String stringVal) throws SnmpException
        {
           this(parse(stringVal));
-	  _inetType = _threadParseInetType.get().intValue();
+	  _inetType = _parseInetType.get();
        }
 
        public SnmpInetAddress(String stringVal, int inetType) throws SnmpException
@@ -56,8 +54,7 @@ public class SnmpInetAddress extends SnmpString
        {
 	   // Reset first so a null or blank input leaves IPUNKNOWN rather than the previous call's
 	   // type.
-	   _parseInetType = IPUNKNOWN;
-	   _threadParseInetType.set(Integer.valueOf(IPUNKNOWN));
+	   _parseInetType.set(IPUNKNOWN);
 
 	   if (str == null) return new byte[0];
            String inetAddressStr = str.trim();
@@ -67,17 +64,14 @@ public class SnmpInetAddress extends SnmpString
 	   // trimmed bytes.
 	   try {
                temp = SnmpIpAddress.parse(inetAddressStr);
-	       _parseInetType = IPV4;
-	       _threadParseInetType.set(Integer.valueOf(IPV4));
+	       _parseInetType.set(IPV4);
 	   } catch (Exception ipex) {
 	       try {
 	           temp = SnmpIpv6Address.parse(inetAddressStr);	
-		   _parseInetType = IPV6;
-		   _threadParseInetType.set(Integer.valueOf(IPV6));
+		   _parseInetType.set(IPV6);
 	       } catch (Exception ipv6ex) {
 		   temp = inetAddressStr.getBytes();
-		   _parseInetType = DNS;
-		   _threadParseInetType.set(Integer.valueOf(DNS));
+		   _parseInetType.set(DNS);
 	       }
 	   }
           return(temp);
