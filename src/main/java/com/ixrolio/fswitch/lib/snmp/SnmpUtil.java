@@ -170,7 +170,7 @@ public class SnmpUtil {
                 SnmpVarBind vb = (SnmpVarBind)repsonsevb.elementAt(0);
                 SnmpOID respof = vb.getOid();
                 // Stop if your in a different sub-tree.
-                if (respof.getValue().length < oid.length || !isInSubTree(oid, respof.getValue())) {
+                if (!isInSubTree(oid, respof.getValue())) {
                     // Outa here.
                     return table;
                 }
@@ -196,10 +196,13 @@ public class SnmpUtil {
     
     /**
      * Prefix test: true when id2 starts with every element of id1, and always true for an empty
-     * id1. id2 must be at least as long as id1, or indexing throws. Example: {1,3,6,1,2,1,2,2}
-     * against {1,3,6,1,2,1,2,2,1,1,5} gives true.
+     * id1; an id2 shorter than id1 gives false. Example: {1,3,6,1,2,1,2,2} against
+     * {1,3,6,1,2,1,2,2,1,1,5} gives true.
      */
     public static boolean isInSubTree(int[] id1, int[] id2) {
+        if (id2.length < id1.length) {
+            return false;
+        }
         for (int j = 0; j < id1.length; j++) {
             if (id1[j] != id2[j]) {
                 return false;
