@@ -49,16 +49,7 @@ public class SnmpAggregrate implements SnmpCallbackIf {
 			_nPdus++;
 		}
 
-		// Returns on notifyAll or after TIMEOUT; interruption is ignored, so the count may cover
-		// only the replies seen so far. _done keeps a notify that came before the wait; one that
-		// came between two sends is passed over while the session still has requests out.
-		try {
-			synchronized (_monitor) {
-				if (!_done || !session.isEmpty())
-					_monitor.wait(TIMEOUT);
-			}
-		} catch (InterruptedException ex) {
-		}
+		waitForReplies(session);
 
 		return _successfulSets;
 	}
@@ -86,13 +77,7 @@ public class SnmpAggregrate implements SnmpCallbackIf {
 			_nPdus++;
 		}
 
-		try {
-			synchronized (_monitor) {
-				if (!_done || !session.isEmpty())
-					_monitor.wait(TIMEOUT);
-			}
-		} catch (InterruptedException ex) {
-		}
+		waitForReplies(session);
 
 		return _successfulSets;
 	}
@@ -118,13 +103,7 @@ public class SnmpAggregrate implements SnmpCallbackIf {
 			session.send(pdu, this);
 		}
 
-		try {
-			synchronized (_monitor) {
-				if (!_done || !session.isEmpty())
-					_monitor.wait(TIMEOUT);
-			}
-		} catch (InterruptedException ex) {
-		}
+		waitForReplies(session);
 
 		return _successfulSets;
 	}
@@ -145,6 +124,17 @@ public class SnmpAggregrate implements SnmpCallbackIf {
 			session.send(pdu, this);
 		}
 
+		waitForReplies(session);
+
+		return _successfulSets;
+	}
+
+	/**
+	 * Returns on notifyAll or after TIMEOUT; interruption is ignored, so the count may cover only
+	 * the replies seen so far. _done keeps a notify that came before the wait; one that came
+	 * between two sends is passed over while the session still has requests out.
+	 */
+	void waitForReplies(SnmpSession session) {
 		try {
 			synchronized (_monitor) {
 				if (!_done || !session.isEmpty())
@@ -152,8 +142,6 @@ public class SnmpAggregrate implements SnmpCallbackIf {
 			}
 		} catch (InterruptedException ex) {
 		}
-
-		return _successfulSets;
 	}
 
 	public int set(InetAddress addr[], SnmpSession session, Array bindings) throws SnmpException {
