@@ -782,6 +782,32 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
             SnmpTimeout._SnmpCallback.isEmpty(this);
     }
 
+    // a request without a callback target goes to the timeout list; a target gets a timeout callback
+    void expire(SnmpPDU p)
+    {
+        if (p._target == null)
+        {
+
+            enQ(_timeoutList, p);
+
+        }
+        else
+        {
+            try
+            {
+                p._target.callback(this, p._reqid, p, true);
+            }
+            catch(Exception e)
+            {
+                SnmpLog.println("monitorRequests: " + e);
+                if (_Trace == true)
+                {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
     // resends or expires timed-out requests, then moves queued ones in
     void monitorRequests()
     {
@@ -827,27 +853,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                     _requestList.removeElementAt(i);
                     // Step back so that the element shifted into slot i is not skipped.
                     --i;
-                    if (p._target == null)
-                    {
-
-                        enQ(_timeoutList, p);
-
-                    }
-                    else
-                    {
-                        try
-                        {
-                            p._target.callback(this, p._reqid, p, true);
-                        }
-                        catch(Exception e)
-                        {
-                            SnmpLog.println("monitorRequests: " + e);
-                            if (_Trace == true)
-                            {
-                                e.printStackTrace();
-                            }
-                        }
-                    }
+                    expire(p);
                     // The callback may take a while, so now is read again before the remaining
                     // requests are tested.
                     now = System.currentTimeMillis();
@@ -875,15 +881,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                 catch(SnmpException E) {
                     SnmpLog.println(E);
                     _requestList.removeElement(p);
-                    if (p._target == null) {
-                        enQ(_timeoutList, p);
-                    } else {
-                        try {
-                            p._target.callback(this, p._reqid, p, true);
-                        } catch(Exception ex) {
-                            SnmpLog.println("monitorRequests: " + ex);
-                        }
-                    }
+                    expire(p);
                 }
             }
         }
