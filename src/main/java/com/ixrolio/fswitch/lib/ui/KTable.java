@@ -107,15 +107,18 @@ public class KTable extends JTable implements ActionListener,Printable {//for pr
         PrintWriter out = new PrintWriter(stream);
         TableModel model = getModel();
         TableColumnModel cmodel = getColumnModel();
-        // The file is tab-separated; only columns of nonzero width are written, in the header line
-        // and in every row alike.
-        for (int c=0; c<model.getColumnCount(); c++)
-            if (convertColumnIndexToView(c) >= 0 && cmodel.getColumn(convertColumnIndexToView(c)).getWidth() != 0)
+        // The file is tab-separated; only columns shown with nonzero width are written, in the
+        // header line and in every row alike.
+        boolean[] shown = new boolean[model.getColumnCount()];
+        for (int c=0; c<model.getColumnCount(); c++) {
+            shown[c] = convertColumnIndexToView(c) >= 0 && cmodel.getColumn(convertColumnIndexToView(c)).getWidth() != 0;
+            if (shown[c])
                 out.print(model.getColumnName(c) + "\t");
+        }
         out.println();
         for (int r=0; r<model.getRowCount(); r++) {
             for (int c=0; c<model.getColumnCount(); c++) {
-                if (convertColumnIndexToView(c) >= 0 && cmodel.getColumn(convertColumnIndexToView(c)).getWidth() != 0) {
+                if (shown[c]) {
                     Object obj = model.getValueAt(r,c);
                     String s;
                     // Null or empty cells are written as one space so no field is empty; every
