@@ -45,15 +45,10 @@ public class VideoMPAclTable extends EditTable {
                         super.actionPerformed(e);
                     }
                     return;
-                } else {
-                    super.actionPerformed(e);
                 }
-            } else {
-                super.actionPerformed(e);
             }
-        } else {
-            super.actionPerformed(e);
         }
+        super.actionPerformed(e);
     }
 
 }
