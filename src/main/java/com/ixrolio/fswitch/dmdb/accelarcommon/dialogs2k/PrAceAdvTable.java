@@ -163,19 +163,13 @@ public class PrAceAdvTable extends EditTable {
             if (_tableModel.isChanged()) {
                // For each changed row where neither the name nor the admin state changed, the
                // mode column of that row is marked as changed.
-               int rows=_table.getModel().getRowCount();
-               int cols=_table.getModel().getColumnCount();
-               for (int row=0; row < rows; row++) {
-                  if ((_tableModel.isChanged(row, _name)) ||
-                  (_tableModel.isChanged(row, _adminState)))
+               Array changes=_tableModel.getChanged();
+               for (int i=0; i < changes.size(); i++) {
+                  int row=((Cell) changes.elementAt(i))._row;
+                  if ((!_tableModel.isChanged(row, _name)) &&
+                  (!_tableModel.isChanged(row, _adminState)))
                   {
-                     continue;
-                  }
-                  for (int col=0; col < cols; col++) {
-                     if (_tableModel.isChanged(row, col)) {
-                        _tableModel.setChanged(row, _mode);
-                        break;
-                     }
+                     _tableModel.setChanged(row, _mode);
                   }
                }
             }
