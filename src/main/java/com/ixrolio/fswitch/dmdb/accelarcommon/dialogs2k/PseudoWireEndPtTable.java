@@ -253,9 +253,9 @@ public class PseudoWireEndPtTable extends EditTable
             if(_tableModel.isChanged()) {
                // The oper state is read from the rows holding changed cells. It decides whether
                // the traffic-loss prompt is needed.
-               Array changedCells = _tableModel.getChanged();
-               for (int i=0; i<changedCells.size() && !operStatus.equals("up") && !operStatus.equals("transport-down"); i++) {
-                   operStatus = getValueAt(((Cell)changedCells.elementAt(i))._row, _operState).toString();
+               Array cells = _tableModel.getChanged();
+               for (int i=0; i<cells.size() && !operStatus.equals("up") && !operStatus.equals("transport-down"); i++) {
+                   operStatus = getValueAt(((Cell)cells.elementAt(i))._row, _operState).toString();
                }
                // Endpoints that are neither "up" nor "transport-down" are applied without a
                // prompt.
@@ -264,7 +264,6 @@ public class PseudoWireEndPtTable extends EditTable
                     return;
                 }
                 else {
-                    Array cells = _tableModel.getChanged();
                     // Stops at the first changed cell whose column is in the watched list. A
                     // single match is enough, because only the combined flag test below uses these
                     // flags.
