@@ -85,28 +85,25 @@ public class CustIpVlanRmodTable extends EditTable
 			  int wMark = _table.getSelectedRow() == -1 ? 0 : ((SnmpInt)getValueAt(_table.getSelectedRow(), _waterMk)).getValue();
 
 			  // Declining leaves the changes unapplied.
-			  int confVal = JOptionPane.NO_OPTION;
 			  if (needConf || checkTableSize || checkWaterMark) {
-				  confVal = JOptionPane.showConfirmDialog(
+				  int confVal = JOptionPane.showConfirmDialog(
 						(JFrame)SwingUtilities.windowForComponent(_parent),
 						"\nModifying fields results in some traffic loss. Do you wish to continue?\n",
 						DeviceManager._AppName, JOptionPane.YES_NO_OPTION);
 
-				  if (confVal == JOptionPane.YES_OPTION) super.actionPerformed(e);
+				  if (confVal != JOptionPane.YES_OPTION) return;
 			  }
-			  else {
-				  super.actionPerformed(e);
-			  }
+			  super.actionPerformed(e);
 
 			  // Done for simultaneous changes to Table Size and Water Mark
 			  // when Age Timer is changed a successful apply will update the screen
 			  //
-			  if (confVal == JOptionPane.YES_OPTION && needConf == false  && checkTableSize == true && tSize == 0 && wMark > 0) {
+			  if (needConf == false  && checkTableSize == true && tSize == 0 && wMark > 0) {
 				  // Reached only when the first matched change was table size. Size 0 with a
 				  // watermark above 0 warns after the apply.
 				  JOptionPane.showMessageDialog(null,"IP Table Watermark is reset to 0 when IP Table Size is 0 - please Refresh.", "Warning", JOptionPane.WARNING_MESSAGE);
 			  }
-			  else if (confVal == JOptionPane.YES_OPTION && needConf == false && checkWaterMark == true && tSize == 0 && wMark > 0) {
+			  else if (needConf == false && checkWaterMark == true && tSize == 0 && wMark > 0) {
 				  JOptionPane.showMessageDialog(null,"IP Table Watermark will be ignored when IP Table Size is 0 - please Refresh.", "Warning", JOptionPane.WARNING_MESSAGE);
 			  }
 		  }
