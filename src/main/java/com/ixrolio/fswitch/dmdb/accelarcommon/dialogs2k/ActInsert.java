@@ -41,8 +41,6 @@ public class ActInsert extends InsertForm{
     Array values = new Array(len);
     values.setSize(len);
 
-    int[] tmpId = len > 0 ? (int[])_table._tableModel.getValueAt(len - 1,columnCount) : null;
-
     for(int i = 0; i < len; i++){
       // The column after the MIB columns holds each row's index as int[]; element 0 is the action
       // id.
