@@ -35,6 +35,7 @@ import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.util.Arrays;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
@@ -263,13 +264,7 @@ public class IpMulticastArpInsert2 extends IdListInsert {
 		    }
 		}
 	    // Trims the array to the matched count so the MLT list holds no null entries.
-	    if (cidx < names.length) {
-		IdName[] matched = new IdName[cidx];
-		for (int ii = 0; ii < cidx; ii++)
-		    matched[ii] = names[ii];
-		names = matched;
-	    }
-	    return names;
+	    return Arrays.copyOf(names, cidx);
 	} catch (SnmpException e) {
             SnmpLog.println("IpMulticastArpInsert::buildSet(): " + e);
 	}
