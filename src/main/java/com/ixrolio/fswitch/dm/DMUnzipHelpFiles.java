@@ -188,12 +188,7 @@ public class DMUnzipHelpFiles extends Thread {
 			int rdSize = 0;
                         
 			while((rdSize=is.read(buf, 0, 4000)) != -1) {
-			    
-                            if(rdSize != 4000) {
-				fos.write(buf, 0, rdSize);
-				continue;
-			    }
-			    fos.write(buf);
+			    fos.write(buf, 0, rdSize);
                         }
 			fos.close();
 		    }
