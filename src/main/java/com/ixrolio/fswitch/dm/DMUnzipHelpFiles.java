@@ -200,7 +200,6 @@ public class DMUnzipHelpFiles extends Thread {
 		
 		// Stop is checked once per entry; files already written are removed by ReadThread.
 		if (_stop) {
-                    zipFile.close();
 		    _instance = null;
                     return;
                 } 
@@ -210,7 +209,6 @@ public class DMUnzipHelpFiles extends Thread {
 	    
             // Forces completion so ReadThread leaves its loop and opens help.
             _done = _total;
-            zipFile.close();
 	    _instance = null;
 	
 	}
