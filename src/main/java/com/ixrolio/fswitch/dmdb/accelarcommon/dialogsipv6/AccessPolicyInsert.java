@@ -7,13 +7,11 @@ import com.ixrolio.fswitch.lib.snmp.MibEnum;
 import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpInetAddress;
 import com.ixrolio.fswitch.lib.snmp.SnmpVar;
-import com.ixrolio.fswitch.lib.ui.FieldPanel;
 import com.ixrolio.fswitch.lib.ui.RadioButtonPanel;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import javax.swing.JTextField;
 import javax.swing.JToggleButton;
 
 /**
@@ -70,9 +68,7 @@ public class AccessPolicyInsert extends InsertInetForm {
 		String inetLabel = "InetAddress";
 		String tcLabel = _mibNodes[index].getTCLabel();
 		if (tcLabel != null && tcLabel.equals(inetLabel)) {
-			String s = (_values[index] instanceof FieldPanel)
-				? ((FieldPanel) _values[index]).getText()
-				: ((JTextField) _values[index]).getText();
+			String s = getComponentText(index);
 			// A blank address gives null instead of an error.
 			if (s.length() == 0)
 				return null;
@@ -81,14 +77,7 @@ public class AccessPolicyInsert extends InsertInetForm {
 					int type = _mibNodes[_inetPairInxs[i][0]].getEnums()[
 						((RadioButtonPanel) _values[_inetPairInxs[i][0]])
 						.getSelected()].getValue();
-					if (_values[index] instanceof JTextField)
-						return new SnmpInetAddress(
-							((JTextField) _values[index]).getText(), 
-							type);
-					else if (_values[index] instanceof FieldPanel)
-						return new SnmpInetAddress(
-							((FieldPanel) _values[index]).getText(), 
-							type);
+					return new SnmpInetAddress(s, type);
 				}
 			}
 		}
