@@ -174,7 +174,7 @@ public class BayStack extends PhysicalElement implements SystemAttrIf, IfIndexIf
     final int[] _targetOid = {1, 3, 6, 1, 4, 1, 45, 1, 6, 3, 3, 1, 1, 4, 3};
     int _maxRepeater = 20;
     SnmpPDU _hotswapPDU;
-    static int[] _decodeFactorOid = {1, 3, 6, 1, 4, 1, 45, 1, 6, 3, 2, 1, 1, 8};
+    static final int[] _decodeFactorOid = {1, 3, 6, 1, 4, 1, 45, 1, 6, 3, 2, 1, 1, 8};
     /**
      * Divisor that maps a component group to its unit. It defaults to 5 and is replaced by the
      * agent's value on each discovery.
@@ -416,9 +416,6 @@ public class BayStack extends PhysicalElement implements SystemAttrIf, IfIndexIf
         // (byte) -96 is 0xA0, the SNMP GetRequest tag. Instances 3, 4 and 6 of the decode-factor
         // column supply the chassis, power and fan factors, read back in the same order as
         // varbinds 0 to 2.
-        if (_decodeFactorOid == null) {
-            _decodeFactorOid = new int[]{1, 3, 6, 1, 4, 1, 45, 1, 6, 3, 2, 1, 1, 8};
-        }
         SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(4));
         pdu.addNull(new SnmpOID(_decodeFactorOid, 3));
         pdu.addNull(new SnmpOID(_decodeFactorOid, 4));
@@ -3099,7 +3096,6 @@ public class BayStack extends PhysicalElement implements SystemAttrIf, IfIndexIf
 
     /**
      * Dereferences _chasType without a null check, so it expects a discovered stack.
-     * _decodeFactorOid is set to null here and is restored by the next discovery.
      */
     public static void releaseResources() {
         _chasType.clear();
@@ -3110,7 +3106,6 @@ public class BayStack extends PhysicalElement implements SystemAttrIf, IfIndexIf
         _usbType = null;
         _baseUnitIndeces = null;
         _pethPsePortDetectionStatusEnum = null;
-        _decodeFactorOid = null;
     }
 
     /**
