@@ -94,15 +94,6 @@ public class IpFilterInsert extends InsertForm {
             Util.errorMessage(getParent(),  "rcIpFilterNextAvailFilterId failed: " + e.getMessage());
         }
     }
-    private boolean isProtocolButton(Object source) {
-        RadioButtonPanel panel = (RadioButtonPanel)getComponentAt(PROTOCOL_TYPE);
-        for (int i=0; i<9; i++) {
-            if (panel.getButton(i) == source) {
-                return true;
-            }
-        }
-        return false;
-    }
     /**
      * Acts on the label of the pressed button, so these strings must match the button text
      * exactly.
@@ -111,7 +102,9 @@ public class IpFilterInsert extends InsertForm {
         public void actionPerformed( ActionEvent event) {
             JToggleButton list = (JToggleButton)event.getSource();
             String label = list.getText();
-            if (_ProtocolFields[0] != -1 && isProtocolButton(list)) {
+            // Only a protocol button changes the user-defined protocol field.
+            if (_ProtocolFields[0] != -1 &&
+                ((RadioButtonPanel)getComponentAt(PROTOCOL_TYPE)).getButton(label) == list) {
                 if (label.equals("usrDefined")) {
                     setEnabled(_ProtocolFields[0], true);
                 } else {
