@@ -247,26 +247,9 @@ public class EditPolicingForm extends EditForm implements ActionListener, FocusL
       int length = bytes.length;
 
       // Bit order puts CoS 0 in the high bit (0x80) and CoS 7 in the low bit (0x01). Only the
-      // first byte is read, so the value needs at least one byte. Boxes are cleared first, then
-      // the set bits are selected.
+      // first byte is read, so the value needs at least one byte. Each box follows its bit.
       for (int i = 0; i < 8; i++)
-        cosCbs[i].setSelected(false);
-      if ((bytes[0] & 0x80) > 0)
-        cosCbs[0].setSelected(true);
-      if ((bytes[0] & 0x40) > 0)
-        cosCbs[1].setSelected(true);
-      if ((bytes[0] & 0x20) > 0)
-        cosCbs[2].setSelected(true);
-      if ((bytes[0] & 0x10) > 0)
-        cosCbs[3].setSelected(true);
-      if ((bytes[0] & 0x08) > 0)
-        cosCbs[4].setSelected(true);
-      if ((bytes[0] & 0x04) > 0)
-        cosCbs[5].setSelected(true);
-      if ((bytes[0] & 0x02) > 0)
-        cosCbs[6].setSelected(true);
-      if ((bytes[0] & 0x01) > 0)
-        cosCbs[7].setSelected(true);
+        cosCbs[i].setSelected((bytes[0] & (0x80 >> i)) != 0);
     } else if (varIndex == _tlsExtendQoSBucketSharedPort) {
       int ports = ((SnmpInt) value).getValue();
 
