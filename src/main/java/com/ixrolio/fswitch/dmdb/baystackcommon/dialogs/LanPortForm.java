@@ -181,52 +181,35 @@ public class LanPortForm extends EditForm {
 	 * tlsIfMgmtFramesTag before applying.
 	 */
 	protected void applyChanges() {
-		// check _tlsIfCustDefaultFramesTag first
-		if ((_tlsIfCustDefaultFramesTag > -1) && (_portNum > _basePortNum)) {
-			// Empty or non-numeric text makes parseInt throw NumberFormatException, which is
-			// reported to the user and stops the apply.
-			int value;
-			try {
-				value = Integer.parseInt(getComponentText(_tlsIfCustDefaultFramesTag));
-			} catch (NumberFormatException nfe) {
-				getComponentAt(_tlsIfCustDefaultFramesTag).requestFocus();
-				Util.errorMessage(_parent,
-					"CustDefaultFramesTag value must be a number.");
-				return;
-			}
-			// Of the numeric values, only 4095 is rejected here. Others go on to
-			// super.applyChanges unchecked.
-			if (value == 4095) {
-				getComponentAt(_tlsIfCustDefaultFramesTag).requestFocus();
-				Util.errorMessage(_parent,
-					"CustDefaultFramesTag value cannot be 4095.");
-				// Returning skips super.applyChanges, so nothing is applied and focus stays on the
-				// bad field.
-				return;
-			}
-		}
-
-		// check _tlsIfMgmtFramesTag next
-		if ((_tlsIfMgmtFramesTag > -1) && (_portNum > _basePortNum)) {
-			int value;
-			try {
-				value = Integer.parseInt(getComponentText(_tlsIfMgmtFramesTag));
-			} catch (NumberFormatException nfe) {
-				getComponentAt(_tlsIfMgmtFramesTag).requestFocus();
-				Util.errorMessage(_parent,
-					"MgmtFramesTag value must be a number.");
-				return;
-			}
-			if (value == 4095) {
-				getComponentAt(_tlsIfMgmtFramesTag).requestFocus();
-				Util.errorMessage(_parent,
-					"MgmtFramesTag value cannot be 4095.");
-				return;
-			}
-		}
-		// Reached only when neither tag field holds a non-number or 4095, or the port is a base port.
+		// check _tlsIfCustDefaultFramesTag first, then _tlsIfMgmtFramesTag. A bad value takes
+		// the focus, is reported and skips super.applyChanges, so nothing is applied.
+		if ((_portNum > _basePortNum) &&
+			(badTag(_tlsIfCustDefaultFramesTag, "CustDefaultFramesTag") ||
+			 badTag(_tlsIfMgmtFramesTag, "MgmtFramesTag")))
+			return;
 		super.applyChanges();
 	} //End applyChanges()
+
+	/**
+	 * Of the numeric values only 4095 is rejected; others go on to super.applyChanges unchecked.
+	 * Empty or non-numeric text is rejected too. A field that is not on the form (-1) passes.
+	 */
+	private boolean badTag(int index, String name) {
+		if (index < 0)
+			return false;
+		String msg = null;
+		try {
+			if (Integer.parseInt(getComponentText(index)) == 4095)
+				msg = name + " value cannot be 4095.";
+		} catch (NumberFormatException nfe) {
+			msg = name + " value must be a number.";
+		}
+		if (msg == null)
+			return false;
+		getComponentAt(index).requestFocus();
+		Util.errorMessage(_parent, msg);
+		return true;
+	}
 
 	/**
 	 * A utility method that sets the state of the policing options radio buttons panel.
