@@ -95,33 +95,15 @@ public class NtnQosInterfaceIdTable extends EditTable
                             getParent().getFirstPhysicalElement ())
                             .getOid(), index), new SnmpInt(6));
                         Discover.getSession().send(req);
-                        req.reset();
-                        req.addVar(
-                            new SnmpOID(DMMibNode.get ("ntnQosIfAssignmentRoleCombination",
-                            getParent().getFirstPhysicalElement ())
-                            .getOid(), index), row);
-                        req.addVar(
-                            new SnmpOID(DMMibNode.get ("ntnQosIfAssignmentStatus",
-                            getParent().getFirstPhysicalElement ())
-                            .getOid(), index), new SnmpInt(4));
                         try
                         {
-                            Discover.getSession().send(req);
+                            createRow(req, index, row);
                         }
                         catch (SnmpException re)
                         {
-                            req.reset();
-                            req.addVar(
-                                new SnmpOID(DMMibNode.get ("ntnQosIfAssignmentRoleCombination",
-                                getParent().getFirstPhysicalElement ())
-                                .getOid(), index), (SnmpVar)_tableModel.getOriginalValue(cell._row, cell._col));
-                            req.addVar(
-                                new SnmpOID(DMMibNode.get ("ntnQosIfAssignmentStatus",
-                                getParent().getFirstPhysicalElement ())
-                                .getOid(), index), new SnmpInt(4));
                             try
                             {
-                                Discover.getSession().send(req);
+                                createRow(req, index, (SnmpVar)_tableModel.getOriginalValue(cell._row, cell._col));
                             }
                             catch (SnmpException ignored) {}
                             throw re;
@@ -138,6 +120,22 @@ public class NtnQosInterfaceIdTable extends EditTable
             }
         }    
         _tableModel.resetChanges(false);
+    }
+    /**
+     * Sends the role combination and status 4 (createAndGo) for the row at index in one request.
+     */
+    private void createRow(SnmpPDU req, int[] index, SnmpVar role) throws SnmpException
+    {
+        req.reset();
+        req.addVar(
+            new SnmpOID(DMMibNode.get ("ntnQosIfAssignmentRoleCombination",
+            getParent().getFirstPhysicalElement ())
+            .getOid(), index), role);
+        req.addVar(
+            new SnmpOID(DMMibNode.get ("ntnQosIfAssignmentStatus",
+            getParent().getFirstPhysicalElement ())
+            .getOid(), index), new SnmpInt(4));
+        Discover.getSession().send(req);
     }
     protected void getIdNames()
     {

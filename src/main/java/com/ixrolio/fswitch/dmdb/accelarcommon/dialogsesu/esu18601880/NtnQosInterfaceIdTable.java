@@ -110,38 +110,11 @@ public class NtnQosInterfaceIdTable extends EditTable
 						 new SnmpInt(6));
 					   Discover.getSession().send(pdu);
                        // Recreate the row with the new value (4 is createAndGo)
-					   pdu.reset();
-					   pdu.addVar
-						  (new SnmpOID(DMMibNode.get
-							 ("ntnQosIfAssignmentRoleCombination",
-							 getParent().getFirstPhysicalElement())
-						     .getOid(),index),
-						 roleStringValue);
-					   pdu.addVar
-						  (new SnmpOID(DMMibNode.get
-							 ("ntnQosIfAssignmentStatus",
-							 getParent().getFirstPhysicalElement())
-						     .getOid(),index),
-						 new SnmpInt(4));
 					   try {
-					       Discover.getSession().send
-					  	        (pdu);
+					       createRow(pdu, index, roleStringValue);
 					   } catch (SnmpException re) {
-					       pdu.reset();
-					       pdu.addVar
-						      (new SnmpOID(DMMibNode.get
-							     ("ntnQosIfAssignmentRoleCombination",
-							     getParent().getFirstPhysicalElement())
-						         .getOid(),index),
-						     oldRole);
-					       pdu.addVar
-						      (new SnmpOID(DMMibNode.get
-							     ("ntnQosIfAssignmentStatus",
-							     getParent().getFirstPhysicalElement())
-						         .getOid(),index),
-						     new SnmpInt(4));
 					       try {
-					           Discover.getSession().send(pdu);
+					           createRow(pdu, index, oldRole);
 					       } catch (SnmpException ignored) {}
 					       throw re;
 					   }
@@ -157,6 +130,24 @@ public class NtnQosInterfaceIdTable extends EditTable
     	}
 		
     	_tableModel.resetChanges(false);
+	}
+
+	// Sends the role combination and status 4 (createAndGo) for the row at index in one Set.
+	private void createRow(SnmpPDU pdu, int[] index, SnmpVar role) throws SnmpException {
+	   pdu.reset();
+	   pdu.addVar
+		  (new SnmpOID(DMMibNode.get
+			 ("ntnQosIfAssignmentRoleCombination",
+			 getParent().getFirstPhysicalElement())
+		     .getOid(),index),
+		 role);
+	   pdu.addVar
+		  (new SnmpOID(DMMibNode.get
+			 ("ntnQosIfAssignmentStatus",
+			 getParent().getFirstPhysicalElement())
+		     .getOid(),index),
+		 new SnmpInt(4));
+	   Discover.getSession().send(pdu);
 	}
 
     protected void getIdNames()
