@@ -74,6 +74,8 @@ public class DdiSfpForm extends EditForm
         }
         // Keys are the names before ":" in the description tokens. They map each name to the
         // variable index whose label should show that value.
+        // The text before the first key has no name; it is the GBIC type.
+        _indexToDetailsMap.put("", _bsDdiSfpGBICType);
         _indexToDetailsMap.put("WL", _bsDdiSfpWaveLength);
         _indexToDetailsMap.put("OUI", _bsDdiSfpVendorOUI);
         _indexToDetailsMap.put("PN", _bsDdiSfpVendorPartNo);
@@ -134,24 +136,16 @@ public class DdiSfpForm extends EditForm
         StringTokenizer st = new StringTokenizer(value," ");
 
         String sfpValue = "";
-        int bsDdiSfpGBICType = 1;
         String sfpContainerName = "";
         while( st.hasMoreTokens() )
         {
             String element = st.nextToken();
             if( element.contains(":") )
             {
-                // the text before the first "key:value" token is the GBIC type
-                if( bsDdiSfpGBICType == 1 )
-                {
-                    _sfpDetailsMap.put(_bsDdiSfpGBICType, sfpValue);
-                    bsDdiSfpGBICType = 0;
-                }else
-                {
-                    // A key that is not in _indexToDetailsMap maps to a null index, so its value
-                    // is stored under null and no field shows it.
-                    _sfpDetailsMap.put(_indexToDetailsMap.get(sfpContainerName), sfpValue);
-                }
+                // The text before the first "key:value" token is stored under the "" key, the GBIC
+                // type. A key that is not in _indexToDetailsMap maps to a null index, so its value
+                // is stored under null and no field shows it.
+                _sfpDetailsMap.put(_indexToDetailsMap.get(sfpContainerName), sfpValue);
                 StringTokenizer st2 = new StringTokenizer(element,":");
                 sfpContainerName = st2.nextToken();
                 sfpValue = st2.hasMoreTokens() ? st2.nextToken() : "";
@@ -163,10 +157,7 @@ public class DdiSfpForm extends EditForm
                 sfpValue = sfpValue + element;
         }
         // The last field has no later key token to flush it, so it is stored after the loop.
-        if( bsDdiSfpGBICType == 1 )
-            _sfpDetailsMap.put(_bsDdiSfpGBICType, sfpValue);
-        else
-            _sfpDetailsMap.put(_indexToDetailsMap.get(sfpContainerName), sfpValue);
+        _sfpDetailsMap.put(_indexToDetailsMap.get(sfpContainerName), sfpValue);
     }
 
     private String getSfpDetails()
