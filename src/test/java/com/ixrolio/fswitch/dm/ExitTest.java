@@ -48,14 +48,7 @@ class ExitTest {
 		dm[0].exitAction();
 		done[0] = true;
 	    });
-	    JOptionPane prompt = null;
-	    for (int i = 0; i < 100 && prompt == null; i++) {
-		Thread.sleep(100);
-		for (Window w : Window.getWindows())
-		    if (w.isShowing() && w instanceof JDialog
-			&& ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)
-			prompt = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
-	    }
+	    JOptionPane prompt = prompt();
 	    assertNotNull(prompt, "no save prompt");
 	    assertTrue(prompt.getMessage().toString().contains("Do you wish to save the changes now?"));
 	    JOptionPane answer = prompt;
@@ -71,5 +64,18 @@ class ExitTest {
 		dm[0].dispose();
 	    });
 	}
+    }
+
+    /** Waits up to 10 s for a showing option pane; null if none shows. */
+    static JOptionPane prompt() throws Exception {
+	JOptionPane prompt = null;
+	for (int i = 0; i < 100 && prompt == null; i++) {
+	    Thread.sleep(100);
+	    for (Window w : Window.getWindows())
+		if (w.isShowing() && w instanceof JDialog
+		    && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)
+		    prompt = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+	}
+	return prompt;
     }
 }

@@ -4,13 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
-import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
@@ -94,14 +92,7 @@ class PrefDialogTest {
 			&& "A".equals(((JButton) k).getActionCommand()))).doClick(); // All >>
 	    });
 	    SwingUtilities.invokeLater(() -> sync[0].synchroniceDefaultProp());
-	    JOptionPane prompt = null;
-	    for (int i = 0; i < 100 && prompt == null; i++) {
-		Thread.sleep(100);
-		for (Window w : Window.getWindows())
-		    if (w.isShowing() && w instanceof JDialog
-			&& ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)
-			prompt = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
-	    }
+	    JOptionPane prompt = ExitTest.prompt();
 	    JOptionPane answer = prompt;
 	    SwingUtilities.invokeAndWait(() -> answer.setValue(JOptionPane.YES_OPTION));
 	    SwingUtilities.invokeAndWait(() -> {
