@@ -1109,12 +1109,12 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
         // must run before t is reassigned, because setAttr already holds the earlier table.
         // setEditable has one flag per column in fields, leaving only vacmGroupName editable.
         EditTable t = new EditTable(fields, d);
-        ((EditTable)t).setEditable(new boolean[] { false, false, true});
-        ((EditTable)t).setVariableLenIndex(new int[] { 0, -1});
-        ((EditTable)t).setInsertFormClass(VacmInsertGroupMember.class);
-        ((EditTable)t).setInsert(4, "vacmSecurityToGroupStatus", derivedFrom);
-        ((EditTable)t).setDelete(6, "vacmSecurityToGroupStatus");
-        ((EditTable)t).setInsertFootNoteMessage("Refer to \"Group Access Right\" tab for GroupName.");
+        t.setEditable(new boolean[] { false, false, true});
+        t.setVariableLenIndex(new int[] { 0, -1});
+        t.setInsertFormClass(VacmInsertGroupMember.class);
+        t.setInsert(4, "vacmSecurityToGroupStatus", derivedFrom);
+        t.setDelete(6, "vacmSecurityToGroupStatus");
+        t.setInsertFootNoteMessage("Refer to \"Group Access Right\" tab for GroupName.");
         d.setAttr(t, "Group Membership", "vacm", "vacmSecurityToGroup");
 
         // Only the first row of this two-dimensional array is used, as fields2[0] when the table
@@ -1146,17 +1146,17 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
         // From here t is the group access table. setAddPduVar takes a single flag, and the cell
         // editor is tied to vacmAccessContextPrefix.
         t = new EditTable(fields2[0], d);
-        ((EditTable)t).setVariableLenIndex(new int[] { -1, -1, 0, 0});
-        ((EditTable)t).setAddPduVar(new boolean[] { false });
-        ((EditTable)t).setIdNameListCellEditor(3, new String[] { "vacmAccessContextPrefix" }, 8, "vacmContextName", false, false, false, false);
-        ((EditTable)t).setInsertFormClass(VacmInsertGroupAccess.class);
-        ((EditTable)t).setRefreshAfterInsert(true);
-        ((EditTable)t).setInsert(4, "vacmAccessStatus", derivedFrom2);
-        ((EditTable)t).setDelete(6, "vacmAccessStatus");
+        t.setVariableLenIndex(new int[] { -1, -1, 0, 0});
+        t.setAddPduVar(new boolean[] { false });
+        t.setIdNameListCellEditor(3, new String[] { "vacmAccessContextPrefix" }, 8, "vacmContextName", false, false, false, false);
+        t.setInsertFormClass(VacmInsertGroupAccess.class);
+        t.setRefreshAfterInsert(true);
+        t.setInsert(4, "vacmAccessStatus", derivedFrom2);
+        t.setDelete(6, "vacmAccessStatus");
         // One message shared by the insert form and the table, so both show the same text.
         String footNoteMsg = "Refer to \"MIB View\" tab for Read/Write/Notify ViewName.";
-        ((EditTable)t).setInsertFootNoteMessage(footNoteMsg);
-        ((EditTable)t).setFootNoteMessage(footNoteMsg);
+        t.setInsertFootNoteMessage(footNoteMsg);
+        t.setFootNoteMessage(footNoteMsg);
 
         d.setAttr(t, "Group Access Right", "vacmAccess", "vacmAccessGroup");
 
@@ -1179,11 +1179,11 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
         // From here t is the MIB view table. Its footnote gives the hex string format expected in
         // the Mask column.
         t = new EditTable(fields4, d);
-        ((EditTable)t).setVariableLenIndex(new int[] { -1, -1});
-        ((EditTable)t).setInsertFormClass(VacmInsertMibView.class);
-        ((EditTable)t).setInsert(4, "vacmViewTreeFamilyStatus", derivedFrom4);
-        ((EditTable)t).setDelete(6, "vacmViewTreeFamilyStatus");
-        ((EditTable)t).setFootNoteMessage("For Mask field, enter \"0xff:00..\" hex string format");
+        t.setVariableLenIndex(new int[] { -1, -1});
+        t.setInsertFormClass(VacmInsertMibView.class);
+        t.setInsert(4, "vacmViewTreeFamilyStatus", derivedFrom4);
+        t.setDelete(6, "vacmViewTreeFamilyStatus");
+        t.setFootNoteMessage("For Mask field, enter \"0xff:00..\" hex string format");
         d.setAttr(t, "MIB View", "vacmViewTreeFamily", "vacmMibViewGroup");
 
         return d;
@@ -1225,9 +1225,9 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
         };
 
         EditTable t = new EditTable(fields, d);
-        ((EditTable)t).setInsertFormClass(TargetAddrInsert2.class);
-        ((EditTable)t).setInsert(4, "snmpTargetAddrRowStatus", derivedFrom);
-        ((EditTable)t).setDelete(6, "snmpTargetAddrRowStatus");
+        t.setInsertFormClass(TargetAddrInsert2.class);
+        t.setInsert(4, "snmpTargetAddrRowStatus", derivedFrom);
+        t.setDelete(6, "snmpTargetAddrRowStatus");
         // The first entry is built from two joined literals. Both entries appear on the insert
         // form and on the table.
         String inMessage[] = {
@@ -1235,8 +1235,8 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
                 " tab for TagList.",
                 "TagList can have multiple tags separate by space."
         };
-        ((EditTable)t).setInsertFootNoteMessage(inMessage);
-        ((EditTable)t).setFootNoteMessage(inMessage);
+        t.setInsertFootNoteMessage(inMessage);
+        t.setFootNoteMessage(inMessage);
         d.setAttr(t, "Target Table", "snmpTargetAddr", "snmpTargetAddrTable");
 
         String fields2[] = {
@@ -1257,8 +1257,8 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
 
         // Unlike the target address table, no insert form class and no footnote are set here.
         t = new EditTable(fields2, d);
-        ((EditTable)t).setInsert(4, "snmpTargetParamsRowStatus", derivedFrom2);
-        ((EditTable)t).setDelete(6, "snmpTargetParamsRowStatus");
+        t.setInsert(4, "snmpTargetParamsRowStatus", derivedFrom2);
+        t.setDelete(6, "snmpTargetParamsRowStatus");
         d.setAttr(t, "Target Params Table", "snmpTargetParams", "snmpTargetParamsTable");
 
         return d;
@@ -1293,10 +1293,10 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
         };
 
         EditTable t = new EditTable(fields, d);
-        ((EditTable)t).setExtraWidth(200);
-        ((EditTable)t).setRefreshAfterInsert(true);
-        ((EditTable)t).setInsert(4, "snmpCommunityStatus", derivedFrom);
-        ((EditTable)t).setDelete(6, "snmpCommunityStatus");
+        t.setExtraWidth(200);
+        t.setRefreshAfterInsert(true);
+        t.setInsert(4, "snmpCommunityStatus", derivedFrom);
+        t.setDelete(6, "snmpCommunityStatus");
         d.setAttr(t, "Community Table", "snmpCommunity", "snmpCommunityTable");
 
         return d;

@@ -1559,7 +1559,7 @@ public class Dialogs {
 	// Decided once per dialog from the root element, not per port. When isGigPort is true, every
 	// port opened here gets the gig counter lists below. The cast throws ClassCastException if the
 	// root element is not a Chassis.
-	boolean hasGigPorts = (( Chassis )( Chassis )Discover.getRootElement()).isGigPort();
+	boolean hasGigPorts = (( Chassis )Discover.getRootElement()).isGigPort();
 	
 	String cols0[] = {"ifHCInOctets", "ifHCOutOctets", "ifHCInUcastPkts", "ifHCOutUcastPkts", "ifHCInMulticastPkts", 
 			  "ifHCOutMulticastPkts", "ifHCInBroadcastPkts", "ifHCOutBroadcastPkts", "ifInDiscards", 

@@ -537,7 +537,7 @@ public class Dialogs {
             "rcPortAction", "rcPortResult" };
             form = new PortInterfaceForm(fieldList, dialog );
          }
-      ((EditForm)form).setSeparatePdu(true);
+      form.setSeparatePdu(true);
       dialog.setAttr( form, "Interface", "rcPort", "ifPort" );
 
       // The SONET and PPP tabs exist only on non-MG devices, and both are limited to posPorts with
@@ -602,8 +602,8 @@ public class Dialogs {
       // does not depend on MG or L2 redundancy.
       fieldList = new String[]{ "rcPortPrimaryConnector", "rcPortActiveConnector", "rcPortBackupConnectorStatus" };
       form = new EditForm( fieldList, dialog );
-      ((EditForm)form).setIgnoreUnknownEnum(true);
-      ((EditForm)form).setUse("rcPortConnectorType", 2, 0);
+      form.setIgnoreUnknownEnum(true);
+      form.setUse("rcPortConnectorType", 2, 0);
       dialog.setAttr( form, "Dual", "rcPort", "dualPort" );
 
 
@@ -3270,7 +3270,7 @@ return dialog;
 	{
 		DMDialog dm = new DMDialog(mainFrame, mgr);
 		String[] fields = {"rcSysRmonEnable", "rcSysRmonUtilizationMethod", "rcSysRmonTrapOption", "rcSysRmonMemSize"};
-		EditForm ef = (EditForm) new EditForm(fields, dm);
+		EditForm ef = new EditForm(fields, dm);
 		ef.setConfirmSetMsg("WARNING!!! For \"MemSize\" change to take effect, "
 				                 + "please save run-time config and reset the device.");
 		// The confirmation is tied only to rcSysRmonMemSize. As its message says, a new size takes

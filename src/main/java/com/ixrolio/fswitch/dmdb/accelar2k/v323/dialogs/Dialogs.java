@@ -1382,11 +1382,11 @@ public class Dialogs {
         // Static entries are inserted with value 3 and deleted with value 2 on
         // rcBridgeStaticStatus. The usual row-status check is turned off for this table.
         dt = new BridgeTable(vars, dlg);
-        ((BridgeTable) dt).setInsert(
+        dt.setInsert(
           3, "rcBridgeStaticStatus", vars2);
-        ((BridgeTable) dt).setInsertFormClass(BridgeInsert.class);
-        ((BridgeTable) dt).setDelete(2, "rcBridgeStaticStatus");
-        ((BridgeTable) dt).setCheckRowStatusVar(false);
+        dt.setInsertFormClass(BridgeInsert.class);
+        dt.setDelete(2, "rcBridgeStaticStatus");
+        dt.setCheckRowStatusVar(false);
         dlg.setAttr(dt, "Static", "rcBridgeStatic", "bridgeStatic");
 
         // rcBridgeFilter -------------------------------
@@ -1407,10 +1407,10 @@ public class Dialogs {
           vars2[i] = vars[i];
           System.out.println("DB:"+vars2[i]);
         }
-        ((BridgeTable) dt).setInsert(
+        dt.setInsert(
           3, "rcBridgeFilterStatus", vars2);
-        ((BridgeTable) dt).setInsertFormClass(BridgeInsert.class);
-        ((BridgeTable) dt).setDelete(2, "rcBridgeFilterStatus");
+        dt.setInsertFormClass(BridgeInsert.class);
+        dt.setDelete(2, "rcBridgeFilterStatus");
         dlg.setAttr(dt, "Filter", "rcBridgeFilter", "bridgeFilter");
 
         return dlg;
@@ -1554,7 +1554,7 @@ public class Dialogs {
           // Both branches show rcMltVlanIds through an id/name list editor that takes its values
           // from rcVlanNumVlans and rcVlanName.
           et = new MltTable(vars, dlg);
-          ((MltTable) et).setIdNameListCellEditor(
+          et.setIdNameListCellEditor(
             (new String[] {"rcMltVlanIds"}),
             "rcVlanNumVlans", "rcVlanName", true);
         } else {
@@ -1570,7 +1570,7 @@ public class Dialogs {
             "rcMltIfIndex",
           };
           et = new MltTable(vars, dlg);
-          ((MltTable) et).setIdNameListCellEditor(
+          et.setIdNameListCellEditor(
             (new String[] {"rcMltVlanIds"}),
             "rcVlanNumVlans", "rcVlanName", true);
         }

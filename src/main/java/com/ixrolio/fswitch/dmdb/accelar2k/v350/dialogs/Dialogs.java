@@ -1614,17 +1614,17 @@ public DMDialog editPort (JFrame owner, SnmpSession session) {
         // The Peers, Peer Groups and Redistribute tabs pass the same source names and flags, so
         // change them together.
         editTable = new EditTable (fieldIds, dlg);
-        ((EditTable) editTable).setIdNameListCellEditor(2, new String[]{"rcIpBgpAggregateSuppressPolicy",
+        editTable.setIdNameListCellEditor(2, new String[]{"rcIpBgpAggregateSuppressPolicy",
                                                                         "rcIpBgpAggregateAdvertisePolicy",
                                                                         "rcIpBgpAggregateAttributePolicy"},
                                                         "rcIpRoutePolicyTableSize",
                                                         "rcIpRoutePolicyId",
                                                         "rcIpRoutePolicyName",
                                                         false, true, true);
-        ((EditTable) editTable).setBulk ("rcIpBgpAggregateTableSize", 0);
-        ((EditTable) editTable).setInsertFormClass (BgpAggregateInsert.class);
-        ((EditTable) editTable).setInsert (4, "rcIpBgpAggregateRowStatus");
-        ((EditTable) editTable).setDelete (6, "rcIpBgpAggregateRowStatus");
+        editTable.setBulk ("rcIpBgpAggregateTableSize", 0);
+        editTable.setInsertFormClass (BgpAggregateInsert.class);
+        editTable.setInsert (4, "rcIpBgpAggregateRowStatus");
+        editTable.setDelete (6, "rcIpBgpAggregateRowStatus");
         dlg.setAttr (editTable, "Aggregates", "rcIpBgpAggregate", "rcIpBgpAggregate");
 
         fieldIds = new String [] { "rcIpBgpNetworkAddr",
@@ -1634,8 +1634,8 @@ public DMDialog editPort (JFrame owner, SnmpSession session) {
         // The network table has no insert form class of its own, only the insert and delete row
         // status settings.
         editTable.setBulk ("rcIpBgpNetworkTableSize", 0);
-        ((EditTable) editTable).setInsert (4, "rcIpBgpNetworkRowStatus");
-        ((EditTable) editTable).setDelete (6, "rcIpBgpNetworkRowStatus");
+        editTable.setInsert (4, "rcIpBgpNetworkRowStatus");
+        editTable.setDelete (6, "rcIpBgpNetworkRowStatus");
         // Here the pane name "rcIpBgpNetwork" differs from the group "rcIpBgp"; most other tabs
         // pass the same value twice.
         dlg.setAttr (editTable, "Network", "rcIpBgp", "rcIpBgpNetwork");
@@ -1662,7 +1662,7 @@ public DMDialog editPort (JFrame owner, SnmpSession session) {
         editTable = new BgpPeerTable (fieldIds, dlg);
         ((BgpPeerTable) editTable).setDialogTitle ("BGP Peer Stat");
         ((BgpPeerTable) editTable).setDialogActionMethod ("graphBgpPeer");
-        ((EditTable) editTable).setIdNameListCellEditor(2, new String[]{"rcIpBgpPeerRoutePolicyIn",
+        editTable.setIdNameListCellEditor(2, new String[]{"rcIpBgpPeerRoutePolicyIn",
                                                                         "rcIpBgpPeerRoutePolicyOut"},
                                                         "rcIpRoutePolicyTableSize",
                                                         "rcIpRoutePolicyId",
@@ -1690,9 +1690,9 @@ public DMDialog editPort (JFrame owner, SnmpSession session) {
                                                  "rcIpBgpPeerRouteReflectorClient",
                                                  "rcIpBgpPeerSoftReconfigurationIn",
 						 "rcIpBgpPeerSendCommunity"};
-        ((EditTable) editTable).setInsertFormClass (BgpPeerInsert.class);
-        ((EditTable) editTable).setInsert(4, "rcIpBgpPeerRowStatus", peerInsertAttrs);
-        ((EditTable) editTable).setDelete (6, "rcIpBgpPeerRowStatus");
+        editTable.setInsertFormClass (BgpPeerInsert.class);
+        editTable.setInsert(4, "rcIpBgpPeerRowStatus", peerInsertAttrs);
+        editTable.setDelete (6, "rcIpBgpPeerRowStatus");
         dlg.setAttr (editTable, "Peers", "rcIpBgpPeer", "rcIpBgpPeer");
 
         fieldIds = new String [] { "rcIpBgpPeerIpAddress",
@@ -1743,9 +1743,9 @@ public DMDialog editPort (JFrame owner, SnmpSession session) {
                                           "rcIpRoutePolicyName",
                                           false, true, true);
         editTable.setBulk ("rcIpBgpPeerGroupTableSize", 0);
-        ((EditTable) editTable).setInsertFormClass (BgpPeerGroupInsert.class);
-        ((EditTable) editTable).setInsert (4, "rcIpBgpPeerGroupRowStatus");
-        ((EditTable) editTable).setDelete (6, "rcIpBgpPeerGroupRowStatus");
+        editTable.setInsertFormClass (BgpPeerGroupInsert.class);
+        editTable.setInsert (4, "rcIpBgpPeerGroupRowStatus");
+        editTable.setDelete (6, "rcIpBgpPeerGroupRowStatus");
         dlg.setAttr (editTable, "Peer Groups", "rcIpBgpPeerGroup", "rcIpBgpPeerGroup");
 
         fieldIds = new String [] { "bgp4PathAttrIpAddrPrefix",
@@ -1803,16 +1803,16 @@ public DMDialog editPort (JFrame owner, SnmpSession session) {
         // registered under "bgpRedistribute", not under the group name.
         editTable = new IpRedistributeTable (fieldIds, dlg);
         ((IpRedistributeTable) editTable).setProtocolType (2);  /* BGP */
-        ((EditTable) editTable).setIdNameListCellEditor(2,
+        editTable.setIdNameListCellEditor(2,
                                              new String[] {"rcIpRedistributeRoutePolicy"},
                                              "rcIpRoutePolicyTableSize",
                                              "rcIpRoutePolicyId",
                                              "rcIpRoutePolicyName",
                                              false, true, true);
-        ((EditTable) editTable).setInsertFormClass (IpRedistributeInsert.class);
-        ((EditTable) editTable).setIndex (new int[] {2});
-        ((EditTable) editTable).setInsert (4, "rcIpRedistributeRowStatus", bgpInsertAttrs);
-        ((EditTable) editTable).setDelete (6, "rcIpRedistributeRowStatus");
+        editTable.setInsertFormClass (IpRedistributeInsert.class);
+        editTable.setIndex (new int[] {2});
+        editTable.setInsert (4, "rcIpRedistributeRowStatus", bgpInsertAttrs);
+        editTable.setDelete (6, "rcIpRedistributeRowStatus");
         dlg.setAttr (editTable, "Redistribute", "rcIpRedistribute", "bgpRedistribute");
 
         return dlg;
@@ -1837,7 +1837,7 @@ public DMDialog editPort (JFrame owner, SnmpSession session) {
         // A single-field form reading the one active level value, registered apart from the
         // per-VLAN Ether Type table.
         fieldIds = new String[] {"rcSvlanActiveLevel"};
-        editForm = (EditForm) new EditForm (fieldIds, dlg);
+        editForm = new EditForm (fieldIds, dlg);
         dlg.setAttr (editForm, "Level", "rcSvlan", "rcSvlanActiveLevel");
         
         return dlg;
@@ -1863,7 +1863,7 @@ public DMDialog editPort (JFrame owner, SnmpSession session) {
 
         fieldIds = new String[] {"dot1dTpLearnedEntryDiscards",
                                  "dot1dTpAgingTime"};
-        editForm = (EditForm) new EditForm (fieldIds, dlg);
+        editForm = new EditForm (fieldIds, dlg);
         // The transparent-bridging form holds two scalars shown on one form, not a table.
         dlg.setAttr (editForm, "Transparent", "dot1dTp", "bridgeBase");
 

@@ -7880,7 +7880,7 @@ public class Dialogs {
     // The root element is cast to Chassis without a check. Any other root type throws
     // ClassCastException before the dialog is built.
     Chassis ch = (Chassis) Discover.getRootElement ();
-    boolean l2Redun = ((Chassis)ch).isL2RedundancyEnabled();
+    boolean l2Redun = ch.isL2RedundancyEnabled();
 
     // The count of 2 matches the two strings in each footnote array passed to setFootNoteMessage
     // below.

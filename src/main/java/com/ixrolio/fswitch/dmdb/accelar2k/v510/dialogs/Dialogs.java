@@ -788,7 +788,7 @@ public class Dialogs extends  com.ixrolio.fswitch.dmdb.accelar2k.v500.dialogs.Di
 		
     
     IpAddressTable ipTable = new IpAddressTable(ipVars, dialog);
-    ((IpAddressTable)ipTable).setNotVirtualizedVars(new String[]{"rcIpAdEntVrfId"});
+    ipTable.setNotVirtualizedVars(new String[]{"rcIpAdEntVrfId"});
     
 	// Only interface, address, mask and VLAN are sent on create. The VRF id is excluded here and
 	// is also marked not virtualized above.
@@ -797,13 +797,13 @@ public class Dialogs extends  com.ixrolio.fswitch.dmdb.accelar2k.v500.dialogs.Di
 	}; 
 	
 	
-	((IpAddressTable)ipTable).setInsertFormClass(IpAddressInsert2k.class);
+	ipTable.setInsertFormClass(IpAddressInsert2k.class);
 	String[] viewNodesRS = {"rcIpAdEntVrfId"
 		};
-	((IpAddressTable)ipTable).setVirtShowVars(new String[]{
+	ipTable.setVirtShowVars(new String[]{
 	    		"rcIpAdEntIfIndex", "rcIpAdEntAddr", "rcIpAdEntNetMask", "rcIpAdEntBcastAddrFormat", "rcIpAdEntReasmMaxSize", 
 	        	"rcIpAdEntVlanId", "rcIpAdEntBrouterPort"});
-	((IpAddressTable)ipTable).setIdNameListCellEditor(1, viewNodesRS, 8,"rcVrfName",  
+	ipTable.setIdNameListCellEditor(1, viewNodesRS, 8,"rcVrfName",  
 		false, false, false, false);
 	
 	ipTable.setNoMultiple(false);
@@ -857,8 +857,8 @@ public class Dialogs extends  com.ixrolio.fswitch.dmdb.accelar2k.v500.dialogs.Di
     	};
     	
     	Edit2kIfIgmp igmpTable = new  Edit2kIfIgmp(IgmpVars, dialog);
-    	((Edit2kIfIgmp)igmpTable).setSeparatePdu(true);
-    	((Edit2kIfIgmp)igmpTable).setPortUseRange(range,5);
+    	igmpTable.setSeparatePdu(true);
+    	igmpTable.setPortUseRange(range,5);
     	String[] igmpGroupOrder = {	"igmpInterface", "rcIgmpInterfaceExtn"};
     	igmpTable.setVirtShow(true);
     	dialog.setAttr( igmpTable,"IGMP", igmpGroupOrder , "igmpInterface");
@@ -877,9 +877,9 @@ public class Dialogs extends  com.ixrolio.fswitch.dmdb.accelar2k.v500.dialogs.Di
 	    	
 	    	// The VLAN form gets no port range, so it is not limited by port type.
 	    	Edit2kIfIgmp igmpTable = new Edit2kIfIgmp(IgmpVars, dialog);
-	    	((Edit2kIfIgmp)igmpTable).setSeparatePdu(true);
+	    	igmpTable.setSeparatePdu(true);
 	    	String[] igmpGroupOrder = {	"igmpInterface", "rcIgmpInterfaceExtn"};
-	    	((Edit2kIfIgmp)igmpTable).setVirtShow(true);
+	    	igmpTable.setVirtShow(true);
 	    	dialog.setAttr( igmpTable,"IGMP",  igmpGroupOrder, "vlanigmpInterface");
 	    	
     }
@@ -896,13 +896,13 @@ public class Dialogs extends  com.ixrolio.fswitch.dmdb.accelar2k.v500.dialogs.Di
     
     
     OspfForm ospfPpTable = new OspfForm(ospfPpVars, dialog);
-    ((OspfForm)ospfPpTable).EnableGraph(true);
+    ospfPpTable.EnableGraph(true);
 
-    ((OspfForm)ospfPpTable).setSeparatePdu(true);
+    ospfPpTable.setSeparatePdu(true);
     ospfPpTable.setVirtShow(true);
     if( interfaceType == 1)
     {
-    	((OspfForm)ospfPpTable).setPortUseRange(range,5);
+    	ospfPpTable.setPortUseRange(range,5);
 		dialog.setAttr(ospfPpTable,"OSPF", "rcIpConfOspf", "ospfPP");
     }
     else
@@ -920,7 +920,7 @@ public class Dialogs extends  com.ixrolio.fswitch.dmdb.accelar2k.v500.dialogs.Di
 	pimForm.setVirtShow(true);
 	if( interfaceType == 1)
 	{
-	    ((EditForm)pimForm).setPortUseRange(range,5);
+	    pimForm.setPortUseRange(range,5);
 		dialog.setAttr(pimForm,"PIM", "rcIpPim", "pim");
 	}else
 	{
@@ -1239,13 +1239,13 @@ public class Dialogs extends  com.ixrolio.fswitch.dmdb.accelar2k.v500.dialogs.Di
 		 };
 		 
 		 MltTable mltLacpTable = new MltTable(mltLacpVars, dialog);
-		 ((MltTable)mltLacpTable).setSeparatePdu(true);
+		 mltLacpTable.setSeparatePdu(true);
 		 String[] portMembersColumns = {"rcMltVlanIds"};
 		 // VLAN ids are edited through a list built from VLAN names, sized by rcVlanNumVlans.
 		 mltLacpTable.setIdNameListCellEditor(portMembersColumns, "rcVlanNumVlans", "rcVlanName",
 		  				true);
 		 mltLacpTable.setInsert(4,"rcMltRowStatus", mltInsertPdu);
-		 ((MltTable)mltLacpTable).setInsertFormClass(MltInsert.class);
+		 mltLacpTable.setInsertFormClass(MltInsert.class);
 		 mltLacpTable.setDelete(6,"rcMltRowStatus");
 		 dialog.setAttr(mltLacpTable, "MultiLink/LACP Trunks", "rcMlt", "rcMlt");
 		 return dialog;

@@ -80,7 +80,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
   public DMDialog editChassis( JFrame frame, SnmpSession session ) {
     // use the v510 version of this dialog but add the new L2/L3 Redundancy
     // screen to the Chassis Flags...
-    final DMDialog dlg = (DMDialog) super.editChassis( frame, session );
+    final DMDialog dlg = super.editChassis( frame, session );
 
     // Entries beginning with "-" are not variables. They break the form into groups, and any text
     // after the dash is the group title.
@@ -129,7 +129,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
     final Chassis r = (Chassis) Discover.getRootElement();
     
     // use the v510 version of this dialog
-    final DMDialog dlg = (DMDialog) super.editPort( frame, session );
+    final DMDialog dlg = super.editPort( frame, session );
     // The two values are passed to setPortUseRange and, through ddmRange[0] alone, to setUse on
     // rcPortType. They are shared by every branch below, so changing them affects all port kinds
     // at once.
@@ -728,7 +728,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
    */
   public DMDialog editVLAN( JFrame frame, SnmpSession session ) {
     // use the v510 version of this dialog and then redo the attribute
-    final DMDialog dlg = (DMDialog) super.editVLAN( frame, session );    
+    final DMDialog dlg = super.editVLAN( frame, session );    
     final String[] basVartoEdit = {
         "rcVlanId",
         "rcVlanName",
@@ -1926,7 +1926,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
 
     public DMDialog editIGMP( JFrame frame, SnmpSession session ) {
         // Extends the superclass IGMP dialog with interface, global and MVR tabs.
-        final DMDialog graphDialog = (DMDialog) super.editIGMP(frame, session);
+        final DMDialog graphDialog = super.editIGMP(frame, session);
 
         final String[] interfaceVartoEdit = {
             "igmpInterfaceIfIndex",
@@ -2006,7 +2006,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
      * Adds a Virtual Neighbors table, with insert and delete, to the superclass PIM dialog.
      */
     public DMDialog editPIM(JFrame frame, SnmpSession session) {
-        final DMDialog dlg = (DMDialog) super.editPIM(frame, session);
+        final DMDialog dlg = super.editPIM(frame, session);
         final String[] interfaceVartoEdit = {
         		"rcIpPimVirtualNbrAddress",
         		"rcIpPimVirtualNbrIfIndex"
@@ -2030,7 +2030,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
      * Adds a PGM globals form to the superclass PGM dialog.
      */
     public DMDialog editPGM(JFrame frame, SnmpSession session) {
-        final DMDialog dlg = (DMDialog) super.editPGM(frame, session);
+        final DMDialog dlg = super.editPGM(frame, session);
         final String[] pgmGlobal = {
             "wfPgmEnable",
             "wfPgmState",
@@ -2169,7 +2169,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
      * Redoes the route policy table on top of the superclass policy dialog.
      */
     public DMDialog editPolicy( JFrame frame, SnmpSession session ) {
-		final DMDialog policyDialog = (DMDialog) super.editPolicy(frame, session);
+		final DMDialog policyDialog = super.editPolicy(frame, session);
 		/*
 		 * Generate Policy Table
 		 */
@@ -2517,7 +2517,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
      * insert or delete.
      */
     public DMDialog editIpv6Ospf(JFrame frame, SnmpSession session) {
-        final DMDialog dialog = (DMDialog) super.editIpv6Ospf(frame, session);
+        final DMDialog dialog = super.editIpv6Ospf(frame, session);
         final String[] vartoEdit = {
             "rcIpRedistributeInterVrfDstVrfId", 
             "rcIpRedistributeInterVrfProtocol", 
@@ -2580,7 +2580,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
      */
     public DMDialog editRadius( JFrame frame, SnmpSession session )
     {
-    	final DMDialog dlg = (DMDialog) super.editRadius(frame, session);
+    	final DMDialog dlg = super.editRadius(frame, session);
     	
     	final String[] servStatsArray = {
                 "rcRadiusServAddress",
@@ -2717,7 +2717,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
      */
     public DMDialog editMgmtPort( JFrame frame, SnmpSession session )
     {
-    	final DMDialog dlg = (DMDialog) super.editMgmtPort(frame, session);
+    	final DMDialog dlg = super.editMgmtPort(frame, session);
 
     	  final String _portIpv6InterfaceVartoEdit[] = 
     		{
@@ -3005,7 +3005,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
     public DMDialog editIpv6( JFrame frame, SnmpSession session )
     {
     	// Redoes the Interfaces and Route Advertisement tabs on top of the superclass IPv6 dialog.
-    	final DMDialog dlg = (DMDialog) super.editIpv6(frame, session);
+    	final DMDialog dlg = super.editIpv6(frame, session);
     	  
     	   final String _intIpv6InterfaceVartoEdit[] = 
     		{
@@ -3444,7 +3444,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
     public DMDialog editMLT_LACP( JFrame frame, SnmpSession session ){
 		// Adds the LACP global form and redoes the MultiLink/LACP trunk table on top of the
 		// superclass dialog.
-		final DMDialog top = (DMDialog) super.editMLT_LACP(frame, session);
+		final DMDialog top = super.editMLT_LACP(frame, session);
 		
 		/*
 		* Global Table For Lacp
