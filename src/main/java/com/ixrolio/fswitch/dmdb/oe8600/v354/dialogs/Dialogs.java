@@ -84,7 +84,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.oe8600.v353.dialogs.Dialog
     {
         // Read before the base dialog is built. This cast throws ClassCastException if the
         // discovered root element is not a Chassis.
-        boolean single = ((Chassis)(Chassis)Discover.getRootElement()).isL2RedundancyEnabled();   
+        boolean single = ((Chassis)Discover.getRootElement()).isL2RedundancyEnabled();   
         DMDialog dialog = super.editIP(parent, session);
         EditForm globals;
         // With L2 redundancy enabled, only the four basic IP globals are offered. Otherwise the
