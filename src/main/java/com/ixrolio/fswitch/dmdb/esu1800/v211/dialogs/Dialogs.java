@@ -150,7 +150,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1800.v210.dialogs.Dialo
 
         // Throws ClassCastException if the root element is not a ChassisEsu. The mode decides
         // whether the querier tab is added.
-        int mode=((ChassisEsu)(ChassisEsu)Discover.getRootElement()).getEsuMode();
+        int mode=((ChassisEsu)Discover.getRootElement()).getEsuMode();
 
         String[] fmt1 =
         {

@@ -61,7 +61,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1800.v300.dialogs.Dialo
     {
     	DMDialog dlg = new DMDialog(parent,snmpSession);
 
-        int mode = ((ChassisEsu)(ChassisEsu)Discover.getRootElement()).getEsuMode();
+        int mode = ((ChassisEsu)Discover.getRootElement()).getEsuMode();
 
         // Mode -1 ends here with a warning and a null return, so callers must handle a null
         // dialog.
@@ -93,7 +93,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1800.v300.dialogs.Dialo
     {
     	DMDialog dlg = new DMDialog(parent,snmpSession);
         // The same mode -1 check as in editMacFilter: a warning is shown and null is returned.
-        int mode = ((ChassisEsu)(ChassisEsu)Discover.getRootElement()).getEsuMode();
+        int mode = ((ChassisEsu)Discover.getRootElement()).getEsuMode();
 
         if(mode == -1)
     	{

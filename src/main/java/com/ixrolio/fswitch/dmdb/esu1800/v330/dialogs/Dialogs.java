@@ -49,7 +49,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1800.v310.dialogs.Dialo
     DMDialog dlg = super.editPort(f,s);
 
     if ( dlg == null ) return dlg;
-		int mode = ((ChassisEsu) ((ChassisEsu) Discover.getRootElement())).getEsuMode();
+		int mode = ((ChassisEsu) Discover.getRootElement()).getEsuMode();
 
 		// Ring and standalone modes show the autodown state and period. L2-switch mode shows
 		// address learning instead. Any other mode, -1 included, adds no Interface tab here.
@@ -78,7 +78,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1800.v310.dialogs.Dialo
 			 }
 		}
 		// The SFP tab depends only on whether the chassis reports DDM enabled, not on the mode.
-		if (((ChassisEsu)((ChassisEsu)Discover.getRootElement())).isDDMEnabled()) {
+		if (((ChassisEsu)Discover.getRootElement()).isDDMEnabled()) {
 	   String [] ddi_attr = {"esuSwL2PortSFPInfoSFPVendor", "esuSwL2PortSFPInfoSFPType"};
 	   dlg.setAttr(new EditForm(ddi_attr, dlg), "SFP", new String[] { "esuSwL2PortSFPInfo", "esuSwL2PlugOptModVendorInfo", "esuSwL2PlugOptModCtrlInfo", 
 	   "esuSwL2PlugOptModTemp", "esuSwL2PlugOptModVolt", 
@@ -94,7 +94,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1800.v310.dialogs.Dialo
 public DMDialog editEvpnBroadcast(JFrame f, SnmpSession s) {
       DMDialog dlg = new DMDialog (f, s);
       String[] attr ;
-	   int mode = ((ChassisEsu) ((ChassisEsu) Discover.getRootElement())).getEsuMode();
+	   int mode = ((ChassisEsu) Discover.getRootElement()).getEsuMode();
 
 		if((mode == RINGMODE) || (mode == STANDALONEMODE)) {
 						attr = new String[]{"esuSwL2EvpnVlanVid", "esuSwL2EvpnVlanMemberPort"};
@@ -134,7 +134,7 @@ public DMDialog editOutProfileCounter(JFrame f, SnmpSession s){
  */
 public DMDialog editRapidPing(JFrame f, SnmpSession s){
     DMDialog dlg = new DMDialog(f,s);
-		int mode = ((ChassisEsu) ((ChassisEsu) Discover.getRootElement())).getEsuMode();
+		int mode = ((ChassisEsu) Discover.getRootElement()).getEsuMode();
 		String attr[];
         if((mode == RINGMODE) || (mode == STANDALONEMODE)){
 		 attr=new String[]{
@@ -164,7 +164,7 @@ public DMDialog editRapidPing(JFrame f, SnmpSession s){
 public DMDialog editChassis(JFrame f, SnmpSession s){
 		int dt = Discover.getDeviceType();
 		DMDialog dlg= super.editChassis(f,s);
-		int mode = ((ChassisEsu) ((ChassisEsu) Discover.getRootElement())).getEsuMode();
+		int mode = ((ChassisEsu) Discover.getRootElement()).getEsuMode();
 		String grp[]={"sys","esuAgentIp","esuAgent", "esuSwL2DevCtrl", "esuSwDev", "esuSwL2Rbs", "esuSwL2DevSysUtil"};
 		String attr[];
 			// 0 is L2SWITCHMODE. Unlike the other dialogs, mode -1 falls into the else branch here
