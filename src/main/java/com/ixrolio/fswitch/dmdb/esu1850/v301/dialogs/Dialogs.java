@@ -191,7 +191,7 @@ public class Dialogs {
 		      "esuSwL2RrpHello", "esuSwL2RrpHello");
 	}
 
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editPort(JFrame parentFrame, SnmpSession sess) {
@@ -261,7 +261,7 @@ public class Dialogs {
 			"dot1xAuth", "rcEapPort"};
 	    d.setAttr(f2, "EAPOL", indices2, "EAPOLPort");
 	}
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editSerialPort(JFrame parentFrame, SnmpSession sess) {
@@ -285,7 +285,7 @@ public class Dialogs {
 	int indices4[] = {0};
 	f4.setIndex(indices4);
 	d.setAttr(f4, "Serial Port", "esuAgent", "agentSerial");
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog graphPort(JFrame parentFrame, SnmpSession sess) {
@@ -360,7 +360,7 @@ public class Dialogs {
 	// Configuration form in editRmonOptions.
 	g4.setUse("esuSwL2DevCtrlRmonState", 3, 0, 0); 
 	  
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editFirmware(JFrame parentFrame, SnmpSession sess) {
@@ -395,7 +395,7 @@ public class Dialogs {
 	d.setAttr(t8, "Boot", "esuAgentSwFile",
 		  "esuAgentSwFile"); 
  
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editConfiguration(JFrame parentFrame, SnmpSession sess) {
@@ -416,7 +416,7 @@ public class Dialogs {
 	EditForm f6 = new EditForm(cols, d);
 	d.setAttr(f6, "Configuration", "esuSwL2DevCtrlUpDownload"
 		  ,"swL2DevCtrlUpDownload"); 
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editHistoryLog(JFrame parentFrame, SnmpSession sess) {
@@ -437,7 +437,7 @@ public class Dialogs {
 	EditForm f7 = new EditForm(cols, d);
 	d.setAttr(f7, "History Log", "esuAgentLogUpload"
 		  ,"agentLogUploadLog"); 
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editDiagnostics(JFrame parentFrame, SnmpSession sess) {
@@ -473,7 +473,7 @@ public class Dialogs {
 	d.setAttr(t8, "Topology Table", "s5EnMsTopNmm", 
 		  "tdpTable");
 	  
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editUSM(JFrame parentFrame, SnmpSession sess) {
@@ -511,7 +511,7 @@ public class Dialogs {
 	  // set ignore of Insert errors
 	  t.setInsertValidate(1);
 	  d.setAttr(t, "USM Table", "usmUser", "usmTable");	   
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editVACM(JFrame parentFrame, SnmpSession sess) {
@@ -750,7 +750,7 @@ public class Dialogs {
 			"dot1xAuthEapol");
 	}
 
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog graphChassis(JFrame parentFrame, SnmpSession sess) {
@@ -855,7 +855,7 @@ public class Dialogs {
 	t.setDelete(6, "esuSwL2IpVlanRowStatus");
 	d.setAttr(t, "VLAN", "esuSwL2IpVlan", 
 		  "swL2IpVlan"); 
-	return (DMDialog) d;
+	return d;
     }
 
     /* input parent frame & snmp session
@@ -916,7 +916,7 @@ public class Dialogs {
 	    d.setAttr(t2, "ARP", "ipNetToMedia", 
 				  "ipNetToMedia");
 	}
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editCurrentVLAN(JFrame parentFrame, SnmpSession sess) {
@@ -943,7 +943,7 @@ public class Dialogs {
 		Discover._Dm), "NOTE: Current VLAN is supported only in L2-Switch mode.\n", DeviceManager._AppName);
 	    return null;
 	}
-	return (DMDialog) d;
+	return d;
     }
 
    public DMDialog editStaticVLAN(JFrame parentFrame, SnmpSession sess) {
@@ -992,7 +992,7 @@ public class Dialogs {
 	    d.setAttr(t, "Static VLAN", "dot1qVlan", 
 		"dot1qVlanStatic");
 	}
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editFDB(JFrame parentFrame, SnmpSession sess) { 
@@ -1021,7 +1021,7 @@ public class Dialogs {
 		Discover._Dm), "NOTE: FDB is supported only in L2-Switch mode.\n", DeviceManager._AppName);
 	    return null;
 	}
-	return (DMDialog) d;
+	return d;
     }
 
    public DMDialog editMulticastFDB(JFrame parentFrame, SnmpSession sess) {
@@ -1058,7 +1058,7 @@ public class Dialogs {
 		Discover._Dm), "NOTE: Multicast FDB is supported only in L2-Switch mode.\n", DeviceManager._AppName);
 	    return null;
 	}
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editGVRP(JFrame parentFrame, SnmpSession sess) {
@@ -1081,7 +1081,7 @@ public class Dialogs {
 		Discover._Dm), "NOTE: GVRP is supported only in L2-Switch mode.\n", DeviceManager._AppName);
 	    return null;
 	}
-	return(DMDialog) d;
+	return d;
     }
 
     public DMDialog editIgmpAccessList(JFrame parentFrame,SnmpSession sess) {
@@ -1109,7 +1109,7 @@ public class Dialogs {
 	  t.setDelete(6,"esuSwL2IgmpAclRowStatus");
 	d.setAttr(t, "Igmp Access List",
 		"esuSwL2IgmpAcl", "swL2IgmpAcl");
-	return(DMDialog) d;
+	return d;
     }
 
     public DMDialog editIGMPSnoop(JFrame parentFrame, SnmpSession sess) {
@@ -1143,7 +1143,7 @@ public class Dialogs {
 	d.setAttr(t, "IGMP Snoop", "esuSwL2IGMP", 
 		  "swIpVlanIGMP"); 
  
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editIGMPSnoopGroup(JFrame parentFrame, SnmpSession sess) {
@@ -1170,7 +1170,7 @@ public class Dialogs {
 	d.setAttr(t, "IGMP Snooping Group", "esuSwL2IGMP", 
 		  "swIpVlanIGMPGroup"); 
  
-      return (DMDialog) d;
+      return d;
     }
 
    public DMDialog editIGMP(JFrame parentFrame, SnmpSession sess) { 
@@ -1219,7 +1219,7 @@ public class Dialogs {
 		Discover._Dm), "NOTE: IGMP is supported only in L2-Switch mode.\n", DeviceManager._AppName);
 	    return null;
 	}
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editMLT(JFrame parentFrame, SnmpSession sess) {
@@ -1257,7 +1257,7 @@ public class Dialogs {
 	d.setAttr(t1, "Multi Link Trunk", "esuSwL2Trunk", 
 		  "esuSwL2Trunk");
 	
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editPortMirror(JFrame parentFrame, SnmpSession sess) {
@@ -1288,7 +1288,7 @@ public class Dialogs {
 	d.setAttr(f5, "Port Mirror", cols, 
 		  "esuSwL2Mirror");
 
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editSTP(JFrame parentFrame, SnmpSession sess) {
@@ -1336,7 +1336,7 @@ public class Dialogs {
 		Discover._Dm), "NOTE: Spanning Tree is supported only in L2-Switch mode.\n", DeviceManager._AppName);
 	    return null;
 	}
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editFilter(JFrame parentFrame, SnmpSession sess) {
@@ -1366,7 +1366,7 @@ public class Dialogs {
 	d.setAttr(t, "Filter", "esuSwL2PktFilter", 
 		  "swL2PktFilter");
 	
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editMacFilter(JFrame parentFrame, SnmpSession sess) {
@@ -1389,7 +1389,7 @@ public class Dialogs {
 	d.setAttr(t, "MAC Filter", "esuSwL2MacFilter", 
 		  "swL2MacFilter"); 
  
-	return (DMDialog) d;
+	return d;
     }
 
    public DMDialog editCosProfile(JFrame parentFrame, SnmpSession sess) {
@@ -1411,7 +1411,7 @@ public class Dialogs {
 	d.setAttr(t6, "COS Profile",
 				  "esuSwL2Meter", "swL2Meter");
 	
-	return (DMDialog) d;
+	return d;
     }
  
    public DMDialog editPacketClassification(JFrame parentFrame, SnmpSession sess) {
@@ -1444,7 +1444,7 @@ public class Dialogs {
 	d.setAttr(t7, "Packet Classification", 
 				  "esuSwL2PktClass", "swL2PktClass");
 	
-	return (DMDialog) d;
+	return d;
     }
 
    public DMDialog editPacketPolicing(JFrame parentFrame, SnmpSession sess) {
@@ -1484,7 +1484,7 @@ public class Dialogs {
 	d.setAttr(t8, "Packet Police", 
 				  "esuSwL2PktPolice", "swL2PktPolice");
 	
-	return (DMDialog) d;
+	return d;
     }
     public DMDialog editPolicerPorts(JFrame parentFrame, SnmpSession sess) {
 	DMDialog d = new DMDialog(parentFrame, sess);
@@ -1502,7 +1502,7 @@ public class Dialogs {
 	EditTable t = new EditTable(cols, d);
 	d.setAttr(t, "PolicerPorts", "esuSwL2EthernetPolicer", 
 		  "esuSwL2EthernetPolicer");
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editQOS(JFrame parentFrame, SnmpSession sess) {
@@ -1535,7 +1535,7 @@ public class Dialogs {
 	d.setAttr(t1, "802.1p User Priority", 
 			  "dot1dTraffic", "dot1dTraffic");
 
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editTrafficControl(JFrame parentFrame, SnmpSession sess) {
@@ -1557,7 +1557,7 @@ public class Dialogs {
 		Discover._Dm), "NOTE: Traffic Control is supported only in L2 Switch mode.\n", DeviceManager._AppName);
 	    return null;
 	}
-	return (DMDialog) d;
+	return d;
     }
  
     public DMDialog editRmonOptions(JFrame parentFrame, SnmpSession sess) {
@@ -1579,7 +1579,7 @@ public class Dialogs {
 	d.setAttr(f5, "Probe Configuration", "esuSwL2DevCtrl", 
 		  "probe");
 
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editRmonAlarms(JFrame parentFrame, SnmpSession sess) {
@@ -1619,7 +1619,7 @@ public class Dialogs {
 	EditTable t3 = new EditTable(cols3, d);
 	d.setAttr(t3, "Log", "log", "log");
 
-	return (DMDialog) d;
+	return d;
     }
 
     public DMDialog editRmonControl(JFrame parentFrame, SnmpSession sess) {
@@ -1663,7 +1663,7 @@ public class Dialogs {
 	d.setAttr(t2, "Ethernet Statistics", "etherStats", 
 		  "etherStats");
 	
-	return (DMDialog) d;
+	return d;
     }
 
     // opened from the History table set up in editRmonControl
@@ -1687,5 +1687,5 @@ public class Dialogs {
 	d.setAttr(t1, "Rmon History", "etherHistory", 
 		  "etherHistory");
 
-	return (DMDialog) d;
+	return d;
     }}
