@@ -126,7 +126,7 @@ public class PanelInfo {
     }
 
     public Object[] getPanelParams(DMDialog dialog) {
-        Object[] params = (Object[])_panelParams.clone();
+        Object[] params = _panelParams.clone();
         for (int i = 0; i < params.length; i++) {
             if (params[i] == null) {
                 if (_panelTypes[i] == DMDialog.class) {
