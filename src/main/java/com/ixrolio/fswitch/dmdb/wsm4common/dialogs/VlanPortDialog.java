@@ -102,7 +102,7 @@ public class VlanPortDialog extends JDialog implements ActionListener{
                     BitUtility.isBitSet(curPorts, i + 2));
     DialogUtil.buildDialog(this, parent,
                     DialogUtil.buildPanel(DialogUtil.buildLabels(_Labels), _portChooser));
-    JButton b = (JButton)getRootPane().getDefaultButton();
+    JButton b = getRootPane().getDefaultButton();
     b.setText("Modify");
   }
 

@@ -209,8 +209,8 @@ public class AlteonPortFiber extends AbstractPort implements ActionListener
 
 		// The status row holds three values from idx in getStatusVar order: oper status, admin
 		// state, speed.
-		int rxOper = (int)((SnmpInt)(((SnmpVarBind)status.elementAt(idx)).getVar())).getValue(); 
-		int tx = (int)((SnmpInt)(((SnmpVarBind)status.elementAt(idx+1)).getVar())).getValue(); 
+		int rxOper = ((SnmpInt)(((SnmpVarBind)status.elementAt(idx)).getVar())).getValue(); 
+		int tx = ((SnmpInt)(((SnmpVarBind)status.elementAt(idx+1)).getVar())).getValue(); 
 		long speed;
 		// Uses the same version check as getStatusVar, since it decides which three variables were
 		// polled and how the speed is encoded.
@@ -219,7 +219,7 @@ public class AlteonPortFiber extends AbstractPort implements ActionListener
 			// Enable writes 2 and Disable writes 3 to agPortNewCfgState, so subtracting one gives
 			// ifAdminStatus up(1) and down(2).
 			tx--;
-			int speedVal = (int)((SnmpInt)(((SnmpVarBind)status.elementAt(idx+2)).getVar())).getValue(); 
+			int speedVal = ((SnmpInt)(((SnmpVarBind)status.elementAt(idx+2)).getVar())).getValue(); 
 			// 2 means 10 Mb/s and 3 means 100 Mb/s; 1 and any unknown value count as 1 Gb/s.
 			switch (speedVal)
 			{
