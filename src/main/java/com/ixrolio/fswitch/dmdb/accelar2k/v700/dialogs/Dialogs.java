@@ -3383,8 +3383,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
      * that button even though the body adds nothing.
      */
     public DMDialog vrrpAssociatedIpAddrList2( JFrame frame, SnmpSession session ) {
-    	final DMDialog dlg = vrrpAssociatedIpAddrList(frame, session);
-		return dlg;
+    	return vrrpAssociatedIpAddrList(frame, session);
 	}
 	
     /**
@@ -3392,8 +3391,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
      * addInterfaceIpv6, so it must keep this exact name.
      */
     public DMDialog vrrpAssociatedIpAddrList3( JFrame frame, SnmpSession session ) {
-    	final DMDialog dlg = vrrpAssociatedIpAddrList(frame, session);
-		return dlg;
+    	return vrrpAssociatedIpAddrList(frame, session);
 	}
     
     /*
@@ -3428,8 +3426,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
      * addInterfaceIpv6. It has to keep this exact name.
      */
     public DMDialog vrrpInterfaceStatistics2( JFrame frame, SnmpSession session ) {
-    	final DMDialog dlg = vrrpInterfaceStatistics(frame, session);
-		return dlg;
+    	return vrrpInterfaceStatistics(frame, session);
 	}
 	
     /**
@@ -3437,8 +3434,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
      * values other than 1.
      */
     public DMDialog vrrpInterfaceStatistics3( JFrame frame, SnmpSession session ) {
-    	final DMDialog dlg = vrrpInterfaceStatistics(frame, session);
-		return dlg;
+    	return vrrpInterfaceStatistics(frame, session);
 	}
     
     public DMDialog editMLT_LACP( JFrame frame, SnmpSession session ){
