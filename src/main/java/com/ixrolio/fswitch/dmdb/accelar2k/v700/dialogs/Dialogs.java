@@ -2706,8 +2706,8 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v510.dialogs.Dia
         	"rcIpv6ConfDhcpNumReplies"
         };
 
-        final GraphTable graphMrouteStats = new GraphTable(graphVars, graphDialog);
-        graphDialog.setAttr( graphMrouteStats, "Statistics", 
+        final GraphTable graphDhcpStats = new GraphTable(graphVars, graphDialog);
+        graphDialog.setAttr( graphDhcpStats, "Statistics", 
              "rcIpv6ConfDhcp", "grIpv6ConfDhcp" );
         return graphDialog;
     }
