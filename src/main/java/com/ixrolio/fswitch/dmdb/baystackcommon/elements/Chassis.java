@@ -604,9 +604,9 @@ public class Chassis extends PhysicalElement
 	// sets bit 2 (0x4) in slotPorts[1]. Java masks the shift count to 6 bits, so ix 65 wraps to
 	// bit 0.
 	if (inc)
-	    slotPorts[(index[1]/BayStack._chasGrpEncodeFactor) - 1] |= (long)(1L << (ix - 1)); 
+	    slotPorts[(index[1]/BayStack._chasGrpEncodeFactor) - 1] |= 1L << (ix - 1); 
 	else
-	    slotPorts[(index[1]/BayStack._chasGrpEncodeFactor) - 1] &= (long)(~(1L << (ix - 1)));
+	    slotPorts[(index[1]/BayStack._chasGrpEncodeFactor) - 1] &= ~(1L << (ix - 1));
 
 	bs.setSlotMembers(slotPorts);
     }

@@ -160,10 +160,10 @@ public class Chassis4548GT_PWR extends Chassis {
               	if ((responsePDU != null) && (responsePDU.getError(0) == 0))
 		{
 		   // Values come back in request order, so var 0 is port 45 and var 3 is port 48.
-		   activePort[0] = (int)((SnmpInt)(responsePDU.getVar(0))).getValue();
-		   activePort[1] = (int)((SnmpInt)(responsePDU.getVar(1))).getValue();
-     		   activePort[2] = (int)((SnmpInt)(responsePDU.getVar(2))).getValue();
-   		   activePort[3] = (int)((SnmpInt)(responsePDU.getVar(3))).getValue();
+		   activePort[0] = ((SnmpInt)(responsePDU.getVar(0))).getValue();
+		   activePort[1] = ((SnmpInt)(responsePDU.getVar(1))).getValue();
+     		   activePort[2] = ((SnmpInt)(responsePDU.getVar(2))).getValue();
+   		   activePort[3] = ((SnmpInt)(responsePDU.getVar(3))).getValue();
 		}
           }
           catch (SnmpException ignore)
@@ -187,12 +187,12 @@ public class Chassis4548GT_PWR extends Chassis {
 		// state.
 		if(speedIndex < ledValues.length)
 		{
-		    temp = (int)(ledValues[speedIndex] >> 4);	
+		    temp = ledValues[speedIndex] >> 4;	
 			update(port45Speed[1],  temp);	  
 		}
   		if(linkActIndex < ledValues.length)
 		{
-		    temp = (int)(ledValues[linkActIndex] >> 4);	
+		    temp = ledValues[linkActIndex] >> 4;	
 			update(port45LinkAct[1],  temp);	  
 		}	
 	  }
@@ -210,12 +210,12 @@ public class Chassis4548GT_PWR extends Chassis {
 	
 		if(speedIndex < ledValues.length)
 		{
-		    temp = (int)(ledValues[speedIndex] & 0x0F);	
+		    temp = ledValues[speedIndex] & 0x0F;	
 			update(port46Speed[1], temp);	  
 		}
   		if(linkActIndex < ledValues.length)
 		{
-		    temp = (int)(ledValues[linkActIndex] & 0x0F);	
+		    temp = ledValues[linkActIndex] & 0x0F;	
 			update(port46LinkAct[1],  temp);	  
 		}	
 
@@ -233,14 +233,14 @@ public class Chassis4548GT_PWR extends Chassis {
 	  		
 	  	if(speedIndex2 < ledValues.length)
 		{
-			temp = (int)(ledValues[speedIndex2] >> 4);	
+			temp = ledValues[speedIndex2] >> 4;	
 			update(port47Speed[1], temp);
 
 		}
 
   		if(linkActIndex2 < ledValues.length)
 		{
-			temp = (int)(ledValues[linkActIndex2] >> 4);		
+			temp = ledValues[linkActIndex2] >> 4;		
 			update(port47LinkAct[1],  temp);
 		}	
 	  }
@@ -258,13 +258,13 @@ public class Chassis4548GT_PWR extends Chassis {
 
 	  	if(speedIndex2 < ledValues.length)
 		{
-	  		temp = (int)(ledValues[speedIndex2] & 0x0F);	
+	  		temp = ledValues[speedIndex2] & 0x0F;	
 			update(port48Speed[1], temp);
 		}
 
   		if(linkActIndex2 < ledValues.length)
 		{
-	  		temp = (int)(ledValues[linkActIndex2] & 0x0F);	
+	  		temp = ledValues[linkActIndex2] & 0x0F;	
 			update(port48LinkAct[1],  temp);
 		}	
 	  }

@@ -140,8 +140,8 @@ public class Chassis4550T extends Chassis {
                 	SnmpPDU responsePDU = Discover.getSession().send(pdu);  
                 	if ((responsePDU != null) && (responsePDU.getError(0) == 0))
 			{
-			   activePort[0] = (int)((SnmpInt)(responsePDU.getVar(0))).getValue();
-			   activePort[1] = (int)((SnmpInt)(responsePDU.getVar(1))).getValue();
+			   activePort[0] = ((SnmpInt)(responsePDU.getVar(0))).getValue();
+			   activePort[1] = ((SnmpInt)(responsePDU.getVar(1))).getValue();
       			}
             }
             catch (SnmpException ignore){
@@ -161,12 +161,12 @@ public class Chassis4550T extends Chassis {
 		  	update(port49LinkAct[0],  0);	
 			if(speedIndex < ledValues.length)
 			{
-				temp = (int)(ledValues[speedIndex] >> 4);	
+				temp = ledValues[speedIndex] >> 4;	
 				update(port49Speed[1],  temp);	  
 			}
 			if(linkActIndex < ledValues.length)
 			{
-				temp = (int)(ledValues[linkActIndex] >> 4);	
+				temp = ledValues[linkActIndex] >> 4;	
 				update(port49LinkAct[1],  temp);	  
 			}	
 	  }
@@ -185,12 +185,12 @@ public class Chassis4550T extends Chassis {
 	  
 	  if(speedIndex < ledValues.length)
 		{
-		    temp = (int)(ledValues[speedIndex] & 0x0F);	
+		    temp = ledValues[speedIndex] & 0x0F;	
 			update(port50Speed[1],  temp);	  
 		}
   		if(linkActIndex < ledValues.length)
 		{
-		    temp = (int)(ledValues[linkActIndex] & 0x0F);	
+		    temp = ledValues[linkActIndex] & 0x0F;	
 			update(port50LinkAct[1],  temp);	  
 		}	
 	  }

@@ -201,11 +201,11 @@ public class Chassis4550T_PWR extends Chassis {
             // Skipped when the string is too short to hold the byte, so this step leaves that LED
             // unchanged.
             if (speedIndex < s.length) {
-                int speed = (int) (s[speedIndex] >> 4);
+                int speed = s[speedIndex] >> 4;
                 update(port49Speed[1], speed);
             }
             if (linkActIndex < s.length) {
-                int linkAct = (int) (s[linkActIndex] >> 4);
+                int linkAct = s[linkActIndex] >> 4;
                 update(port49LinkAct[1], linkAct);
             }
         }
@@ -220,11 +220,11 @@ public class Chassis4550T_PWR extends Chassis {
             if (speedIndex < s.length) {
                 // Port 50 uses the lower half of the same bytes that port 49 reads the upper half
                 // of.
-                int speed = (int) (s[speedIndex] & 0x0f);
+                int speed = s[speedIndex] & 0x0f;
                 update(port50Speed[1], speed);
             }
             if (linkActIndex < s.length) {
-                int linkAct = (int) (s[linkActIndex] & 0x0f);
+                int linkAct = s[linkActIndex] & 0x0f;
                 update(port50LinkAct[1], linkAct);
             }
         }

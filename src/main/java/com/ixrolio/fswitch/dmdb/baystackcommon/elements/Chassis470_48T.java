@@ -250,7 +250,7 @@ public class Chassis470_48T extends Chassis{
 			{
 			SnmpVarBind sVB = (SnmpVarBind) varBinds.elementAt(vBIndex);
 			SnmpString sStr = (SnmpString) sVB.getVar();			
-		    byte[] value = (byte [])sStr.getValue();
+		    byte[] value = sStr.getValue();
 			if (value == null || value.length == 0)
 				return;
 			// query the active component of the two shared ports
@@ -266,8 +266,8 @@ public class Chassis470_48T extends Chassis{
 				// Only error index 0 is checked; vars 0 and 1 follow the order the OIDs were
 				// added.
 				if (result != null && result.getError(0) == 0) {
-					ifresult[0] = (int) ((SnmpInt) result.getVar(0)).getValue();
-					ifresult[1] = (int) ((SnmpInt) result.getVar(1)).getValue();
+					ifresult[0] = ((SnmpInt) result.getVar(0)).getValue();
+					ifresult[1] = ((SnmpInt) result.getVar(1)).getValue();
 				
 				}
 			}

@@ -244,7 +244,7 @@ public class Chassis470_48T_PWR extends Chassis{
 			{
 			SnmpVarBind sVB = (SnmpVarBind) varBinds.elementAt(vBIndex);
 			SnmpString sStr = (SnmpString) sVB.getVar();			
-		    byte[] value = (byte [])sStr.getValue();
+		    byte[] value = sStr.getValue();
 			if (value == null || value.length == 0)
 				return;
 			// query the active component of the two shared ports
@@ -260,8 +260,8 @@ public class Chassis470_48T_PWR extends Chassis{
 				// Only error index 0 is checked; var 0 is port 47 and var 1 port 48, in the order
 				// added.
 				if (result != null && result.getError(0) == 0) {
-					ifresult[0] = (int) ((SnmpInt) result.getVar(0)).getValue();
-					ifresult[1] = (int) ((SnmpInt) result.getVar(1)).getValue();
+					ifresult[0] = ((SnmpInt) result.getVar(0)).getValue();
+					ifresult[1] = ((SnmpInt) result.getVar(1)).getValue();
 				
 				}
 			}

@@ -182,7 +182,7 @@ public class Chassis5510_24T extends Chassis
 
         SnmpVarBind sVB = (SnmpVarBind) varBinds.elementAt(vBIndex);
         SnmpString sStr = (SnmpString) sVB.getVar();           
-                byte[] value = (byte [])sStr.getValue();
+                byte[] value = sStr.getValue();
                 // An empty string leaves only what setLedStatus drew.
                 if (value == null || value.length == 0)
                     return;
@@ -201,8 +201,8 @@ public class Chassis5510_24T extends Chassis
                     // Only error index 0 is checked; vars 0 and 1 follow the order the OIDs were
                     // added.
                     if (result != null && result.getError(0) == 0) {
-                        ifresult[0] = (int) ((SnmpInt) result.getVar(0)).getValue();
-                        ifresult[1] = (int) ((SnmpInt) result.getVar(1)).getValue();
+                        ifresult[0] = ((SnmpInt) result.getVar(0)).getValue();
+                        ifresult[1] = ((SnmpInt) result.getVar(1)).getValue();
                     
                     }
                 }
