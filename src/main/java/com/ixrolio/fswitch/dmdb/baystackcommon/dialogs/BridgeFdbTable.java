@@ -40,11 +40,11 @@ public class BridgeFdbTable extends EditTable
 		
 		// The OIDs come from the first physical element. If the MIB node is missing, the OID stays
 		// null and the VLAN lookup is skipped.
-		MibNode mibNode = (MibNode)DMMibNode.get("rcVlanPortVlanIds",getParent().getFirstPhysicalElement());
+		MibNode mibNode = DMMibNode.get("rcVlanPortVlanIds",getParent().getFirstPhysicalElement());
     	if (mibNode != null)
 		    _rcVlanPortVlanIdsOid = mibNode.getOid();
 
-    	mibNode = (MibNode)DMMibNode.get("rcPortMltId",getParent().getFirstPhysicalElement());
+    	mibNode = DMMibNode.get("rcPortMltId",getParent().getFirstPhysicalElement());
     	if (mibNode != null)
 		    _rcPortMltIdOid = mibNode.getOid();
 	}

@@ -333,14 +333,14 @@ public class EditPolicingForm extends EditForm implements ActionListener, FocusL
 
     duration = -1;
     // Example: a rate of 10 needs 6150/8 = 768, so the 2047 bucket is the first that fits.
-    long bucketNeeded = ((long) committedRate * 615) / 8;
+    long bucketNeeded = (committedRate * 615) / 8;
     for (int i = startDlyIndex; i < _bucketSize.length; i++) {
       if (bucketNeeded > _bucketSize[i])
         continue;
 
       long burst = _bucketSize[i];
       // Integer division. With rate 10, burst 20 and bucket 2047, this is 16376/10000 = 1.
-      duration = (burst * 8) / (((long) burstRate * 1000) - ((long) committedRate * 1000));
+      duration = (burst * 8) / ((burstRate * 1000) - (committedRate * 1000));
 
       if (duration >= 1)
         break;

@@ -69,14 +69,14 @@ public class HistoryTable extends GraphTable {
             for (int j = 1; j < obj30.length; j++) {
                 // The table result is one varbind row per sample, so it is transposed here into
                 // one row per variable.
-                SnmpVarBind vb = (SnmpVarBind)((Object[])(Object[])array.elementAt(j - 1))[i];
+                SnmpVarBind vb = (SnmpVarBind)((Object[])array.elementAt(j - 1))[i];
                 obj30[j] = vb.getVar();
             }
             _data.addElement(obj30);
         }
 
         // scale the values of the second row down by 100
-        Object[] n = (Object[])(Object[])_data.elementAt(1);
+        Object[] n = (Object[])_data.elementAt(1);
         for (int i = 1; i < n.length; i++) {
             if (n[i] instanceof SnmpCounter)
                 n[i] = new Double(((SnmpCounter)n[i]).getValue() / 100.0);

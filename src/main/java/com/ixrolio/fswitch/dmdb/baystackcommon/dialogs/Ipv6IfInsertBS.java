@@ -112,7 +112,7 @@ public class Ipv6IfInsertBS extends InsertForm {
          removeComponentAt(_ifIndex);
 
          if(_vlanId != -1){
-            int vlanId = (int) VlanBayStack.findIdByIfIndex(getIndex()[0]);
+            int vlanId = VlanBayStack.findIdByIfIndex(getIndex()[0]);
             ((FieldPanel)this.getComponentAt(_vlanId)).setText((Integer.toString(vlanId)));
          }
       }
@@ -121,7 +121,7 @@ public class Ipv6IfInsertBS extends InsertForm {
          if(BayStack.mgmtVlanAllowIpv6()){
             try{
                int mgmVlanId = BayStack.getManagementVlanId();
-               int mgmntVlan = (int) VlanBayStack.findIfIndexById(mgmVlanId);
+               int mgmntVlan = VlanBayStack.findIfIndexById(mgmVlanId);
                ((FieldPanel)this.getComponentAt(_ifIndex)).setText("" + mgmntVlan);
                ((FieldPanel)this.getComponentAt(_vlanId)).setText("" + mgmVlanId);
             }
@@ -222,7 +222,7 @@ public class Ipv6IfInsertBS extends InsertForm {
            int vlanId = ((Integer)param).intValue();
 
             try{
-               vlanId = (int)VlanBayStack.findIfIndexById(vlanId);
+               vlanId = VlanBayStack.findIfIndexById(vlanId);
                getField().setText(Integer.toString(vlanId));
             }
             catch(SnmpException se){

@@ -39,8 +39,8 @@ public class LANQosTable extends EditTable {
       _tlsQoSBucketMaxBurstDuration = getVarIndex("tlsQoSBucketMaxBurstDuration");
 
       MibNode burstDuration = DMMibNode.get("tlsQoSBucketMaxBurstDuration", getParent().getFirstPhysicalElement());
-      _maxDuration = (int)burstDuration.getHi();
-      _minDuration = (int)burstDuration.getLo();
+      _maxDuration = burstDuration.getHi();
+      _minDuration = burstDuration.getLo();
    }
    
    protected void addRow(SnmpPDU pdu, int[] index){

@@ -53,9 +53,9 @@ public class LacpTable extends EditTable {
     * "8000-001122334455-0001". Colons are removed from the address string.
     */
    protected String formetDisplay(SnmpInt priority, SnmpMacAddress oid, SnmpInt key){
-      String s1 = to4digitHexString((int)priority.getValue());
+      String s1 = to4digitHexString(priority.getValue());
 
-      String s3 = to4digitHexString((int)key.getValue());
+      String s3 = to4digitHexString(key.getValue());
 
       //convert MAC address to xxxxxxxxxxxx format
       String oidString = oid.toString().replaceAll(":","");

@@ -153,11 +153,11 @@ public class MibVariableFormat
             StringBuffer sbuf = null;
             sbuf = new StringBuffer (15);
             // Each octet is masked so that bytes above 127 print as 128..255.
-            sbuf.append ((int)(string[0] & 0xFF));
+            sbuf.append (string[0] & 0xFF);
             for (int i = 1; i < 4; i++)
             {
                 sbuf.append ('.');
-                sbuf.append ((int)(string[i] & 0xFF));
+                sbuf.append (string[i] & 0xFF);
             }
             port = (((string[4] & 0xFF) << 8) + (string[5] & 0xFF));
 

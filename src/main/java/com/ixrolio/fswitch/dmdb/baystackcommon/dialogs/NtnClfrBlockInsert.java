@@ -324,8 +324,8 @@ public class NtnClfrBlockInsert
                 for (int i = 0; i < ctl*2 && done == false; i+=2) {
                     SnmpVar var;
 
-                    var = (SnmpVar)resp.getVar(i);
-                    nxtOid = (SnmpOID)resp.getVarBind(i).getOid();
+                    var = resp.getVar(i);
+                    nxtOid = resp.getVarBind(i).getOid();
 
                     if (!nxtOid.startsWith(labelOid)) {
                         done = true;
@@ -390,8 +390,8 @@ public class NtnClfrBlockInsert
                 for (int i = 0; i < ctl*3 && done == false; i+=3) {
                     SnmpVar var;
 
-                    var = (SnmpVar)resp.getVar(i);
-                    nxtOid = (SnmpOID)resp.getVarBind(i).getOid();
+                    var = resp.getVar(i);
+                    nxtOid = resp.getVarBind(i).getOid();
 
                     if (!nxtOid.startsWith(labelOid)) {
                         done = true;

@@ -671,7 +671,7 @@ public class NtnDSMultiFieldClfrInsert extends InsertForm
 				_predefinedProtocolCbox.removeItemAt(1);
 				_predefinedProtocolCbox.insertItemAt(new String("ICMP (1)"),1);
 				_predefinedProtocolCbox.setSelectedIndex(defCbox);
-				Container parent = (Container)_predefinedProtocolCbox.getParent();
+				Container parent = _predefinedProtocolCbox.getParent();
 				parent.validate();
 			} else {
 				_srcAddrT.setText("0:0:0:0:0:0:0:0");
@@ -679,7 +679,7 @@ public class NtnDSMultiFieldClfrInsert extends InsertForm
 				_predefinedProtocolCbox.removeItemAt(1);
 				_predefinedProtocolCbox.insertItemAt(new String("ICMP (58)"),1);
 				_predefinedProtocolCbox.setSelectedIndex(defCbox);
-				Container parent = (Container)_predefinedProtocolCbox.getParent();
+				Container parent = _predefinedProtocolCbox.getParent();
 				parent.validate();
 		
 			}

@@ -138,18 +138,18 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
 
       generateProfileActionLists();
 
-      _ntnQosMeterId = (int) getVarIndex("ntnQosMeterId");
-      _ntnQosMeterSucceedNext = (int) getVarIndex("ntnQosMeterSucceedNext");
-      _ntnQosMeterFailNext = (int) getVarIndex("ntnQosMeterFailNext");
-      _ntnQosMeterSpecific = (int) getVarIndex("ntnQosMeterSpecific");
-      _ntnQosMeterLabel = (int) getVarIndex("ntnQosMeterLabel");
-      _ntnQosMeterOutOfProfileStats = (int) getVarIndex("ntnQosMeterOutOfProfileStats");
-      _ntnQosMeterInProfileAction = (int) getVarIndex("ntnQosMeterInProfileAction");
-      _ntnQosMeterOutOfProfileAction = (int) getVarIndex("ntnQosMeterOutOfProfileAction");
-      _ntnQosMeterDuration = (int) getVarIndex("ntnQosMeterDuration");
-      _ntnQosMeterCommittedRate = (int) getVarIndex("ntnQosMeterCommittedRate");
-      _ntnQosMeterCommittedBurstSize = (int) getVarIndex("ntnQosMeterCommittedBurstSize");
-      _ntnQosMeterMaximumBurstRate = (int) getVarIndex("ntnQosMeterMaximumBurstRate");
+      _ntnQosMeterId = getVarIndex("ntnQosMeterId");
+      _ntnQosMeterSucceedNext = getVarIndex("ntnQosMeterSucceedNext");
+      _ntnQosMeterFailNext = getVarIndex("ntnQosMeterFailNext");
+      _ntnQosMeterSpecific = getVarIndex("ntnQosMeterSpecific");
+      _ntnQosMeterLabel = getVarIndex("ntnQosMeterLabel");
+      _ntnQosMeterOutOfProfileStats = getVarIndex("ntnQosMeterOutOfProfileStats");
+      _ntnQosMeterInProfileAction = getVarIndex("ntnQosMeterInProfileAction");
+      _ntnQosMeterOutOfProfileAction = getVarIndex("ntnQosMeterOutOfProfileAction");
+      _ntnQosMeterDuration = getVarIndex("ntnQosMeterDuration");
+      _ntnQosMeterCommittedRate = getVarIndex("ntnQosMeterCommittedRate");
+      _ntnQosMeterCommittedBurstSize = getVarIndex("ntnQosMeterCommittedBurstSize");
+      _ntnQosMeterMaximumBurstRate = getVarIndex("ntnQosMeterMaximumBurstRate");
    }
 
 
@@ -372,11 +372,11 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
 
       // Set object ntnQosMeterSucceedNext & FailNext = selected in/out of profile actions
       setOID = new SnmpOID(DMMibNode.get("ntnQosMeterSucceedNext", getParent().getFirstPhysicalElement()).getOid(), row);
-      SnmpVar succVar = (SnmpVar) getComponentValue(_ntnQosMeterSucceedNext);
+      SnmpVar succVar = getComponentValue(_ntnQosMeterSucceedNext);
       setPDU.addVar(setOID, succVar);
 
       setOID = new SnmpOID(DMMibNode.get("ntnQosMeterFailNext", getParent().getFirstPhysicalElement()).getOid(), row);
-      SnmpVar failVar = (SnmpVar) getComponentValue(_ntnQosMeterFailNext);
+      SnmpVar failVar = getComponentValue(_ntnQosMeterFailNext);
       setPDU.addVar(setOID, failVar);
 
     // Set object ntnQosMeterLabel - may contain spaces
@@ -694,11 +694,11 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
             for(int k = 0; (k < (maxtrys*OID_LENGTH)) &&(!finished); k+=OID_LENGTH) 
              {
 
-               var = (SnmpVar) response.getVar(k);
+               var = response.getVar(k);
          /***
           * Check to see if we've finished retrieving all the instance IDs 
           */
-               SnmpOID id = (SnmpOID) response.getVarBind(k).getOid();
+               SnmpOID id = response.getVarBind(k).getOid();
 
                // The walk ends once the label column runs past the table. Only the last
                // sub-identifier is used as the row index.
@@ -711,7 +711,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
                   oidValue = id.getValue();
                   indexValue = oidValue[oidValue.length - 1];
 
-                  int storage = (int)((SnmpInt) response.getVar(k+1)).getValue();
+                  int storage = ((SnmpInt) response.getVar(k+1)).getValue();
                   // Skip rows whose storage type is 1
                   if(storage != 1) 
                    {
@@ -728,8 +728,8 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
                         // Only rows with priority 12 and extension .0.0 are offered as
                         // out-of-profile actions. A failure here still keeps the row in the
                         // in-profile list.
-                        int priority = (int)((SnmpInt) (SnmpInt) response.getVar(k+2)).getValue();
-                        String getCompo = ((SnmpOID) (SnmpOID) response.getVar(k+3)).toString();
+                        int priority = ((SnmpInt) response.getVar(k+2)).getValue();
+                        String getCompo = ((SnmpOID) response.getVar(k+3)).toString();
                         if ((priority == 12) && (getCompo.equals(".0.0"))) 
                          {
                             _profiles2.addElement(label);

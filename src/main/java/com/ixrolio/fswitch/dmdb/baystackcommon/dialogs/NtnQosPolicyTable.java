@@ -314,9 +314,9 @@ public class NtnQosPolicyTable extends EditTable {
 			String label = getValueAt(row, _ntnQosPolicyLabel).toString();
 			String statsType = getValueAt(row, _ntnQosPolicyStatsType).toString();
 			SnmpUnsignedInt m = (SnmpUnsignedInt)((SnmpVarFormat)getValueAt(row, _ntnQosPolicyMeter)).getSnmpVar();
-			int meter = (int)(((SnmpUnsignedInt)m).getValue());
+			int meter = (int)(m.getValue());
 			m = (SnmpUnsignedInt)getValueAt(row, _ntnQosPolicyStats);
-			int stats = (int)(((SnmpUnsignedInt)m).getValue());
+			int stats = (int)(m.getValue());
 
 			if (statsType.compareToIgnoreCase("aggregate") == 0) {
 

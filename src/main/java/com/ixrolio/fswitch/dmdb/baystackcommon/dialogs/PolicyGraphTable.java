@@ -53,7 +53,7 @@ public class PolicyGraphTable extends GraphTable
           // A zero total gives 0 instead of dividing by zero. For example 250 of 1000 octets gives
           // 25.0.
           if (toHC != 0)
-            percent = ( ((double)(oProfHC * 1.0)/(double)(toHC * 1.0)) * 100 );
+            percent = ( ((oProfHC * 1.0)/(toHC * 1.0)) * 100 );
 
           percentRow[1] = new Double(percent);
 
@@ -66,7 +66,7 @@ public class PolicyGraphTable extends GraphTable
             percent = 0;
 
             if (toHC != 0)
-              percent = ( ((double)(oProfHC * 1.0)/(double)(toHC * 1.0)) * 100 );
+              percent = ( ((oProfHC * 1.0)/(toHC * 1.0)) * 100 );
 
             percentRow[2] = new Double(percent);
 

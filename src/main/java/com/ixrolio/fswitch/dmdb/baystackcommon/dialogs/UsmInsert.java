@@ -234,7 +234,7 @@ public class UsmInsert
               getText());
         }
         else if (i == NAME) {
-          String s = (String) getComponentText(i);
+          String s = getComponentText(i);
           newName = new String(s);
           if (s != null && s.equals("")) {
             _values[i].requestFocus();
@@ -293,7 +293,7 @@ public class UsmInsert
           }
         }
         else if (i == AUTHPASSWORD1) {
-          String s = (String) getComponentText(i);
+          String s = getComponentText(i);
           if (s != null && s.equals("")) {
             throw new SnmpException(_labels[i].getText() +
                                     " can not be blank");
@@ -303,7 +303,7 @@ public class UsmInsert
         else if (i == AUTHPASSWORD2) {
           // AUTHPASSWORD1 (4) comes before this field (5) in the loop, so authPassword1 is already
           // read when the key change is computed here.
-          String s = (String) getComponentText(i);
+          String s = getComponentText(i);
           if (s != null && s.equals("")) {
             throw new SnmpException(_labels[i].getText() +
                                     " can not be blank");
@@ -350,7 +350,7 @@ public class UsmInsert
           }
         }
         else if (i == PRIVACYPASSWORD1) {
-          String s = (String) getComponentText(i);
+          String s = getComponentText(i);
           if (s != null && s.equals("")) {
             throw new SnmpException(_labels[i].getText() +
                                     " can not be blank");
@@ -360,7 +360,7 @@ public class UsmInsert
         else if (i == PRIVACYPASSWORD2) {
           // PRIVACYPASSWORD1 (7) is read before this field (8), so privacyPassword1 is set by the
           // time it is used below.
-          String s = (String) getComponentText(i);
+          String s = getComponentText(i);
           if (s != null && s.equals("")) {
             throw new SnmpException(_labels[i].getText() +
                                     " can not be blank");

@@ -74,7 +74,7 @@ public class VlanInsertForm extends InsertForm
                 }
                 // The "none" choice is removed after the listeners are attached. If there is no
                 // such button, nothing is removed.
-                JToggleButton button = (JToggleButton)((RadioButtonPanel)
+                JToggleButton button = ((RadioButtonPanel)
                         getComponentAt(PROTOCOLID)).getButton("none");
                 if (null != button)
                 {

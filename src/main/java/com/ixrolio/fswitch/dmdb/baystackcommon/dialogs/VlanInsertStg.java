@@ -115,7 +115,7 @@ public class VlanInsertStg extends VlanInsert4
         {
             // The sent value is the id of the selected menu entry, so an entry must be selected.
             return new SnmpInt(
-                (int)((IdName)_stgId.getSelectedItem())._id);
+                ((IdName)_stgId.getSelectedItem())._id);
         }
         return super.getComponentValue(col);
     }
@@ -139,7 +139,7 @@ public class VlanInsertStg extends VlanInsert4
          */
         public void showPortDialog(PortEditor editor, JComponent parent)
         {
-               int    stgId = (int)((IdName)_stgId.getSelectedItem())._id;
+               int    stgId = ((IdName)_stgId.getSelectedItem())._id;
                PortPanel pp = editor.getPortPanel();
                pp.setSelected(false);
                pp.setEnabled(false);
