@@ -164,7 +164,7 @@ public class Dialogs
 		"s5AgTrpRcvrComm"
 	    };
 	EditTable table = new TrapRecvTable (indexes, _dialog);
-	((EditTable)table).setInsertFormClass (TrapRecvInsert.class);
+	table.setInsertFormClass (TrapRecvInsert.class);
 	// The third argument reuses the display list, so the insert form gets the same three receiver
 	// attributes as the table columns.
 	table.setInsert(5, "s5AgTrpRcvrStatus", indexes);
@@ -465,13 +465,13 @@ public class Dialogs
 	if( mixStack ) {
 	    indexes1 = new String [ indexes0.length + 1 ];
 	    for( int i=0; i<2; i++) {
-		indexes1[i] = (String)indexes0[i];
+		indexes1[i] = indexes0[i];
 	    }
 	    indexes1[2] = new String( "s5AgMyIfImgFname." + idx460 );
 	    indexes1[3] = new String( "s5AgMyIfImgFname." + idx450 );
 
 	    for( int i=3; i<indexes0.length; i++ ) {
-		indexes1[i+1] = (String)indexes0[i];
+		indexes1[i+1] = indexes0[i];
 	    }
 	    efs = new EditFileSystem (indexes1, _dialog);
 	    // Position 3 is where the 450 image filename was placed above. If the entries are

@@ -243,7 +243,7 @@ public class Dialogs {
 	    DMPanel tp6 = new FanEditForm(ar6, self);
 	    self.setAttr(tp6, "Fan", "fan", "fan");
 	}
-	return (DMDialog)self;
+	return self;
     }
 
     static public DMDialog editCardMda(JFrame f, SnmpSession snmpSession)
@@ -259,7 +259,7 @@ public class Dialogs {
 	DMPanel tp = new EditUnitForm(ar, self);
 	tp.setIndexType(1);
 	self.setAttr(tp, "Unit", "s5ChasCom", "card");
-	return (DMDialog)self;
+	return self;
     }
 
     static public DMDialog editComponent(JFrame f, SnmpSession snmpSession)
@@ -277,7 +277,7 @@ public class Dialogs {
 			"s5ChasComLocation"
 	};
 	self.setAttr(new EditForm(ar, self), "Component", "s5ChasCom", "component");
-	return (DMDialog)self;
+	return self;
     }
 
     static public DMDialog editPort(JFrame f, SnmpSession snmpSession)
@@ -346,7 +346,7 @@ public class Dialogs {
 	};
 	self.setAttr(new EditForm(ar2, self), "EAPOL", "dot1xAuth", "dot1xAuth");
 
-	return (DMDialog)self;
+	return self;
     }
 
     static public DMDialog editBridge(JFrame f, SnmpSession snmpSession)
@@ -380,7 +380,7 @@ public class Dialogs {
 	String[] ar3 = {"dot1dTpFdbStatus", "dot1dTpFdbAddress", "dot1dTpFdbPort"};
 	self.setAttr(new EditTable(ar3, self), "Forwarding ", "dot1dTpFdb", "bridgeForwarding");
 
-	return (DMDialog)self;
+	return self;
     }
 
     static public DMDialog editFileSystem(JFrame f, SnmpSession snmpSession)
@@ -442,7 +442,7 @@ public class Dialogs {
 	    ef.setSeparatePdu(true);
 	    self.setAttr(ef, "File", "s5AgInfoFile", "file");
  	}
-	return (DMDialog)self;
+	return self;
     }
 
     static public DMDialog editSecurity(JFrame f, SnmpSession snmpSession) {
@@ -508,7 +508,7 @@ public class Dialogs {
 	EditTable ef2 = new EditTable(ar4, self);
 	self.setAttr(((DMPanel)ef2), "AuthViolation", "s5SbsViolationStatus", "s5SbsViolationStatus");
 	
-	return (DMDialog)self;
+	return self;
     }
 
 
@@ -537,7 +537,7 @@ public class Dialogs {
 	};
 	self.setAttr(new EditTable(ar1, self), "Topology Table", "s5EnMsTopNmm", "tdpTable");
 
-	return (DMDialog)self;
+	return self;
     }
 
 
@@ -566,7 +566,7 @@ public class Dialogs {
 	et.setDelete(6, "usmUserStatus");
         et.setInsertValidate(1);
 	self.setAttr(et, "USM Table", "usmUser", "usmTable");
-	return (DMDialog)self;
+	return self;
     }
 
     static private Class vacmInsertGroupMemberClass = null;
@@ -627,7 +627,7 @@ public class Dialogs {
 	et3.setDelete(6, "vacmViewTreeFamilyStatus");
 	dm.setAttr(et3, "MIB View", "vacmViewTreeFamily", "vacmMibViewGroup");
 
-	return (DMDialog)dm;
+	return dm;
     }
 
     // snmpCommunity
@@ -646,7 +646,7 @@ public class Dialogs {
 	et.setInsert(4, "snmpCommunityStatus", ar1a);
 	et.setDelete(6, "snmpCommunityStatus");
 	dm.setAttr(et, "Community Table", "snmpCommunity", "snmpCommunityTable");
-	return (DMDialog)dm;
+	return dm;
     }
 
 
@@ -685,7 +685,7 @@ public class Dialogs {
 	et1.setDelete(6, "snmpTargetParamsRowStatus");
 	dm.setAttr(et1, "Target Params Table", "snmpTargetParams", "snmpTargetParamsTable");
 
-	return (DMDialog)dm;
+	return dm;
     }
 
     // SnmpNotifyTable
@@ -701,7 +701,7 @@ public class Dialogs {
 	et1.setDelete(6, "snmpNotifyRowStatus");
 	dm.setAttr(et1, "Notify Table", "snmpNotify", "snmpNotifyTable");
 
-	return (DMDialog)dm;
+	return dm;
     }
 
     static private Class vlanInsert4Class = null;
@@ -740,7 +740,7 @@ public class Dialogs {
 	et2.setSkipZero(true);
 	dm.setAttr(et2, "Snoop", "rcVlanIgmpSnoop", "vlanIgmpSnoop");
 
-	return (DMDialog)dm;
+	return dm;
     }
 
     static private Class vlanMACInsertClass = null;
@@ -757,7 +757,7 @@ public class Dialogs {
 	et.setDelete(6, "rcVlanMacRowStatus");
 	dm.setAttr(et, "VLAN MAC", "rcVlan", "rcVlanMac");
 
-	return (DMDialog)dm;	
+	return dm;	
     }
 
 
@@ -795,7 +795,7 @@ public class Dialogs {
 	System.arraycopy(_StgPort, 0, field3, 1, _StgPort.length);
 	dc.setAttr(new EditTable(field3, dc), "Ports", "rcStgPort", "stgPort");
 
-	return (DMDialog)dc;
+	return dc;
     }
 
     // MLT
@@ -807,7 +807,7 @@ public class Dialogs {
 			  "rcMltPortMembers", "rcMltVlanIds",
 			  "rcMltEnable"};
 	dm.setAttr(new MltTable(field, dm), "MultiLink Trunks", "rcMlt", "mlt");
-	return (DMDialog)dm;
+	return dm;
     }
 
     // Rmon
@@ -839,7 +839,7 @@ public class Dialogs {
 	EditTable e3 = new EditTable(field3, dc);
 	dc.setAttr(e3, "Log", "log", "log");
 
-	return (DMDialog)dc;
+	return dc;
     }
 
     static private Class rmonHistoryInsertClass = null;
@@ -874,7 +874,7 @@ public class Dialogs {
 	e1.setDelete(4, "etherStatsStatus");
 	dc.setAttr(e1, "Ether Stats", "etherStats", "traffic");
 
-	return (DMDialog)dc;
+	return dc;
     }
 
      // MLT Statistics Form
@@ -907,7 +907,7 @@ public class Dialogs {
 	 DMPanel g1 = new GraphTable(field1, dc);
 	 dc.setAttr(g1, "Ethernet Errors", "rcStatMltEther", "mltStatEther");
 	 
-	 return (DMDialog)dc;
+	 return dc;
      }
 
 
@@ -926,7 +926,7 @@ public class Dialogs {
 			   "ipNetToMediaNetAddress", "ipNetToMediaType"};
 	dc.setAttr(new EditTable(field2, dc), "ARP", "ipNetToMedia", "ipNetToMedia");
 
-	return (DMDialog)dc;
+	return dc;
     }
 
     //-------------------------------------------------------------------------------
@@ -967,7 +967,7 @@ public class Dialogs {
 			      "icmpOutAddrMasks", "icmpOutAddrMaskReps", "icmpOutParmProbs",
 			      "icmpOutDestUnreachs", "icmpOutTimeExcds"};
        dm.setAttr(new BayStackGraphTable(field2, dm), "ICMP Out", "icmpOut", "grIcmpOut");
-	return (DMDialog)dm;
+	return dm;
     }
 
 
@@ -1035,7 +1035,7 @@ public class Dialogs {
 	DMPanel g5 = new GraphTable(field5, dp);
 	dp.setAttr(g5, "EAPOL Diag", "dot1xAuth", "EAPOLDiag");
 
-	return (DMDialog)dp;
+	return dp;
     }
 
     static public DMDialog graphRMON_History(JFrame f, SnmpSession s) {
@@ -1049,7 +1049,7 @@ public class Dialogs {
 			  "etherHistoryFragments", "etherHistoryCollisions"};
 	dc.setAttr(new HistoryTable(field, dc), "Rmon History", "etherHistory", "etherHistory");
 
-	return (DMDialog)dc;
+	return dc;
     }
 
     static public DMDialog editQOSDevice(JFrame f, SnmpSession s) {
@@ -1108,7 +1108,7 @@ public class Dialogs {
 	et6.setSendEntireRow(true);
 	dc.setAttr(et6, "DSCP Mapping", "qos802DscpMapping", "DscpMapping");
 
-	return (DMDialog)dc;
+	return dc;
     }
     static private Class qosIpFilterInsertClass = null;
     static private Class qosL2FilterInsertClass = null;
@@ -1161,7 +1161,7 @@ public class Dialogs {
 	et4.setDelete(6, "qos802AclDefinitionStatus");
 	dc.setAttr(et4, "Layer 2 Filter Group", "qos802AclDefinition", "qos802AclDefinition");
 
-	return (DMDialog)dc;
+	return dc;
     }
 
     static private Class qosPolicyInsertClass = null;
@@ -1204,7 +1204,7 @@ public class Dialogs {
 	et2.setDialogTitle("Statistics, Policy");
 	dc.setAttr(et2, "Policies", "qosTarget", "qosTarget");
 
-	return (DMDialog)dc;
+	return dc;
     }
 
     static public DMDialog policyStats(JFrame f, SnmpSession s) {
@@ -1216,7 +1216,7 @@ public class Dialogs {
 			   "ntnQosTargetStatsOutProfOctets", "ntnQosTargetStatsOutProfOverflowOctets"};
 	DMPanel g = new GraphTable(field, dc);
         dc.setAttr(g, "Policy Stats", "ntnQosTargetStats", "ntnQosTargetStats");
-	return (DMDialog)dc;
+	return dc;
     }
 
 
@@ -1234,7 +1234,7 @@ public class Dialogs {
 	String[] field2 = { "policyDeviceIdentificationDescr", "policyDeviceIdentificationMaxMsg"};
 	dc.setAttr(new EditTable(field2, dc), "policy Device Identification", "policyDeviceIdentification", "policyDeviceIdentification");
 
-	return (DMDialog)dc;
+	return dc;
     }
 
     static private Class copsCfgInsertClass = null;
@@ -1276,7 +1276,7 @@ public class Dialogs {
 			    "copsClientServerConfigRetryIntvl"};
 	dc.setAttr(new EditForm(field3, dc), "Retry Setting", "copsClientServerConfig", "ConfigRetry");
 
-	return (DMDialog)dc;
+	return dc;
     }
 
     static public DMDialog copsStats(JFrame f, SnmpSession s) {
@@ -1293,7 +1293,7 @@ public class Dialogs {
 			   "copsClientErrAuthMissing"};
 	DMPanel g = new GraphTable(field, dc);
 	dc.setAttr(g, "COPS Stats", "copsClientErr", "copsClientErr");
-	return (DMDialog)dc;
+	return dc;
     }
 
     static Class loadClass(String name) {
