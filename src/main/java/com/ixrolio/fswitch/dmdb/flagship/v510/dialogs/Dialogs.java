@@ -910,7 +910,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.flagship.v500.dialogs.Dial
     edit=new EditVlanForm(VLANList,dialog);
     final String VLAN_fields = "dot1dPortDefaultUserPriority";
     final String [] VLAN_ComboboxVarList = {VLAN_fields};
-    ((EditForm)edit).setUseComboBoxVars(VLAN_ComboboxVarList);
+    edit.setUseComboBoxVars(VLAN_ComboboxVarList);
 
     portGroups=new String[]{"rcVlanPortPerform","rcVlanPort","dot1qPort"};
     dialog.setAttr(edit, "VLAN", portGroups, "vlanPort");	
