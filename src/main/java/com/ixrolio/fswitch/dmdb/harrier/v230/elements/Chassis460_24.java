@@ -7,9 +7,7 @@ public class Chassis460_24
 	 * Overrides the common chassis to use harrier v230 edit dialogs.
 	 */
 	public Class getDialogClass() {
-		Class cls = 
-			com.ixrolio.fswitch.dmdb.harrier.v230.dialogs.Dialogs.class;
-		return cls;
+		return com.ixrolio.fswitch.dmdb.harrier.v230.dialogs.Dialogs.class;
 	}
 
 }

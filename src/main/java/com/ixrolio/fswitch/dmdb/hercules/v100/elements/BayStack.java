@@ -14,8 +14,7 @@ public class BayStack
 	 * Selects the hercules v100 Dialogs class.
 	 */
 	public Class getDialogClass() {
-		Class cls = com.ixrolio.fswitch.dmdb.hercules.v100.dialogs.Dialogs.class;
-		return cls;
+		return com.ixrolio.fswitch.dmdb.hercules.v100.dialogs.Dialogs.class;
 	}
 
 	// RMON Alarm

@@ -7,8 +7,7 @@ public class Chassis1450
 	 * Overrides the common chassis to use hercules v100 edit dialogs.
 	 */
 	public Class getDialogClass() {
-		Class cls = com.ixrolio.fswitch.dmdb.hercules.v100.dialogs.Dialogs.class;
-		return cls;
+		return com.ixrolio.fswitch.dmdb.hercules.v100.dialogs.Dialogs.class;
 	}
 
 }

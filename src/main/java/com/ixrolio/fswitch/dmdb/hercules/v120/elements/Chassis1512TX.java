@@ -7,8 +7,7 @@ public class Chassis1512TX
 	 * Overrides the common chassis to use hercules v120 edit dialogs.
 	 */
 	public Class getDialogClass() {
-		Class cls = com.ixrolio.fswitch.dmdb.hercules.v120.dialogs.Dialogs.class;
-		return cls;
+		return com.ixrolio.fswitch.dmdb.hercules.v120.dialogs.Dialogs.class;
 	}
 
 }

@@ -14,9 +14,7 @@ public class BayStack
 	 * Selects the hornet v100 Dialogs class.
 	 */
 	public Class getDialogClass() {
-		Class cls =
-			 com.ixrolio.fswitch.dmdb.hornet.v100.dialogs.Dialogs.class;
-		return cls;
+		return com.ixrolio.fswitch.dmdb.hornet.v100.dialogs.Dialogs.class;
 	}
 
 	// RMON Alarm

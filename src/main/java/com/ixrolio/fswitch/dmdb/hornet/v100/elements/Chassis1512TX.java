@@ -7,9 +7,7 @@ public class Chassis1512TX
 	 * Overrides the common chassis to use hornet v100 edit dialogs.
 	 */
 	public Class getDialogClass() {
-		Class cls =
-			com.ixrolio.fswitch.dmdb.hornet.v100.dialogs.Dialogs.class;
-		return cls;
+		return com.ixrolio.fswitch.dmdb.hornet.v100.dialogs.Dialogs.class;
 	}
 
 }

@@ -7,8 +7,7 @@ public class BayStack
 	 * Points this element at the hummingbird v200 Dialogs class for editing.
 	 */
 	public Class getDialogClass() {
-		Class cls = com.ixrolio.fswitch.dmdb.hummingbird.v200.dialogs.Dialogs.class;
-		return cls;
+		return com.ixrolio.fswitch.dmdb.hummingbird.v200.dialogs.Dialogs.class;
 	}
 
 }

@@ -7,8 +7,7 @@ public class BayStack
 	 * Points this element at the hummingbird v300 Dialogs class for editing.
 	 */
 	public Class getDialogClass() {
-		Class cls = com.ixrolio.fswitch.dmdb.hummingbird.v300.dialogs.Dialogs.class;
-		return cls;
+		return com.ixrolio.fswitch.dmdb.hummingbird.v300.dialogs.Dialogs.class;
 	}
 
 }

@@ -7,8 +7,7 @@ public class Chassis420_24T
 	 * Overrides the common chassis to use hummingbird v300 edit dialogs.
 	 */
 	public Class getDialogClass() {
-		Class cls = com.ixrolio.fswitch.dmdb.hummingbird.v300.dialogs.Dialogs.class;
-		return cls;
+		return com.ixrolio.fswitch.dmdb.hummingbird.v300.dialogs.Dialogs.class;
 	}
 
 }
