@@ -1983,8 +1983,7 @@ public class BayStack extends PhysicalElement implements SystemAttrIf, IfIndexIf
         // 262 is zero-based unit 2 and gives group 15. This is the inverse of the group-to-unit
         // rule used in DiscoverChildren. It throws if the child's position array is null or the
         // index is past its end.
-        int[] slotPort = {3, _chasGrpEncodeFactor * ((ypos / BayStackChasHeight) + 1), 0};
-        return slotPort;
+        return new int[] {3, _chasGrpEncodeFactor * ((ypos / BayStackChasHeight) + 1), 0};
     }
 
     /**

@@ -459,10 +459,8 @@ public class Chassis extends PhysicalElement
     public String[] getDatsLocation()
     {
 	// Paths depend on the discovered platform and version.
-	String[] loc = { "dats/" + Discover.getPlatForm() +
+	return new String[] { "dats/" + Discover.getPlatForm() +
 			 "/" + Discover.getPlatformVersion() + "/mib.dat" };
-
-         return loc;
     }
 
     public String getHelpLocation()
@@ -473,17 +471,13 @@ public class Chassis extends PhysicalElement
 
     public String[] getAliasProperties()
     {
-	String[] loc = {  "properties/baystackcommon/alias.properties" };
-
-        return loc;
+	return new String[] {  "properties/baystackcommon/alias.properties" };
     }
 
     public String[] getUnitProperties()
     {
-	String[] loc = {  "properties/units.properties",
+	return new String[] {  "properties/units.properties",
 			  "properties/baystackcommon/units.properties" };
-
-        return loc;
     }
 
     public String getUIProperties()
@@ -494,10 +488,8 @@ public class Chassis extends PhysicalElement
 
     public String[] getMibDefaultProperties()
     {
-	String[] loc = {  "properties/" + Discover.getPlatForm() +
+	return new String[] {  "properties/" + Discover.getPlatForm() +
 		    "/" + Discover.getPlatformVersion() + "/mibDefault.properties" };
-
-        return loc;
     }
 
     public void initSystemAttrib()

@@ -65,8 +65,7 @@ public class Chassis460_24 extends Chassis {
         else {
             int idx = getChassisIndexInStack();
             // For example, childNum 0 on unit 2 gives 2*PortPerUnit+1.
-            int temp[] = new int[] { idx * BayStack.PortPerUnit + childNum + 1 };
-            return temp;
+            return new int[] { idx * BayStack.PortPerUnit + childNum + 1 };
         }
     }
 

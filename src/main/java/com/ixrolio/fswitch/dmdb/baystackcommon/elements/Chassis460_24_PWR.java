@@ -66,8 +66,7 @@ public class Chassis460_24_PWR extends Chassis {
             return super.getMdaCardIndex();
         else {
             int idx = getChassisIndexInStack();
-            int temp[] = new int[] { idx * BayStack.PortPerUnit + childNum + 1 };
-            return temp;
+            return new int[] { idx * BayStack.PortPerUnit + childNum + 1 };
         }
     }
 
