@@ -29,8 +29,7 @@ public class EditBridgeForm extends EditForm {
             // round the priority down to a multiple of 4096
             p = p / 4096 * 4096;
 
-            SnmpInt v = new SnmpInt(p);
-            return v;
+            return new SnmpInt(p);
         }
         return super.getComponentValue(componentIndex);
     }

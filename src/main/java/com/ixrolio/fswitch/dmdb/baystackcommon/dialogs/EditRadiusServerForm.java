@@ -63,8 +63,7 @@ public class EditRadiusServerForm extends EditForm
         // Both secret fields are masked and 20 columns wide.
         if(i == _bsRadiusServerSecret1 || i == _bsRadiusServerSecret2)
         {
-            JPasswordField jpasswordfield = new JPasswordField(20);
-            return jpasswordfield;
+            return new JPasswordField(20);
         } else
         {
             return super.buildComponent(s, mibnode, i);

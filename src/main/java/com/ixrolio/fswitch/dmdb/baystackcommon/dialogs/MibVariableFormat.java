@@ -68,8 +68,7 @@ public class MibVariableFormat
 
         paddedval = new byte[len];
         System.arraycopy (orgarray, 0, paddedval, 0, len);
-           String strval = SnmpIdList.toString (paddedval);
-        return strval;
+        return SnmpIdList.toString (paddedval);
     }
 
     public static String etherStatsDataSource (SnmpVar var)
@@ -172,8 +171,7 @@ public class MibVariableFormat
 
     public static String alarmVariable (SnmpVar var)
     {
-        String str = DMMibNode.oidToName (((SnmpOID) var).getValue (), _pe);
-        return str;
+        return DMMibNode.oidToName (((SnmpOID) var).getValue (), _pe);
     }
 
     public static String policyPrcSupportSupportedPrc (SnmpVar var)

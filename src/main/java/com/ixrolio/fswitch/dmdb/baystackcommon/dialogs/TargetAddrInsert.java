@@ -46,8 +46,7 @@ public class TargetAddrInsert extends InsertForm {
 		// The component built by the superclass for the domain row is discarded and replaced by a
 		// text field preset to tDomain.
 		if (row == TDOMAIN) {
-			JTextField textField = new JTextField(tDomain);
-			return textField;
+			return new JTextField(tDomain);
 		}
 		try {
 			// The user cannot pick readOnly as the storage type. The exception is swallowed, so a

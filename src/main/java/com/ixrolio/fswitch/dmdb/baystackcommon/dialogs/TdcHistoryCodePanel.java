@@ -181,17 +181,14 @@ public class TdcHistoryCodePanel extends JDialog implements ActionListener {
 		// gives "1 ". An empty entry would throw NoSuchElementException.
 		StringTokenizer strTK = new StringTokenizer(oneCodeAndMeaning, "-");
 		String code = new String(strTK.nextToken());
-		JComponent codeJLabel = new JLabel(code);
-
-		return codeJLabel;
+		return new JLabel(code);
 	}
 
 	public JComponent getMeaning(int i) {
 		String oneCodeAndMeaning = new String((ErrorCodes[i]));
 		// the meaning may itself contain '-', so keep everything after the first one
 		String meaning = oneCodeAndMeaning.substring(oneCodeAndMeaning.indexOf('-') + 1);
-		JComponent meaningJLabel = new JLabel(meaning);
-		return meaningJLabel;
+		return new JLabel(meaning);
 	}
 
 	public void actionPerformed(ActionEvent ev) {

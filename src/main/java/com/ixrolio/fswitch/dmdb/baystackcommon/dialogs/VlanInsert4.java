@@ -165,8 +165,7 @@ public class VlanInsert4 extends InsertForm
             if (str.length() != 4) throw new SnmpException("Please enter 4 digit hex number for UserDefinedPid.");
 
             int iPid = Integer.parseInt(str,16);
-            SnmpInt ret = new SnmpInt(iPid);
-            return ret;
+            return new SnmpInt(iPid);
         }
         else
         {
