@@ -223,7 +223,7 @@ public class NtnClfrComponentInsert extends InsertForm implements ActionListener
 			//set top level
 			patch.addVar(new SnmpOID(DMMibNode.get(
 				"ntnClfrComponentStatus",getParent().getFirstPhysicalElement()).getOid(), existingIds[0]),
-						new SnmpInt(6));
+						new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
 			Discover.getSession().send(patch);
 		    } catch (Exception e2) {}
 		}
@@ -234,7 +234,7 @@ public class NtnClfrComponentInsert extends InsertForm implements ActionListener
 			//set top level
 			patch.addVar(new SnmpOID(DMMibNode.get(
 				"ntnClfrComponentStatus",getParent().getFirstPhysicalElement()).getOid(), existingIds[1]),
-						new SnmpInt(6));
+						new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
 			Discover.getSession().send(patch);
 		    } catch (Exception e2) {}
 		}

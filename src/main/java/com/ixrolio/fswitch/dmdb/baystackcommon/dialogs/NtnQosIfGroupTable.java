@@ -111,7 +111,7 @@ public class NtnQosIfGroupTable extends EditTable implements PortSetEditorIf
 				{
 					// row status 6 = destroy
 					_snmpPdu.addVar(new SnmpOID(_ntnQosInterfaceIdStatusOid, _ifIndex[j]),
-						 new SnmpInt(6));
+						 new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
 					_pduKnt++;
 				}	// end of if (changeSet.getBit(_ifIndex[j]+1))
 			} //for (int j = 0; j < _ifIndex.length; j++)
@@ -178,7 +178,7 @@ public class NtnQosIfGroupTable extends EditTable implements PortSetEditorIf
 			{
 				// row status 4 = createAndGo
 				_snmpPdu.addVar(new SnmpOID(_ntnQosInterfaceIdStatusOid, j-1),
-							new SnmpInt(4));
+							new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
 				_snmpPdu.addVar(new SnmpOID(_ntnQosInterfaceIdRoleCombinationOid, j-1), 
 								new SnmpString(_interfaceTypeRolesStr));
 							

@@ -192,7 +192,7 @@ public class NtnQosIfShapingInsert extends LookupInc0Insert
             catch(SnmpException e) {
                 // Remove the orphaned entry we just created
                 SnmpPDU orphanEntryPdu = new SnmpPDU((byte) -93, new Array());
-                orphanEntryPdu.addVar(qosTBParamSpecific, new SnmpInt(6));
+                orphanEntryPdu.addVar(qosTBParamSpecific, new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
                 // Failure of the cleanup is ignored so the original error is the one reported.
                 try { Discover.getSession().send(orphanEntryPdu); } catch(SnmpException ex) {}
                 throw(DMPanel.getSpecificSnmpException(Discover.getSession(),e));
@@ -225,7 +225,7 @@ public class NtnQosIfShapingInsert extends LookupInc0Insert
         // milliseconds shown.
         int durationVal = (int)((Long)_allowedBucketSizes.elementAt(_durationCBox.getSelectedIndex())).longValue();
         SnmpPDU tbPDU = new SnmpPDU((byte) -93, new Array(5));
-        tbPDU.addVar(new SnmpOID(_ntnQosTBParamStatusOid, freeEntry), new SnmpInt(4));
+        tbPDU.addVar(new SnmpOID(_ntnQosTBParamStatusOid, freeEntry), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
         tbPDU.addVar(new SnmpOID(_ntnQosTBParamRateOid, freeEntry), new SnmpUnsignedInt(committedRateVal));
         tbPDU.addVar(new SnmpOID(_ntnQosTBParamBurstSizeOid, freeEntry), new SnmpInt(durationVal));
         tbPDU.addVar(new SnmpOID(_ntnQosTBParamIntervalOid, freeEntry), new SnmpUnsignedInt(8));
@@ -260,7 +260,7 @@ public class NtnQosIfShapingInsert extends LookupInc0Insert
 
         SnmpPDU ifShapingPDU = new SnmpPDU((byte) -93, new Array(6));
         ifShapingPDU.addVar(new SnmpOID(_ntnQosIfShapingStatusOid,port),
-                            new SnmpInt(4));
+                            new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
         ifShapingPDU.addVar(new SnmpOID(_ntnQosIfShapingSpecificOid,port),
                             qosTBParamSpecific);
         ifShapingPDU.addVar(new SnmpOID(_ntnQosIfShapingLabelOid,port),

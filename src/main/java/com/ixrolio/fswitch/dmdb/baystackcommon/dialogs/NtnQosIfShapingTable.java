@@ -91,7 +91,7 @@ public class NtnQosIfShapingTable extends EditTable {
             }
             // Collected before super.delete, while the selected rows are still in the table.
             int[] o = ((SnmpOID)getValueAt(rows[i], _ntnQosIfShapingSpecific)).getValue();
-            pdu.addVar(new SnmpOID(pOid, o[o.length-1]), new SnmpInt(6));
+            pdu.addVar(new SnmpOID(pOid, o[o.length-1]), new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
             tbls++;
         }
         v.addElement(pdu);

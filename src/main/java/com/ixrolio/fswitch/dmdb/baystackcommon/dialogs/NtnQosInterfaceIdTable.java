@@ -93,7 +93,7 @@ public class NtnQosInterfaceIdTable extends EditTable
                         req.addVar(
                             new SnmpOID(DMMibNode.get ("ntnQosIfAssignmentStatus",
                             getParent().getFirstPhysicalElement ())
-                            .getOid(), index), new SnmpInt(6));
+                            .getOid(), index), new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
                         Discover.getSession().send(req);
                         try
                         {
@@ -134,7 +134,7 @@ public class NtnQosInterfaceIdTable extends EditTable
         req.addVar(
             new SnmpOID(DMMibNode.get ("ntnQosIfAssignmentStatus",
             getParent().getFirstPhysicalElement ())
-            .getOid(), index), new SnmpInt(4));
+            .getOid(), index), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
         Discover.getSession().send(req);
     }
     protected void getIdNames()

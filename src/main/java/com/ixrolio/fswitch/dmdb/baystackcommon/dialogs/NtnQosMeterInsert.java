@@ -201,7 +201,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
       try
        {
          SnmpPDU request = new SnmpPDU((byte) -93, new Array(1));
-         request.addVar(statusOid, new SnmpInt(6));
+         request.addVar(statusOid, new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
          Discover.getSession().send(request);
        }
       catch (Exception e)
@@ -235,7 +235,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
                        DMMibNode.get("ntnQosCountActStatus", getParent().getFirstPhysicalElement()).getOid(),
                          row);
       // RowStatus value 4 is createAndGo in SMIv2, so the row is created and activated in one set.
-      SnmpInt set1Value = new SnmpInt(4);
+      SnmpInt set1Value = new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO);
       request2.addVar(setOID, set1Value);
 
       try 
@@ -285,7 +285,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
       SnmpOID setOID = new SnmpOID(DMMibNode.get("ntnQosTBParamStatus", getParent().getFirstPhysicalElement()).getOid(), row);
       // RowStatus 4 (createAndGo) is added first; the OID built from the response depends on it
       // being var 0.
-      SnmpVar setValue = new SnmpInt(4);
+      SnmpVar setValue = new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO);
       setPDU.addVar(setOID, setValue);
 
       //Set object ntnQosTBParamRate.n = user-entered committed rate
@@ -362,7 +362,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
 
       SnmpOID setOID =
          new SnmpOID(DMMibNode.get("ntnQosMeterStatus", getParent().getFirstPhysicalElement()).getOid(), row);
-      SnmpInt setValue = new SnmpInt(4);
+      SnmpInt setValue = new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO);
       setPDU.addVar(setOID, setValue);
 
       // Set object ntnQosMeterSpecific.n = OID saved from tb table

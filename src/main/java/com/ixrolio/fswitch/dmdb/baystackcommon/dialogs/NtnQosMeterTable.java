@@ -145,9 +145,9 @@ public class NtnQosMeterTable extends EditTable
 
       // row status 6 = destroy
       pdu.addVar(ntnQosTBParamStatusVar,
-                 new SnmpInt(6));
+                 new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
       pdu.addVar(ntnQosCountActStatusVar,
-                 new SnmpInt(6));
+                 new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
 
       count2 += 2;
     }

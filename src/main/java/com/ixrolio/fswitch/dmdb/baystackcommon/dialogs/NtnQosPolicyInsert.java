@@ -293,7 +293,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
                     setPdu.addVar(new SnmpOID(DMMibNode.get("ntnQosCountActStatus",
                                       getParent().getFirstPhysicalElement()).getOid(),
                                       _nextStatsIndex),
-                                  new SnmpInt(6));
+                                  new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
                     Discover.getSession().send(setPdu);
                 } catch (Exception e2)
                 {
@@ -852,7 +852,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
 					getParent().getFirstPhysicalElement()).
 					getOid(),
 					nNextFreeIndex),
-				new SnmpInt(4));
+				new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
 		
 			Discover.getSession().send(setPdu);
 		

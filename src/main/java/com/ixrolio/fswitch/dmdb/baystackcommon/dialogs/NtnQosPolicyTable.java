@@ -194,7 +194,7 @@ public class NtnQosPolicyTable extends EditTable {
 			ridx = (int)(index.getValue());
 			if (ridx != 0) {
 				// 6 is the RowStatus destroy value.
-				request.addVar(new SnmpOID(oid, ridx) , new SnmpInt(6));
+				request.addVar(new SnmpOID(oid, ridx) , new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
 				n++;
 			}
 		}

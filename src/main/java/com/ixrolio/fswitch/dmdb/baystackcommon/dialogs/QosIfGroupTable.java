@@ -122,7 +122,7 @@ public class QosIfGroupTable extends EditTable implements PortSetEditorIf
           {
             p.addVar (new SnmpOID (_ntnQosInterfaceIdStatusOid,
                                    _ifIndex[i]),
-                      new SnmpInt (6));
+                      new SnmpInt (SnmpPDU.ROWSTATUS_DESTROY));
           }
         }
       }
@@ -152,7 +152,7 @@ public class QosIfGroupTable extends EditTable implements PortSetEditorIf
         if (diffSet.getBit (i))
         {
           p.addVar (new SnmpOID (_ntnQosInterfaceIdStatusOid, i-1),
-                    new SnmpInt (4));
+                    new SnmpInt (SnmpPDU.ROWSTATUS_CREATEANDGO));
 
           p.addVar (new SnmpOID (_ntnQosInterfaceIdRoleCombinationOid, i-1),
                     new SnmpString (_interfaceTypeRolesStr));

@@ -99,7 +99,7 @@ public class VlanInsert1 extends InsertForm
                     getTable().getParent().getFirstPhysicalElement()).getOid (), iaInstance);
             // The status var must be inserted before the removal below, which reads the last var
             // from the grown PDU.
-            pdu.insertVar(new SnmpVarBind(oid, new SnmpInt(4)), 0);
+            pdu.insertVar(new SnmpVarBind(oid, new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO)), 0);
             // Move the last var to second place as the constraint type.
             int cnt = pdu.getVariableSize();
             SnmpVar constraint = pdu.getVar(cnt - 1);

@@ -185,7 +185,7 @@ public class VlanInsert4 extends InsertForm
             // Add the rowStatus as first var.
             SnmpOID oid = new SnmpOID(DMMibNode.get("dot1qConstraintStatus",
                     getTable().getParent().getFirstPhysicalElement()).getOid(), iaInstance);
-            pdu.insertVar(new SnmpVarBind(oid, new SnmpInt(4)), 0);
+            pdu.insertVar(new SnmpVarBind(oid, new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO)), 0);
             // Move the last var to second place as the constraint type.
             int iVarSize = pdu.getVariableSize();
             SnmpVar aryConstraint = pdu.getVar(iVarSize - 1);
