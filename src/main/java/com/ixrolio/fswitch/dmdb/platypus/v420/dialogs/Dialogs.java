@@ -1379,13 +1379,13 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.platypus.v410.dialogs.Dial
                 "rcVlanIgmpSnoopQuerierPort",
                 "rcVlanIgmpSnoopMRouterExpiration",
             };
-		    EditTable et2 = new EditTable(vnames, dm);
+		    EditTable snoopTable = new EditTable(vnames, dm);
 		    // Re-read after apply, after the delay set next, as with Rate Limit.
-		    et2.setRefreshAfterApply(true);
-		    et2.setApplyDelay(2000);
-			et2.setSeparatePdu(true);
+		    snoopTable.setRefreshAfterApply(true);
+		    snoopTable.setApplyDelay(2000);
+			snoopTable.setSeparatePdu(true);
             String from [] = { "rcVlanIgmpSnoop", "rcVlanIgmp" };
-            dm.setAttr(et2, "Snoop", from, "vlanIgmpSnoop");
+            dm.setAttr(snoopTable, "Snoop", from, "vlanIgmpSnoop");
 		}
 		{
 			String vnames[] = {
@@ -1393,10 +1393,10 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.platypus.v410.dialogs.Dial
                 "s5AgSysVlanConfigControl",
 			};
 			// The management VLAN change is confirmed through the condition set next.
-			EditForm et2 = new EditForm(vnames, dm);
-			et2.setConfirmSetMsg("Warning: Changing ManagementVlanId may result in\nloss of connectivity to the device.\n\nContinue?");
-			et2.setConfirmSetCondition("s5AgSysManagementVlanId",null,false); //false=>inverse-of-match
-            dm.setAttr(et2, "Settings", "s5AgSys", "vlanSetting");
+			EditForm settingsForm = new EditForm(vnames, dm);
+			settingsForm.setConfirmSetMsg("Warning: Changing ManagementVlanId may result in\nloss of connectivity to the device.\n\nContinue?");
+			settingsForm.setConfirmSetCondition("s5AgSysManagementVlanId",null,false); //false=>inverse-of-match
+            dm.setAttr(settingsForm, "Settings", "s5AgSys", "vlanSetting");
 		}
 		return dm;
 	}
