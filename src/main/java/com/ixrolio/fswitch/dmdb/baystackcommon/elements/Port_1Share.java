@@ -64,9 +64,7 @@ public class Port_1Share extends Port_1 {
 
         // << binds tighter than |, so oper 1 and admin 2 give 8|2 = 10. The pair stays distinct
         // only while adminStatus is below 8.
-        int status2 = operStatus << 3 | adminStatus;
-
-        _status = status2;
+        _status = operStatus << 3 | adminStatus;
         if (_activeComponent == _targetComponent) {
             applyStatusRule(_status, root, this.getStatusRule());
         } else {
