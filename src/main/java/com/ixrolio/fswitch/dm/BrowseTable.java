@@ -73,7 +73,7 @@ public void actionPerformed(ActionEvent event) {
          }
          // The row's index array is kept in model column getColumnCount()+1, past the shown
          // columns.
-         int[] index = (int[])(int[])_tableModel.getValueAt(rows[0], _tableModel.getColumnCount()+1);
+         int[] index = (int[])_tableModel.getValueAt(rows[0], _tableModel.getColumnCount()+1);
 
          //Get the bitmap string on the table row that the user has selected.
          SnmpOID oid = new SnmpOID(DMMibNode.get(_bmpVar, getParent().getFirstPhysicalElement()).getOid(), index);

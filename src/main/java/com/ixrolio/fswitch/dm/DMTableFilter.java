@@ -294,7 +294,7 @@ public class DMTableFilter
 					 getSelectedItem(),
 					 _operationList.
 					 getSelectedIndex(),
-					 (String)_parameters.getText(),
+					 _parameters.getText(),
 					 (String)_conjugateList.
 					 getSelectedItem(),
 					 _conjugateList.
@@ -316,7 +316,7 @@ public class DMTableFilter
 					   getSelectedItem(),
 					   _operationList.
 					   getSelectedIndex(),
-					   (String)_parameters.getText(),
+					   _parameters.getText(),
 					   (String)_conjugateList.
 					   getSelectedItem(),
 					   _conjugateList.

@@ -1766,7 +1766,7 @@ public class DeviceManager extends JFrame
 
     public JMenuItem getDeviceMenuItem(int i, int j)
     {
-        return (JMenuItem) _menubar.getMenu(i).getItem(j);
+        return _menubar.getMenu(i).getItem(j);
     }
 
     public void enableItem(String key, boolean enable)
@@ -2099,10 +2099,10 @@ public class DeviceManager extends JFrame
 	// moved.
 	if (!AppletWrap.isApplet()) {
 	    Point loc = getLocation();
-	    if ((DM._locationX == (int)loc.x) && (DM._locationY == (int)loc.y))
+	    if ((DM._locationX == loc.x) && (DM._locationY == loc.y))
 		return;
-	    DM._locationX = (int)loc.x;
-	    DM._locationY = (int)loc.y;
+	    DM._locationX = loc.x;
+	    DM._locationY = loc.y;
 	    _PropChanged = true;
 	}
     }
@@ -2166,7 +2166,7 @@ public class DeviceManager extends JFrame
 
 	// Removing the window listeners stops a later close from calling exitAction again. After
 	// rootPane is nulled, the frame cannot be used.
-	WindowListener[] wl = (WindowListener[])this.getWindowListeners();
+	WindowListener[] wl = this.getWindowListeners();
 	for (int i = 0; i < wl.length; i++) {
 	    this.removeWindowListener(wl[i]);
 	    wl[i] = null;

@@ -267,7 +267,7 @@ public final class DialogListener extends WindowAdapter
         final String key = this.getHashKey(cmd, indices, pe, vrfName);
         final DialogHashObject dho = (DialogHashObject)DialogListener._Dialogs.get(key);
         if (dho != null) {
-            obj = (DMDialog)dho.getDialog();
+            obj = dho.getDialog();
             obj.setVisible(true);
             obj.toFront();
         }
@@ -297,7 +297,7 @@ public final class DialogListener extends WindowAdapter
         final String key = this.getHashKey(cmd, indices, pe, vrfName);
         final DialogHashObject dho = (DialogHashObject)DialogListener._Dialogs.get(key);
         if (dho != null) {
-            obj = (DMDialog)dho.getDialog();
+            obj = dho.getDialog();
             obj.toFront();
         }
         else if ((obj = this.invokeDialog(cmd, table, session, pe)) != null) {
@@ -322,7 +322,7 @@ public final class DialogListener extends WindowAdapter
         final DialogHashObject dho = (DialogHashObject)DialogListener._Dialogs.get(key);
         DMDialog obj;
         if (dho != null) {
-            obj = (DMDialog)dho.getDialog();
+            obj = dho.getDialog();
             obj.toFront();
         }
         else {
@@ -581,7 +581,7 @@ public final class DialogListener extends WindowAdapter
                     // ".
                     if ((key.length() == ((String)vrfDialogKeys[x]).length() && key.compareTo((String)vrfDialogKeys[x]) == 0) || (key.length() > ((String)vrfDialogKeys[x]).length() && key.startsWith((String)vrfDialogKeys[x] + " "))) {
                         final DialogHashObject dho = (DialogHashObject)DialogListener._Dialogs.get(key);
-                        final DMDialog dialog = (DMDialog)dho.getDialog();
+                        final DMDialog dialog = dho.getDialog();
                         // 201 is WINDOW_CLOSING. If this listener is attached, windowClosing has
                         // already removed the entry, and the remove below then has no effect.
                         dialog.dispatchEvent(new WindowEvent(dialog, 201));

@@ -474,7 +474,7 @@ public class Discover {
 			oid = (SnmpOID)response.getVar(0);
 		}catch(Exception e){
 			
-		    SnmpVar value = (SnmpVar)response.getVar(0);
+		    SnmpVar value = response.getVar(0);
 			throw new SnmpException("sysObjectID = "+ value. toString()+ "\nCannot open the device, please check the configuration!");
 			
 		}

@@ -2750,7 +2750,7 @@ public class EditForm extends DMPanel implements
 
 						if (obj != null) {
 							selBrowser = 
-								 (DMDialog)obj.
+								 obj.
 								 getDialog();
 	
 							// A registered dialog that is no longer displayable is replaced by a
@@ -2813,7 +2813,7 @@ public class EditForm extends DMPanel implements
 
 			if (obj != null) {
 				table.remove(key);
-				DMDialog dlg = (DMDialog)obj.getDialog();
+				DMDialog dlg = obj.getDialog();
 
 				if (dlg.isDisplayable())
 					dlg.dispose();

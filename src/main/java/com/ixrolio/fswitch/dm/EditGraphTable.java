@@ -60,7 +60,7 @@ public class EditGraphTable extends EditTable {
    */
   public void buildButtons () {
 /*** Create any custom buttons ***/
-    _button = (JButton[])createCustomButtons (new String[] { "Graph..." }, this);
+    _button = createCustomButtons (new String[] { "Graph..." }, this);
 
     super.buildButtons ();
   }

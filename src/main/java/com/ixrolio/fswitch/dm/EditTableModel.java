@@ -47,7 +47,7 @@ public class EditTableModel extends KTableModel {
 
   public void setValueAt (Object val, int row, int col) {
 /*** If we are refreshing the table, just return ***/
-    if (((DMPanel)_panel)._refreshButton)
+    if (_panel._refreshButton)
       return;
 
 /*** If the object being set is a String, look up the enums, see if we have

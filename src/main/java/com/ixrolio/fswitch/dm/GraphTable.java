@@ -481,7 +481,7 @@ protected  static String _graphPollInterval = "10s";
 	      name = name.substring(0, tmpIndex);
 	    }
 
-	    _mibNodes[i - 1] = (MibNode)DMMibNode.get( name, getParent().getFirstPhysicalElement() );
+	    _mibNodes[i - 1] = DMMibNode.get( name, getParent().getFirstPhysicalElement() );
 	    headers[i] = trim(name, _mibNodes[i - 1]) ;
 	  }
 
@@ -557,7 +557,7 @@ protected  static String _graphPollInterval = "10s";
 	      name = name.substring(0, tmpIndex);
 	    }
 
-	    _mibNodes[i] = (MibNode)DMMibNode.get( name, getParent().getFirstPhysicalElement() );
+	    _mibNodes[i] = DMMibNode.get( name, getParent().getFirstPhysicalElement() );
 	    objects[0] = trim(name, _mibNodes[i]);
 
 	    _data.addElement(objects);
@@ -580,7 +580,7 @@ protected  static String _graphPollInterval = "10s";
     Array v = new Array( _vars.length + 1 );
 
     // sysUpTime for showing total time
-    v.addElement( new SnmpVarBind(new SnmpOID( ( ( MibNode )DMMibNode.get( "sysUpTime", getParent().getFirstPhysicalElement() ) ).getOid(), 0 ) ) );
+    v.addElement( new SnmpVarBind(new SnmpOID( DMMibNode.get( "sysUpTime", getParent().getFirstPhysicalElement() ).getOid(), 0 ) ) );
 
     if(_parent._isMultiple)
       {
@@ -1775,7 +1775,7 @@ protected  static String _graphPollInterval = "10s";
               // Reset writes _resetVal to _resetVar at the current index with a single SetRequest.
               if( _resetVar != null ) {
                   try {
-                      MibNode mn   = ( MibNode )DMMibNode.get( _resetVar, getParent().getFirstPhysicalElement() );
+                      MibNode mn   = DMMibNode.get( _resetVar, getParent().getFirstPhysicalElement() );
                       SnmpPDU pdu  = new SnmpPDU( ( byte ) -93 , new Array( 1 )  ); // 0xA3: SetRequest
                       _parent.updatePduContext( pdu );
                       pdu.addVar( new SnmpOID( mn.getOid(), getIndex() ), new SnmpInt( _resetVal ) );

@@ -90,9 +90,9 @@ public class InsertForm extends EditForm implements IdNameListEditorIf {
                 if(_mibNeedLkupIdx2[i] >= 0) {
                     // With a context id the lookup goes through a PDU that carries the parent's
                     // context. Otherwise the plain lookup is used.
-                    if(((EditTable)_table)._parent._contextId > 0) {
+                    if(_table._parent._contextId > 0) {
                         SnmpPDU pdu = new SnmpPDU();
-                        ((EditTable)_table)._parent.updatePduContext(pdu);
+                        _table._parent.updatePduContext(pdu);
                         String []items = getLookupValues(_table._MibLkupTarget2[i], null, _table.getParent().getFirstPhysicalElement(),pdu);
                         _ary2.setElementAt(items,i);
                     }
@@ -426,7 +426,7 @@ public class InsertForm extends EditForm implements IdNameListEditorIf {
         int n = 0;
         // For a variable-length string "ab" this yields 2, 97, 98. Bytes are masked to 0..255.
         for(int j=0; j<i; j++) {
-            SnmpVar var = (SnmpVar)getComponentValue(j);
+            SnmpVar var = getComponentValue(j);
             if(var instanceof SnmpString) {
                 byte[] bytes = ((SnmpString)var).getValue();
                 if(variableLenIndex != null && variableLenIndex[j] == -1)
@@ -435,7 +435,7 @@ public class InsertForm extends EditForm implements IdNameListEditorIf {
                     indexes[n++] = ((int)bytes[k])&0xff;
                 }
             } else if(var instanceof SnmpInt) {
-                indexes[n++] = (int)((SnmpInt)var).getValue();
+                indexes[n++] = ((SnmpInt)var).getValue();
             } else {
                 // Values above 2147483647 wrap to negative ints. For example, 4294967295 becomes
                 // -1.
@@ -449,7 +449,7 @@ public class InsertForm extends EditForm implements IdNameListEditorIf {
         // Capacity allows for the insert variable plus one entry per variable.
         SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(
               _mibNodes.length+1));          
-        ((EditTable)_table)._parent.updatePduContext(pdu);
+        _table._parent.updatePduContext(pdu);
        
         // The insert variable (_insertOid = _insertValue) goes first. It is skipped only when row
         // status checking is on and the row status variable is among the table's variables, which
@@ -586,7 +586,7 @@ public class InsertForm extends EditForm implements IdNameListEditorIf {
                          String key = new String((idNames[keys[0]])._name);
 
                          for(int k=1; k<keys.length; k++) {
-                             IdName idName = (IdName)idNames [keys[k]];
+                             IdName idName = idNames [keys[k]];
                              key = key+_table.getIdNameListSeparator() + idName._name;
                          }
                          ((FieldPanel)context).setText(key);

@@ -396,7 +396,7 @@ public class PhysicalView extends JComponent implements ActionListener,
 	}
 	else if (o2.startsWith(SnmpPDU.getTrapPrefix()))
 	{
-	    int[] trapOid = (int[])o2.getValue();
+	    int[] trapOid = o2.getValue();
 	    if (trapOid != null && trapOid.length > 9)
 		generic = trapOid[9] - 1;
 	}
