@@ -373,7 +373,7 @@ class EMSInsertForm extends InsertForm
 
         for (int i = 0; i < size; i++) 
 	{
-          int[] index = (int[]) ((int[])_table._tableModel.getValueAt(i, indexCol));
+          int[] index = (int[])_table._tableModel.getValueAt(i, indexCol);
           indexes.setElementAt(new Integer(index[0]), i);
         }
 

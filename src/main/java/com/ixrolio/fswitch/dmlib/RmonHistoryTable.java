@@ -114,7 +114,7 @@ public class RmonHistoryTable
 
             for(int i = 0; i < prbl.size(); i++)
             {
-                SnmpVarBind[] vba = (SnmpVarBind[]) (SnmpVarBind[]) prbl.elementAt(i);
+                SnmpVarBind[] vba = (SnmpVarBind[]) prbl.elementAt(i);
 
                 // The history index is the last component of the instance OID of the first column.
                 int[] index = vba[0].getOid().getValue();
@@ -254,7 +254,7 @@ public class RmonHistoryTable
         }
         // Only the second row is scaled, dividing counters and integers by 100, so 1234 becomes
         // 12.34. At least two variables are needed, or elementAt(1) fails.
-        Object[] row = (Object[]) (Object[])this._data.elementAt(1);
+        Object[] row = (Object[])this._data.elementAt(1);
         
         for(int col = 1; col < row.length; col++)
         {
