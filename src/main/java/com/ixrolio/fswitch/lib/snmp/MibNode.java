@@ -383,7 +383,7 @@ public class MibNode implements Serializable
    {
 	  // With a textual convention, this returns the convention's enums, which may be null even
 	  // though _attr is not.
-	  return (_attr instanceof MibTC) ? ((MibTC)_attr)._enums : (MibEnum[])(MibEnum[])_attr;
+	  return (_attr instanceof MibTC) ? ((MibTC)_attr)._enums : (MibEnum[])_attr;
    } /* getEnums */
 
    /**
@@ -851,7 +851,7 @@ public class MibNode implements Serializable
 	  else
 	  {
 		 os.writeBoolean(false);
-		 MibEnum menums[] = (MibEnum[])(MibEnum[])_attr;
+		 MibEnum menums[] = (MibEnum[])_attr;
 
 		 /* Write enum collection? */
 		 if(menums != null)
@@ -1149,7 +1149,7 @@ public class MibNode implements Serializable
 	  /* both have non-null values */
 	  return (_attr instanceof MibTC)
 		 ? _attr.equals(two._attr)
-		 : MibEnum.equals((MibEnum[])(MibEnum[])_attr, (MibEnum[])(MibEnum[])two._attr);
+		 : MibEnum.equals((MibEnum[])_attr, (MibEnum[])two._attr);
    } /* equals */
 
    private static String SPACE = " ";
@@ -1205,7 +1205,7 @@ public class MibNode implements Serializable
 		 else
 		 {
 			sb.append("-");
-			MibEnum[] e = (MibEnum[])(MibEnum[])_attr;
+			MibEnum[] e = (MibEnum[])_attr;
 			for(int i=0; i<e.length; i++)
 			{
 			   sb.append(SPACE).append(e[i].toOutString());
@@ -1295,7 +1295,7 @@ public class MibNode implements Serializable
 		 else
 		 {
 			sb.append("-");
-			MibEnum[] e = (MibEnum[])(MibEnum[])_attr;
+			MibEnum[] e = (MibEnum[])_attr;
 			for(int i=0; i<e.length; i++)
 			{
 			   sb.append(SPACE).append(e[i].toOutString());

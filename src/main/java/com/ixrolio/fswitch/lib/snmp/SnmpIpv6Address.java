@@ -203,16 +203,16 @@ public class SnmpIpv6Address extends SnmpString
         StringBuffer str = new StringBuffer(40);
 
 	str.append(Integer.toHexString(
-			(((int)(value[0] & 0xFF)) << 8)
-			| (int)(value[1] & 0xFF)
+			((value[0] & 0xFF) << 8)
+			| (value[1] & 0xFF)
 		  )
 		  );
 	// i advances twice per pass: once inside the expression and once by the loop.
 	for (int i = 2; i < value.length; i++) {
 	    str.append(':');
 	    str.append(Integer.toHexString(
-			(((int)(value[i++] & 0xFF)) << 8)
-			| (int)(value[i] & 0xFF)
+			((value[i++] & 0xFF) << 8)
+			| (value[i] & 0xFF)
 		      )
 		      );
 	}
@@ -247,24 +247,24 @@ public class SnmpIpv6Address extends SnmpString
         StringBuffer str = new StringBuffer(46);
 
 	str.append(Integer.toHexString(
-			(((int)(value[0] & 0xFF)) << 8)
-			| (int)(value[1] & 0xFF)
+			((value[0] & 0xFF) << 8)
+			| (value[1] & 0xFF)
 		  )
 		  );
         int i = 2;
 	for ( ; i < value.length - 4; i++) {
 	    str.append(':');
 	    str.append(Integer.toHexString(
-			(((int)(value[i++] & 0xFF)) << 8)
-			| (int)(value[i] & 0xFF)
+			((value[i++] & 0xFF) << 8)
+			| (value[i] & 0xFF)
 		      )
 		      );
 	}
 	str.append(':');
-	str.append((int)(value[i++] & 0xFF));
+	str.append(value[i++] & 0xFF);
 	for ( ; i < value.length; i++) {
 	    str.append('.');
-	    str.append((int)(value[i] & 0xFF));
+	    str.append(value[i] & 0xFF);
 	}
 
         return str.toString();

@@ -82,15 +82,15 @@ public class SnmpIpv6AddressIfId extends SnmpIpv6Address
         StringBuffer str = new StringBuffer(40);
 
 	str.append(Integer.toHexString(
-			(((int)(value[0] & 0xFF)) << 8)
-			| (int)(value[1] & 0xFF)
+			((value[0] & 0xFF) << 8)
+			| (value[1] & 0xFF)
 		  )
 		  );
 	for (int i = 2; i < value.length; i++) {
 	    str.append(':');
 	    str.append(Integer.toHexString(
-			(((int)(value[i++] & 0xFF)) << 8)
-			| (int)(value[i] & 0xFF)
+			((value[i++] & 0xFF) << 8)
+			| (value[i] & 0xFF)
 		      )
 		      );
 	}

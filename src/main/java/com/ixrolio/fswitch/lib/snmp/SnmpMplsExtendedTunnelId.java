@@ -67,10 +67,10 @@ public class SnmpMplsExtendedTunnelId extends SnmpUnsignedInt {
 
     public static String toString(byte[] tnlIdBytes) {
 	StringBuffer buf = new StringBuffer(15);
-	buf.append( (int)(tnlIdBytes[0] & 0xFF) );
+	buf.append( tnlIdBytes[0] & 0xFF );
 	for ( int i = 1; i < tnlIdBytes.length; i++ ) {
 	    buf.append( '.' );
-	    buf.append( (int)(tnlIdBytes[i] & 0xFF) );
+	    buf.append( tnlIdBytes[i] & 0xFF );
 	}
 
 	return( buf.toString() );

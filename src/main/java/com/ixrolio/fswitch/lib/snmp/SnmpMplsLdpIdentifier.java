@@ -83,10 +83,10 @@ public class SnmpMplsLdpIdentifier extends SnmpString {
 	}
 
 	StringBuffer buf = new StringBuffer(22);
-	buf.append( (int)(value[0] & 0xFF) );
+	buf.append( value[0] & 0xFF );
 	for ( int i = 1; i < 4; i++ ) {
             buf.append( '.' );
-	    buf.append( (int)(value[i] & 0xFF) );
+	    buf.append( value[i] & 0xFF );
 	}
 	buf.append( ':' );
 	int unksnum = (((value[4] & 0xFF) << 8) + (value[5] & 0xFF));

@@ -52,11 +52,11 @@ public class SnmpNetworkAddress extends SnmpString
      * The first octet is the address family number, so _byteValue must hold at least one byte.
      */
     public int getAddressFamilyNumbers() {
-        return (int)(_byteValue[0] & 0xFF);
+        return _byteValue[0] & 0xFF;
     }
 
     public String getAddressFamilyNumbersString() {
-        int type = (int)(_byteValue[0] & 0xFF);
+        int type = _byteValue[0] & 0xFF;
 	return getAddressFamilyNumbersString(type);
     }
 

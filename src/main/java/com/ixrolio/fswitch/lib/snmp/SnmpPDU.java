@@ -346,7 +346,7 @@ public class SnmpPDU {
 			int specificType = ((SnmpInt) decodeType(is, (byte) 2, "specificType")).getValue();
 
 			// time
-			long time = (long) ((SnmpTimeticks) decodeType(is, (byte) 67, "time")).getValue();
+			long time = ((SnmpTimeticks) decodeType(is, (byte) 67, "time")).getValue();
 			// sysUpTime in varbind field
 			SnmpVarBind vb = new SnmpVarBind(new SnmpOID(_SysUpTime), new SnmpTimeticks(time));
 			_variables.addElement(vb);
@@ -381,7 +381,7 @@ public class SnmpPDU {
 			} catch (ArrayIndexOutOfBoundsException ex) {
 				throw new SnmpException("decode buffer overflow");
 			}
-			String oid_str = ((SnmpVarBind)getVarBind(0)).getOid().toString();
+			String oid_str = getVarBind(0).getOid().toString();
 			
 			// map the reported USM statistic to an error code
 			if (oid_str.startsWith(_usmStatsUnsupportedSecLevels))
@@ -448,7 +448,7 @@ public class SnmpPDU {
 			int specificType = ((SnmpInt) decodeType(is, (byte) 2, "specificType")).getValue();
 
 			// time
-			long time = (long) ((SnmpTimeticks) decodeType(is, (byte) 67, "time")).getValue();
+			long time = ((SnmpTimeticks) decodeType(is, (byte) 67, "time")).getValue();
 			// sysUpTime in varbind field
 			SnmpVarBind vb = new SnmpVarBind(new SnmpOID(_SysUpTime), new SnmpTimeticks(time));
 			_variables.addElement(vb);
@@ -555,7 +555,7 @@ public class SnmpPDU {
 				int specificType = ((SnmpInt) decodeType(is, (byte) 2, "specificType")).getValue();
 
 				// time
-				long time = (long) ((SnmpTimeticks) decodeType(is, (byte) 67, "time")).getValue();
+				long time = ((SnmpTimeticks) decodeType(is, (byte) 67, "time")).getValue();
 				// sysUpTime in varbind field
 				SnmpVarBind vb = new SnmpVarBind(new SnmpOID(_SysUpTime), new SnmpTimeticks(time));
 				_variables.addElement(vb);
@@ -602,7 +602,7 @@ public class SnmpPDU {
 			}
 			   
 			if ((_command == SnmpPDU.REPORT_MSG) && (_variables != null) && (_variables.size() > 0)) {
-		     	String oid_str = ((SnmpVarBind)getVarBind(0)).getOid().toString();		
+		     	String oid_str = getVarBind(0).getOid().toString();		
 		     	 			     			
 		     	// map the reported USM statistic to an error code
 		     	if (oid_str.startsWith(SnmpPDU._usmStatsUnsupportedSecLevels))

@@ -170,7 +170,7 @@ public class SnmpString extends SnmpVar implements Comparable
 
    public boolean isZero()
     {
-    for (int i = 0; i <(int)_byteValue.length; i++)
+    for (int i = 0; i <_byteValue.length; i++)
     	if (_byteValue[i] != 0)
 	    return false;
     return true;

@@ -635,7 +635,7 @@ public class SnmpTable implements SnmpCallbackIf {
 			// The last full row collected, in column order, becomes the next request, so the walk
 			// continues after it.
 			for (int x = objID.length; x > 0; x--) {
-				pdu.addNull(((SnmpVarBind)(SnmpVarBind)vars.elementAt
+				pdu.addNull(((SnmpVarBind)vars.elementAt
 					(vars.size() - x)).getOid());
 			}
 			// modify the row count by the number of rows retrieved
