@@ -185,7 +185,7 @@ public class BitSetCellEditor  extends DefaultCellEditor implements ActionListen
             if (_bitSet != null) {
                int bits = 0;
                for ( int i=0; i<selected.length; i++ )
-                   bits |= ((MibEnum[])_bitSet.getEnums())[selected[i]].getValue();
+                   bits |= _bitSet.getEnums()[selected[i]].getValue();
                // A new BitSet holds the OR of the selected enum values, for example 1 and 4 give
                // 5. The model gets a new object rather than a change to the displayed one.
                BitSet newValue = new BitSet(_bitSet.getEnums(), bits);

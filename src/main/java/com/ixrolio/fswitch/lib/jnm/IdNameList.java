@@ -219,7 +219,7 @@ public class IdNameList {
     static IdName[] arrange(IdName[] list, boolean sort, boolean noDup) {
         if (list == null) return null;
         if (sort) {
-            list = (IdName[])list.clone();
+            list = list.clone();
             Arrays.sort(list, Comparator.comparingInt((IdName e) -> e._id));
         }
         if (!noDup) return list;

@@ -122,7 +122,7 @@ public class HeaderListener extends MouseAdapter {
           t.getTableHeader().setDefaultRenderer(_sortedHeader);
         }
         _sortedHeader.setSortedColumnIndex(colIndex);
-        ((SortTableModelIf)tableModel).sort(colIndex, _sortedHeader.isAscending());
+        tableModel.sort(colIndex, _sortedHeader.isAscending());
         t.getTableHeader().resizeAndRepaint();
         t.repaint(t.getVisibleRect());
         t.setCursor(Cursor.getDefaultCursor());

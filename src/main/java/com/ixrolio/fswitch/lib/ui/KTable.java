@@ -840,7 +840,7 @@ public class KTable extends JTable implements ActionListener,Printable {//for pr
 
             // Next, the table.
             g2.translate(0.0f, _headerHeight);
-            g2.setClip((int)pageX, (int)pageY, bnd.width, (int)(bnd.height));
+            g2.setClip((int)pageX, (int)pageY, bnd.width, bnd.height);
             paint(g2); // paint table
 
             return PAGE_EXISTS;

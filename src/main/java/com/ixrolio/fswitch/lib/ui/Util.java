@@ -236,7 +236,7 @@ public class Util
 	{
 		JMenu menu;
 		
-		String label = (String)properties.getProperty("menu."+marker+".label");
+		String label = properties.getProperty("menu."+marker+".label");
 		
 		// check for mnemonic
 		int k = label.lastIndexOf('&');
@@ -253,7 +253,7 @@ public class Util
 
 
 		// get the various items
-		String menuitems = (String)properties.getProperty("menu."+marker);
+		String menuitems = properties.getProperty("menu."+marker);
 		if (menuitems==null)
 		{
 			return menu;
@@ -276,7 +276,7 @@ public class Util
 			{
 				// check if its a checkbox item
 				JMenuItem mi;
-				String checkbox = (String)properties.getProperty("menu."+item+".checkbox");
+				String checkbox = properties.getProperty("menu."+item+".checkbox");
 				if (checkbox!=null)
 				{
 					// Checkbox items use their label unchanged, so an '&' in it is shown rather
@@ -296,7 +296,7 @@ public class Util
 					}
 					else
 					{
-						label = (String)properties.getProperty("menu."+item+".label");
+						label = properties.getProperty("menu."+item+".label");
 						// check for mnemonic
 						k = label.lastIndexOf('&');
 						if (k==-1)
@@ -310,7 +310,7 @@ public class Util
 					}
 				}
 				// check for a shortcut
-				String shortcut = (String)properties.getProperty("menu."+item+".shortcut");
+				String shortcut = properties.getProperty("menu."+item+".shortcut");
 				if (shortcut!=null)
 				{
 					// A single character is bound with Ctrl. Any longer value is parsed by
@@ -327,7 +327,7 @@ public class Util
 				}
 				
 				// disable if enable property is set
-				String enableprop = (String)properties.getProperty("menu."+item+".enable");
+				String enableprop = properties.getProperty("menu."+item+".enable");
 				// The property only has to be present. Any value, even "true", disables the item.
 				if (enableprop!=null)
 				{
@@ -421,7 +421,7 @@ public class Util
 		b.setActionCommand(item);
 		
 		// disable if enable property is set
-		String enableprop = (String)properties.getProperty("menu."+item+".enable");
+		String enableprop = properties.getProperty("menu."+item+".enable");
 		if (enableprop!=null)
 		{
 			b.setEnabled(false);
