@@ -55,10 +55,8 @@ public class DMMibNode extends MibNode {
   }
 
   public static int[] parseName(String alias, PhysicalElement pe) {
-    int[] oid = null;
     if (pe == null) return null;
-    oid = parseName(alias, pe.getPEInfo().getMibNodes());
-    return oid;
+    return parseName(alias, pe.getPEInfo().getMibNodes());
   }
 
   public static String oidToName(int[] oid, PhysicalElement pe) {

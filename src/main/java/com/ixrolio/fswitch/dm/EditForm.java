@@ -1197,9 +1197,7 @@ public class EditForm extends DMPanel implements
 
 				return new SnmpIpAddress(v);
 			} else if (type == 6) {
-				int[] val = SnmpOID.stringToOid(v);
-				SnmpOID oid = new SnmpOID(val);
-				return oid;
+				return new SnmpOID(SnmpOID.stringToOid(v));
 			} else {
 				String syntax = _mibNodes[inx].getTCLabel();
 				// An empty IdList is sent as a zero-length value.

@@ -1202,8 +1202,7 @@ public static String getCardMethod (String tabularPrefix, String name, String me
 		{
 		if (checkCardVersionAndType (tabularPrefix, name, index == 0 ? ".cardversion" : ".cardversion." + index, props, ti))
 			{
-			String cardMethod = props.getProperty (index == 0 ? tabularPrefix + name + method : tabularPrefix + name + method + "." + index);
-			return cardMethod;
+			return props.getProperty (index == 0 ? tabularPrefix + name + method : tabularPrefix + name + method + "." + index);
 			}
 		index++;
 		}

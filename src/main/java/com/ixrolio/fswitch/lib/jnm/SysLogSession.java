@@ -116,8 +116,6 @@ public class SysLogSession extends Thread
 
    protected String getNextQuote()
    {
-      String      returnValue = null;
-
-      return returnValue;
+      return null;
    }
 }
