@@ -1491,7 +1491,7 @@ public class Discover {
 	 * A walk ends at a var bind with error 21 or at an OID outside rootOid.
 	 */
 	protected static boolean isEnd(int[] rootOid, SnmpVarBind vb) {
-		if(vb.getError() == 21) {
+		if(vb.getError() == SnmpException.ENDOFMIBVIEW) {
 			return true;
 		}
 

@@ -1891,7 +1891,7 @@ public class EditTable extends DMPanel implements ActionListener,
      * A varbind error code of 21, or an OID outside firstOid's subtree, ends the walk.
      */
     protected boolean isEnd(int[] firstOid, SnmpVarBind varBind) {
-        if (varBind.getError() == 21) {
+        if (varBind.getError() == SnmpException.ENDOFMIBVIEW) {
             return true;
         } else {
           return !SnmpOID.startsWith(firstOid, varBind.getOid().getValue());

@@ -2275,7 +2275,7 @@ public class DmId
     protected static boolean isEnd(int[] oid, SnmpVarBind vb)
     {
         // Stop on error status 21 or once the OID leaves the walked subtree
-        if (vb.getError() == 21)
+        if (vb.getError() == SnmpException.ENDOFMIBVIEW)
             return true;
         else if (!SnmpOID.startsWith(oid, vb.getOid().getValue()))
             return true;

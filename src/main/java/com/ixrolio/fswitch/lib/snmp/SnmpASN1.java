@@ -126,13 +126,13 @@ public class SnmpASN1 {
 			// noSuchInstance, endOfMibView). Nothing past the length is read, so they must carry
 			// no content octets.
 			case 0x80:
-				v = new SnmpNull((byte) 0x13);
+				v = new SnmpNull(SnmpException.NOSUCHOBJECT);
 				break;
 			case 0x81:
-				v = new SnmpNull((byte) 0x14);
+				v = new SnmpNull(SnmpException.NOSUCHINSTANCE);
 				break;
 			case 0x82:
-				v = new SnmpNull((byte) 0x15);
+				v = new SnmpNull(SnmpException.ENDOFMIBVIEW);
 				break;
 			default:
 				throw new SnmpException("unsupported ASN type: " + Integer.toHexString(header));

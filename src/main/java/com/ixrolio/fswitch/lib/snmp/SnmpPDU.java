@@ -385,17 +385,17 @@ public class SnmpPDU {
 			
 			// map the reported USM statistic to an error code
 			if (oid_str.startsWith(_usmStatsUnsupportedSecLevels))
-				_error = 22;
+				_error = SnmpException.UNSUPPORTED_SEC_LEVELS;
 			else if (oid_str.startsWith(_usmStatsNotInTimeWindows))
-				_error = 23;
+				_error = SnmpException.NOT_IN_TIMEWINDOWS;
 			else if (oid_str.startsWith(_usmStatsUnknownUserNames))
-				_error = 25;
+				_error = SnmpException.UNKNOWN_USERNAMES;
 			else if (oid_str.startsWith(_usmStatsUnknownEngineIDs))
-				_error = 24;
+				_error = SnmpException.UNKNOWN_ENGINEIDS;
 			else if (oid_str.startsWith(_usmStatsWrongDigests))
-				_error = 26;
+				_error = SnmpException.WRONG_DIGESTS;
 			else if (oid_str.startsWith(_usmStatsDecryptionErrors))
-				_error = 27;
+				_error = SnmpException.DECRYPTION_ERRORS;
 			else
 				_error = -1;
 			_errorIndex = 1;
@@ -606,17 +606,17 @@ public class SnmpPDU {
 		     	 			     			
 		     	// map the reported USM statistic to an error code
 		     	if (oid_str.startsWith(SnmpPDU._usmStatsUnsupportedSecLevels))
-		     		_error = 22;
+		     		_error = SnmpException.UNSUPPORTED_SEC_LEVELS;
 		        else if (oid_str.startsWith(SnmpPDU._usmStatsNotInTimeWindows))
-		            _error = 23;
+		            _error = SnmpException.NOT_IN_TIMEWINDOWS;
 		        else if (oid_str.startsWith(SnmpPDU._usmStatsUnknownUserNames))
-		            _error = 25;
+		            _error = SnmpException.UNKNOWN_USERNAMES;
 		        else if (oid_str.startsWith(SnmpPDU._usmStatsUnknownEngineIDs))
-		            _error = 24;
+		            _error = SnmpException.UNKNOWN_ENGINEIDS;
 		        else if (oid_str.startsWith(SnmpPDU._usmStatsWrongDigests))
-		            _error = 26;
+		            _error = SnmpException.WRONG_DIGESTS;
 		        else if (oid_str.startsWith(SnmpPDU._usmStatsDecryptionErrors))
-		            _error = 27;
+		            _error = SnmpException.DECRYPTION_ERRORS;
 		        else
 		            _error = -1;
 		     	_errorIndex = 1;

@@ -1116,7 +1116,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                     // For a report with error 23, the request is sent again unchanged, with the
                     // same request id, using the engine boots and time from the report. If that
                     // send fails, the report is delivered as the response.
-                    if (p.getError() == 23)
+                    if (p.getError() == SnmpException.NOT_IN_TIMEWINDOWS)
                     {
                         // resend with the agent's engine boots/time
                         v3Update(p);

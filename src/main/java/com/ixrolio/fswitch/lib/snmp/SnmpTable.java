@@ -276,7 +276,7 @@ public class SnmpTable implements SnmpCallbackIf {
 		for (int i = 0; i < len; i += _numCols)
 		{
 		    SnmpVarBind var = (SnmpVarBind) vars.elementAt(i);
-		    if (!var.getOid().startsWith(_request) || var.getError() == 21) //stepped past, or endOfMibView
+		    if (!var.getOid().startsWith(_request) || var.getError() == SnmpException.ENDOFMIBVIEW) //stepped past, or endOfMibView
 		    {
 			// Zeroing the count stops further requests even when _wholeTable is set.
 			_maxRptr = 0;
@@ -619,7 +619,7 @@ public class SnmpTable implements SnmpCallbackIf {
 					SnmpVarBind ivar = reply.getVarBind(i * objID.length + y);
 					// An error-21 varbind is left out and ends the walk once this reply is
 					// processed; the other columns of its row are still kept.
-					if( ivar.getError() == 21 ) {
+					if( ivar.getError() == SnmpException.ENDOFMIBVIEW ) {
 						limitReached = true;
 					}
 					else
