@@ -55,7 +55,7 @@ public class VlanMacFileDialog extends EditVlanMacDialog implements ActionListen
         int[] rowStatusOid = MibNode.get("rcVlanMacRowStatus", _mibNodeHashtable).getOid();
         int maxInPDU = Discover.getRootElement().getPEInfo().getMaxVarBindInPDU();
         
-        SnmpInt status  = new SnmpInt(4); // createAndGo
+        SnmpInt status  = new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO); // createAndGo
         Vector          pduVector = new Vector();
         SnmpPDU         pdu       = new SnmpPDU((byte) -93, new Array()); // set request
         int             varBinds  = 0;
@@ -138,7 +138,7 @@ public class VlanMacFileDialog extends EditVlanMacDialog implements ActionListen
         new Array(this._macs.size());
         int[]  deleteOid = MibNode.get("rcVlanMacRowStatus", this._mibNodeHashtable).getOid();
         int    maxInPDU = Discover.getRootElement().getPEInfo().getMaxVarBindInPDU();
-        SnmpInt delete   = new SnmpInt(6); // destroy
+        SnmpInt delete   = new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY); // destroy
         SnmpPDU pdu      = new SnmpPDU((byte) -93, new Array()); // set request
         Vector  pduVector = new Vector();
         int     varBinds  = 0;
