@@ -33,7 +33,7 @@ public class MaxNode {
 			return;
 
 		try {
-			SnmpPDU pdu = new SnmpPDU((byte)0xA0, new Array(1));
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 			pdu.addNull(new SnmpOID(node.getOid(), 0));
 			pdu = session.send(pdu);
 			if (pdu == null || pdu.getError() != 0)

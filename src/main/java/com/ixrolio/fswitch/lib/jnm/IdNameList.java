@@ -199,7 +199,7 @@ public class IdNameList {
      * GETs sizeVar.0; 0 if the request fails or the value is not an integer.
      */
     static int readCount(SnmpSession s, SnmpPDU ctx, String sizeVar, Map mibs) {
-        SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         if (ctx != null) {
             pdu.setContextName(ctx.getContextName());
             if (ctx.getCommunity() != null)
