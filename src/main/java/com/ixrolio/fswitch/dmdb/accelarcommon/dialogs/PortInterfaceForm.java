@@ -573,7 +573,7 @@ public class PortInterfaceForm extends EditForm
             else if (_diffServTypeIndex > -1)
 			{
 				setEnabled(_diffServTypeIndex, true);
-				JToggleButton button = (JToggleButton) ((RadioButtonPanel) getComponentAt(_diffServTypeIndex))
+				JToggleButton button = ((RadioButtonPanel) getComponentAt(_diffServTypeIndex))
 						.getButton("none");
 				if (button != null)
 				{

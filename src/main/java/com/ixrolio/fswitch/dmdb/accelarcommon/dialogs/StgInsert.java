@@ -136,8 +136,8 @@ public class StgInsert extends InsertForm implements ActionListener{
         }
         
         //set the Tagged BPDU-ID value based on the default STG-ID.
-        id = Integer.parseInt( ((FieldPanel)((JComponent)getComponentAt(_id))).getText() );
-        ((FieldPanel)((JComponent)getComponentAt(_taggedBpduVlanId))).setText(Integer.toString(id + 4000));
+        id = Integer.parseInt( ((FieldPanel)getComponentAt(_id)).getText() );
+        ((FieldPanel)getComponentAt(_taggedBpduVlanId)).setText(Integer.toString(id + 4000));
         }
 
 //-------------------------------------------

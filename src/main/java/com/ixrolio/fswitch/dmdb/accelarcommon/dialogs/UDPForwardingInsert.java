@@ -38,7 +38,7 @@ public class UDPForwardingInsert extends IdListInsert {
    IdName[] buildSet() {
       try {
          SnmpPDU snmppdu = new SnmpPDU();
-         ((EditTable)this._table)._parent.updatePduContext(snmppdu);
+         this._table._parent.updatePduContext(snmppdu);
          String[] astring = new String[]{"rcIpUdpProtocolName"};
          SnmpVarBind[] asnmpvarbind = SnmpTable.getBulkAll(this.getSession(), snmppdu, astring, (int[])null, 8, this.getTable().getParent().getFirstPhysicalElement().getPEInfo().getMibNodes());
          IdName[] aidname = new IdName[asnmpvarbind.length];

@@ -106,7 +106,7 @@ public class VlanInsert extends InsertForm
                 // -1, which removes the upper bound in getComponentValue and keeps the MIB range
                 // label on the id field.
                 SnmpPDU reqPDU = new SnmpPDU((byte) -96, new Array(1));
-                MibNode node = (MibNode) DMMibNode.get("rcSysVlanMaxId", getTable().getParent().getFirstPhysicalElement());
+                MibNode node = DMMibNode.get("rcSysVlanMaxId", getTable().getParent().getFirstPhysicalElement());
                 reqPDU.addNull(new SnmpOID(node.getOid(), 0));
                 SnmpPDU reply = getSession().send(reqPDU);
                 _maxId = ((SnmpInt)reply.getVar(0)).getValue();
@@ -125,7 +125,7 @@ public class VlanInsert extends InsertForm
             try {
                 SnmpPDU reqPDU = 
                     new SnmpPDU((byte) -96, new Array(1));
-                MibNode node = (MibNode)DMMibNode.get(
+                MibNode node = DMMibNode.get(
                     "rcStgNotAllowedPorts", 
                     getTable().getParent().getFirstPhysicalElement());
                 reqPDU.addNull(new SnmpOID(node.getOid(), 0));

@@ -348,7 +348,7 @@ class PortMembersEditor extends DMPortSetCellEditor
 
     // The VLAN id cell is assumed to hold an SnmpInt.
     int vlanId =
-         (int)((SnmpInt)VlanTable.this.getValueAt(row, _rcVlanId)).getValue();
+         ((SnmpInt)VlanTable.this.getValueAt(row, _rcVlanId)).getValue();
 
     // update title to reflect the current vlan id
     String s = editor.getTitle();
@@ -401,7 +401,7 @@ class PortMembersEditor extends DMPortSetCellEditor
     if (_spanningTreeOperMode != 4 &&
 	_spanningTreeOperMode != 3 &&
 	_rcVlanStgId != -1) {
-      stgId = (int)((SnmpInt)VlanTable.this.getValueAt(row, _rcVlanStgId)).getValue();
+      stgId = ((SnmpInt)VlanTable.this.getValueAt(row, _rcVlanStgId)).getValue();
     }
     if (stgId > 0) {   /* add spanning tree port members */    
       try {

@@ -44,7 +44,7 @@ public class L2TrunkInsert extends InsertForm
 		SnmpInt mastPort = (SnmpInt)getComponentValue(_swL2TrunkMasterPort);
 		int masterPort = mastPort.getValue();
 		DMPortSet PortSet = (DMPortSet)_values[_swL2TrunkMember];
-		PortSet memberPorts = (PortSet)PortSet.getMembers();
+		PortSet memberPorts = PortSet.getMembers();
 		// Member bits are tested at masterPort + 1, the same offset used in L2TrunkTable and
 		// PortMirrorForm. A null member set is rejected.
 		if(memberPorts != null && memberPorts.getBit(masterPort + 1))

@@ -133,7 +133,7 @@ public class MulticastMacInsert extends InsertForm
 			// Changing to another vlan clears the text and every member bit, because the old ports
 			// may not belong to the new vlan.
 			setText("");
-			PortSet idenMembers = (PortSet)getMembers();
+			PortSet idenMembers = getMembers();
 			idenMembers.resetBit(idenMembers);
 		}
 	}

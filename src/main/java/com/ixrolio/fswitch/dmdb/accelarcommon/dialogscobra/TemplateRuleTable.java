@@ -58,12 +58,12 @@ public class TemplateRuleTable extends EditTable
                 case 0:
                         return "0";
                     
-                case 1: intValue = (int)(octetString[0] & 0xff);
+                case 1: intValue = octetString[0] & 0xff;
                         return Integer.toString(intValue);
                     
-                case 2: intValue = (int)(octetString[0] & 0xff);
+                case 2: intValue = octetString[0] & 0xff;
                     intValue <<= 8;
-                    intValue += (int)(octetString[1] & 0xff);
+                    intValue += octetString[1] & 0xff;
                         return Integer.toString(intValue);
                     
                 case 4: return SnmpIpAddress.toString(octetString);

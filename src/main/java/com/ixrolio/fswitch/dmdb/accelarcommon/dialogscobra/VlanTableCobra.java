@@ -142,7 +142,7 @@ public class VlanTableCobra extends EditTable {
 	if ( ((JButton)ev.getSource()).getText().charAt(0) == 'B' ) {
 
             DMDialog dialog;
-	    int id = (int)((SnmpInt) getValueAt(_table.getSelectedRow(),
+	    int id = ((SnmpInt) getValueAt(_table.getSelectedRow(),
                                                  _Id)).getValue();
 
 	    int[] oid = new int[1];
@@ -262,7 +262,7 @@ public class VlanTableCobra extends EditTable {
                     break;
                 }
                 // An OID ending in .3 gives STG id 3, and the value is used as the name.
-                int id = (int) oidIncr[oidIncr.length - 1];
+                int id = oidIncr[oidIncr.length - 1];
                 
                 tempList[count++] = new IdName(id, vb.getVar().toString());
                 }

@@ -46,7 +46,7 @@ public class AccessPolicyInsert extends InsertInetForm {
 		MibEnum[] enums = _mibNodes[_type].getEnums();
 		RadioButtonPanel rbPanel=(RadioButtonPanel) getComponentAt(_type);
 		for (int i=0; i<=enums.length; i++) {
-			JToggleButton b = (JToggleButton) rbPanel.getButton(i);
+			JToggleButton b = rbPanel.getButton(i);
 			if (b!= null)
 				b.addActionListener(listener);
 		}

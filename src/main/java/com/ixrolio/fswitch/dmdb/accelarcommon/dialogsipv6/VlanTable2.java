@@ -423,7 +423,7 @@ public class VlanTable2 extends EditTable
             panel.setEnabled(_stgPortMembers, true);
          }
    
-         String type = (String)getValueAt(row, _rcVlanType).toString();
+         String type = getValueAt(row, _rcVlanType).toString();
          if (!_isThrillRide && 
              !type.equals("byPort") && 
              !type.equals("bySvlan") && 
@@ -516,7 +516,7 @@ public class VlanTable2 extends EditTable
       if (isSelActive) 
       {
          int vlanId = ((SnmpInt)getValueAt(_table.getSelectedRow(), _rcVlanId)).getValue();
-         String vlanType = (String)getValueAt(_table.getSelectedRow(), _rcVlanType).toString();
+         String vlanType = getValueAt(_table.getSelectedRow(), _rcVlanType).toString();
          if (_Mac != -1) { 
             _button[_Mac].setEnabled(vlanType.equals("bySrcMac"));
          }

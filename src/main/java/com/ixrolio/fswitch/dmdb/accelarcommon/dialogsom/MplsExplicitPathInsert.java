@@ -48,10 +48,8 @@ public class MplsExplicitPathInsert extends InsertForm {
       // when an existing row matches with HopIndex 1, and 3 when it matches with HopIndex above 1.
       // For example, form (5,1) against row (5,1) gives 1.
       for(int iRow = 0; iRow < table_obs; iRow++) { // access row
-        mHopList = (((SnmpInt)
-			(SnmpInt)_table.getValueAt(iRow,_hopListIndex)).getValue());
-        mHopIndex = (((SnmpInt)
-			(SnmpInt)_table.getValueAt(iRow,_hopIndex)).getValue());
+        mHopList = (((SnmpInt)_table.getValueAt(iRow,_hopListIndex)).getValue());
+        mHopIndex = (((SnmpInt)_table.getValueAt(iRow,_hopIndex)).getValue());
 
         hopList = (((SnmpInt)getComponentValue(_hopListIndex)).getValue());
         hopIndex = (((SnmpInt)getComponentValue(_hopIndex)).getValue());

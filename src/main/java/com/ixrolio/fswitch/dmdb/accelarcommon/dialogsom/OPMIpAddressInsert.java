@@ -44,7 +44,7 @@ public class OPMIpAddressInsert extends InsertForm
 		super.build();
         // Position 3 (VLANID) must be a FieldPanel, or the cast throws.
         FieldPanel vlanId = (FieldPanel)getComponentAt(3);
-        String comText = (String)(_table.getParent().getTitle());
+        String comText = _table.getParent().getTitle();
         int mstpIndex = comText.indexOf("MLT");
         // for an MLT, the VLAN id is the MLT number plus 2000
         if (mstpIndex != -1) {

@@ -208,7 +208,7 @@ public class Card extends PhysicalElement implements ActionListener
 	 * E-label, opens the edit dialog; 'G' opens the graph dialog of the first selected element.
 	 */
 	public void actionPerformed(ActionEvent e)  {
-		String command = (String)((JMenuItem)e.getSource()).getText();
+		String command = ((JMenuItem)e.getSource()).getText();
 		PhysicalElement[] array = getView().getSelected();
 		JFrame frame = (JFrame)SwingUtilities.windowForComponent(Discover.getInstance().getView());
 
@@ -336,7 +336,7 @@ public class Card extends PhysicalElement implements ActionListener
 		if (_onlineLed == null) return;
 
 		PhysicalElement pe = _onlineLed;
-		int[] index = (int [])pe.getIndex();
+		int[] index = pe.getIndex();
 
 		SnmpVarBind sb = (SnmpVarBind)a.elementAt(i);
 		int[] oid = DMMibNode.get("rc2kCardFrontOperStatus", this).getOid();

@@ -451,7 +451,7 @@ public class Card_1899102468 extends Card_BW implements TigonIf, SnmpCallbackIf 
 	        // 1..20, because each one is stored at kvalues[slot - 1].
 	        try { slot = Integer.parseInt((String)keys.nextElement()); } catch(NumberFormatException nfe){ }
             if (slot != -1 )
-	          kvalues[(slot - 1)] = (int)slot;
+	          kvalues[(slot - 1)] = slot;
 	      }
 	      Array peArray = Discover.getInstance().getView().getElements();
 	      if (peArray.isEmpty() == false) {
@@ -882,7 +882,7 @@ public class Card_1899102468 extends Card_BW implements TigonIf, SnmpCallbackIf 
 
    public void setVersion(int[] version) {
 		// Stores a copy, so later changes to the caller's array don't alter the cached version.
-		_version = (int[])version.clone();
+		_version = version.clone();
    }
 
    public int getType() {

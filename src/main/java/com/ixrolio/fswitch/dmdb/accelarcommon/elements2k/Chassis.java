@@ -239,7 +239,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
         // starts with one of names are disabled and all other items are re-enabled.
         l1: for (int i=2; i<total; i++){
             if (menu.getItem(i) instanceof JMenuItem) {
-                JMenuItem item = (JMenuItem) menu.getItem(i);
+                JMenuItem item = menu.getItem(i);
                 String itemName = item.getText();
 
                 if (status == false){
@@ -262,7 +262,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 		
 	    l2: for (int i=0; i<total1; i++){
 		if (menu.getItem(i) instanceof JMenuItem) {
-		    JMenuItem item = (JMenuItem) menu.getItem(i);
+		    JMenuItem item = menu.getItem(i);
 		    String itemName = item.getText();	
 		    if (status == false){
 			for (int j=0; j<names.length; j++){
@@ -303,7 +303,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 		int total1 = menu.getItemCount();
 		for (int i=0; i<total1; i++){
 		    if (menu.getItem(i) instanceof JMenuItem) {
-			JMenuItem item = (JMenuItem) menu.getItem(i);
+			JMenuItem item = menu.getItem(i);
 			String itemName = item.getText();
 			if (itemName.indexOf("L2-L7 Filter") > -1){
 			    item.setEnabled(status);
@@ -326,7 +326,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 	int total1 = menu.getItemCount();
 	for (i=1; i<total1; i++){
 	    if (menu.getItem(i) instanceof JMenuItem) {
-		JMenuItem item = (JMenuItem) menu.getItem(i);
+		JMenuItem item = menu.getItem(i);
 		if (item.getText().indexOf("ATM") > -1){
 		    item.setEnabled(status);		    
 		}
@@ -360,7 +360,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 	total1 = menu.getItemCount();
 	for (i=1; i<total1; i++){
 	    if (menu.getItem(i) instanceof JMenuItem) {
-		JMenuItem item = (JMenuItem) menu.getItem(i);
+		JMenuItem item = menu.getItem(i);
 		if (item.getText().indexOf("WSM") > -1){
 		    item.setEnabled(status);
 		    // Returning here ends the method at the first WSM graph item.
@@ -398,7 +398,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
         int total = menu.getItemCount();
         for (int i=2; i<total; i++){
             if (menu.getItem(i) instanceof JMenuItem) {
-                JMenuItem item = (JMenuItem) menu.getItem(i);
+                JMenuItem item = menu.getItem(i);
                 // When disabling, IGMP items follow igmpIsSupported and every other routing item
                 // is disabled.
                 if (status == false){
@@ -423,7 +423,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 	    // This variant always enables every QOS item, whatever the status.
 	    for (int i=0; i<total1; i++){
 		if (menu.getItem(i) instanceof JMenuItem) {
-		    JMenuItem item = (JMenuItem) menu.getItem(i);
+		    JMenuItem item = menu.getItem(i);
 		    String itemName = item.getText();	
 		    item.setEnabled(true);
 		}
@@ -456,7 +456,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 	int total1 = menu.getItemCount();
 	for (i=1; i<total1; i++){
 	    if (menu.getItem(i) instanceof JMenuItem) {
-		JMenuItem item = (JMenuItem) menu.getItem(i);
+		JMenuItem item = menu.getItem(i);
 		if (item.getText().indexOf("ATM") > -1){
 		    item.setEnabled(status);		    
 		}
@@ -488,7 +488,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 	total1 = menu.getItemCount();
 	for (i=1; i<total1; i++){
 	    if (menu.getItem(i) instanceof JMenuItem) {
-		JMenuItem item = (JMenuItem) menu.getItem(i);
+		JMenuItem item = menu.getItem(i);
 		if (item.getText().indexOf("WSM") > -1){
 		    item.setEnabled(status);
 		    return;
@@ -2373,7 +2373,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 	if(java.lang.Character.isDigit(licenseClassNames.charAt(0))){
 	    StringTokenizer tokens = new StringTokenizer(licenseClassNames,",");
 	    while(tokens.hasMoreTokens()){
-		bitNo = Integer.parseInt((String)tokens.nextToken());
+		bitNo = Integer.parseInt(tokens.nextToken());
 		if(getLicenseBit(bitNo))
 		    return true;
 	    }
@@ -2384,7 +2384,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 	    try{
 		Class classNameCls = Class.forName(getLicenseBitMapPath());
 		while(tokens.hasMoreTokens()){
-		    var = classNameCls.getField((String)tokens.nextToken());
+		    var = classNameCls.getField(tokens.nextToken());
 		    if (getLicenseBit(var.getInt(null)))
 			return true;
 		}
@@ -2942,7 +2942,7 @@ public int getMinSnmpRoundTripDelay() {
 			byte[] triggerSettings = ((SnmpString)pdu.getVar(2)).getValue();
 			grayoutOtherVrfMenus(triggerSettings);
 		    }else{
-			int[] vrfOid = ((SnmpVarBind)pdu.getVarBind(0)).getOid().getValue();
+			int[] vrfOid = pdu.getVarBind(0).getOid().getValue();
 			// The last OID sub-identifier is the VRF index that was requested, so 0 selects the
 			// base VRF.
 			if( vrfOid[vrfOid.length - 1] == 0){
@@ -3143,7 +3143,7 @@ public int getMinSnmpRoundTripDelay() {
 	for(int j=0; j<psize; j++){
 
 	    SnmpPDU req = new SnmpPDU((byte) -96, new Array(1));
-	    int[] oid = DMMibNode.get("rcPlugOptModDdmStatusMask", (PhysicalElement)selports[j]).getOid();
+	    int[] oid = DMMibNode.get("rcPlugOptModDdmStatusMask", selports[j]).getOid();
 
 	    req.addNull(new SnmpOID(oid, selports[j].getIndex()));
 

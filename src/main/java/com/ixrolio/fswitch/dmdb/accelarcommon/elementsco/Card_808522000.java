@@ -61,7 +61,7 @@ public class Card_808522000 extends Card_MG
       for ( int i = 0; i < _MdaPos.length; i++ )
       {
         // The card index is one-based while _MdaType rows start at zero, so card 1 reads row 0.
-        int mda = ((Chassis)(Chassis)getParent())._MdaType[getIndex()[0]-1][i];
+        int mda = ((Chassis)getParent())._MdaType[getIndex()[0]-1][i];
         if ( mda != 0 )
         {
           // look up the MDA subclass by its type suffix, else use the generic one
@@ -90,7 +90,7 @@ public class Card_808522000 extends Card_MG
   {
     if ( child == Mda.class )
     {
-      if ( ((Chassis)(Chassis)getParent())._MdaType[getIndex()[0]-1][i] != 0 )
+      if ( ((Chassis)getParent())._MdaType[getIndex()[0]-1][i] != 0 )
       {
         int[] index = new int[2];
         index[0] = getIndex()[0];

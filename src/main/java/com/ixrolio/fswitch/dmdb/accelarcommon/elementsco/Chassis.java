@@ -128,7 +128,7 @@ public Class[] getChildSubclass(Class cls) {
 				 int addr = oid[oid.length-1];
 				 int index = addr - 1;
 				 if(  index < psCount  ) {
-					 int value = ((SnmpInt)((SnmpVarBind)vb).getVar()).getValue();
+					 int value = ((SnmpInt)vb.getVar()).getValue();
 					 try {
 						 // Status 2 selects the class named with a "_2" suffix, and any other
 						 // status selects the base class. If that class cannot be loaded, cls

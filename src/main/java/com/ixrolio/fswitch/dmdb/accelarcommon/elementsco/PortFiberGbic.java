@@ -15,7 +15,7 @@ public class PortFiberGbic extends PortFiber {
     static {
       try {
         // Loaded once per class. If loading fails, getEmptyImage returns null.
-        _imageEmptyConnector = ((Discover)Discover.getInstance()).getImage("co_fiber_empty.gif");
+        _imageEmptyConnector = Discover.getInstance().getImage("co_fiber_empty.gif");
       } catch (IOException e) {
         _imageEmptyConnector = null;
       }

@@ -14,7 +14,7 @@ public class PortFiberSfp extends PortSfp {
     static {
       try {
         // Loaded once per class; the image stays null if it cannot be read.
-        _imageEmptyConnector = ((Discover)Discover.getInstance()).getImage("co_fiber_small_empty.gif");
+        _imageEmptyConnector = Discover.getInstance().getImage("co_fiber_small_empty.gif");
       } catch (IOException e) {
         _imageEmptyConnector = null;
       }

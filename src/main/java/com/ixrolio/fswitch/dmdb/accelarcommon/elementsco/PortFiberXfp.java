@@ -35,7 +35,7 @@ public class PortFiberXfp extends PortXfp {
 
     static {
       try {
-        _imageEmptyConnector = ((Discover)Discover.getInstance()).getImage("co_xfp_empty.gif");
+        _imageEmptyConnector = Discover.getInstance().getImage("co_xfp_empty.gif");
       } catch (IOException e) {
         _imageEmptyConnector = null;
       }
@@ -221,7 +221,7 @@ public class PortFiberXfp extends PortXfp {
 				try {
 					// The listed rcPortType values show the empty CO image and any other shows the
 					// full one. A failed image load leaves the current image in place.
-					_image = ((Discover)Discover.getInstance()).getImage((portStatus == 0 || portStatus == 0xe || portStatus == 0x16 ||
+					_image = Discover.getInstance().getImage((portStatus == 0 || portStatus == 0xe || portStatus == 0x16 ||
 						portStatus == 0x38 || portStatus == 0x3e) ? "co_xfp_empty.gif" : "co_xfp.gif");
 					getView().updateImage(_image, getRect());
 				} catch (IOException e) {}

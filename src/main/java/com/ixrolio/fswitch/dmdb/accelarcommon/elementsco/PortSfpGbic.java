@@ -16,12 +16,12 @@ public class PortSfpGbic extends PortRj45 {
       try {
         // Each image has its own try, so one failed load does not stop the other. Either image may
         // be null.
-        _imageEmptyConnector = ((Discover)Discover.getInstance()).getImage("co_sfp_empty.gif");
+        _imageEmptyConnector = Discover.getInstance().getImage("co_sfp_empty.gif");
       } catch (IOException e) {
         _imageEmptyConnector = null;
       }
       try {
-        _imageAlternateConnector = ((Discover)Discover.getInstance()).getImage("co_sfp_unsupported.gif");
+        _imageAlternateConnector = Discover.getInstance().getImage("co_sfp_unsupported.gif");
       } catch (IOException e) {
         _imageAlternateConnector = null;
       }

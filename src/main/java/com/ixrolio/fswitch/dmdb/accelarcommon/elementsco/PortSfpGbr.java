@@ -17,12 +17,12 @@ public class PortSfpGbr extends PortRj45 {
       try {
         // Each image is loaded separately, so one failing load leaves the other intact. A failed
         // image stays null.
-        _imageEmptyConnector = ((Discover)Discover.getInstance()).getImage("co_sfp_gbr_empty.gif");
+        _imageEmptyConnector = Discover.getInstance().getImage("co_sfp_gbr_empty.gif");
       } catch (IOException e) {
         _imageEmptyConnector = null;
       }
       try {
-        _imageAlternateConnector = ((Discover)Discover.getInstance()).getImage("co_sfp_gbr_unsupported.gif");
+        _imageAlternateConnector = Discover.getInstance().getImage("co_sfp_gbr_unsupported.gif");
       } catch (IOException e) {
         _imageAlternateConnector = null;
       }

@@ -535,7 +535,7 @@ public abstract class Chassis extends PhysicalElement implements SystemAttrIf, I
           for (int j = 0; j < itemCount; j++){
             // Separators come back as non-menu-items and are skipped by this check.
             if (stgSubMenu.getItem(j) instanceof JMenuItem){
-              JMenuItem jmi = (JMenuItem) stgSubMenu.getItem(j);
+              JMenuItem jmi = stgSubMenu.getItem(j);
               text = jmi.getText();
               if (text.startsWith("STG")){
                 // STG items serve both the NORTELSTPG and PVST modes.
