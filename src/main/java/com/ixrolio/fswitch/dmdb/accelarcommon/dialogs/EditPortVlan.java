@@ -102,8 +102,7 @@ public class EditPortVlan extends EditForm
 
 		if ( _loopDetect != -1 )
 		{
-			LoopDetectActionListener l = new LoopDetectActionListener() ;
-			((JCheckBox)getComponentAt(_loopDetect)).addActionListener(l) ;
+			((JCheckBox)getComponentAt(_loopDetect)).addActionListener(new LoopDetectActionListener()) ;
 		}
 	}
 

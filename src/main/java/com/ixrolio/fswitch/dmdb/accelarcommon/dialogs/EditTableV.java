@@ -63,9 +63,8 @@ public class EditTableV extends EditTable
 							getFirstPhysicalElement()).getOid(), id);
 				SnmpString s = (SnmpString) Discover.getSession()
 							.get(o);
-				PortSet ps = new PortSet(s.getValue(), Discover.
+				return new PortSet(s.getValue(), Discover.
 									getRoot());
-				return ps;
 			} catch (SnmpException e)
 			{
 				SnmpLog.println(e);

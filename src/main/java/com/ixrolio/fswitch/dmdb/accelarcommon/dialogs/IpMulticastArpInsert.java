@@ -191,8 +191,7 @@ public class IpMulticastArpInsert extends IdListInsert
     // is swapped for a field with a "..." button.
     _container2.remove(getComponentAt(VLANID));
     _vlanIds = new JComboBox();
-    VlanIdItemListener listener = new VlanIdItemListener();
-    _vlanIds.addItemListener(listener);
+    _vlanIds.addItemListener(new VlanIdItemListener());
 
     String[] vars = { "rcVlanId", "rcVlanName" };
     Array set = new SnmpTable(_pe.getPEInfo().getMibNodes()).get(Discover.getSession(),vars);
@@ -240,8 +239,7 @@ public class IpMulticastArpInsert extends IdListInsert
       // A new VLAN clears the IP and MAC fields and rebuilds the MLT list for that VLAN.
       if (parEvent.getStateChange() == ItemEvent.SELECTED) {
         String tmp = (String)parEvent.getItem();
-        int vlanId = Integer.parseInt(tmp.substring(0,tmp.indexOf(' ')));
-        _vlanId = vlanId;
+        _vlanId = Integer.parseInt(tmp.substring(0,tmp.indexOf(' ')));
         ((JTextField)getComponentAt(IPADDR)).setText("");
         ((FieldPanel)getComponentAt(MACADDR)).setText("");
         resetList(buildSet());

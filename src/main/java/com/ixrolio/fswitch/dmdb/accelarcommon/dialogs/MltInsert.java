@@ -445,12 +445,10 @@ class MltInsert extends InsertForm {
                     .setFont(ChangedCellRenderer.getNormalFont());
             } else if (((RadioButtonPanel)getComponentAt(_svlanPortType))
                        .getButton(1) == e.getSource()){
-                    SnmpInt b = new SnmpInt(1);
-                    setComponentValue(_portType,b);
+                    setComponentValue(_portType,new SnmpInt(1));
                     setEnabled(_portType, false);
             } else{
-                SnmpInt b = new SnmpInt(2);
-                setComponentValue(_portType,b);
+                setComponentValue(_portType,new SnmpInt(2));
                 setEnabled(_portType, false);                
             }
             

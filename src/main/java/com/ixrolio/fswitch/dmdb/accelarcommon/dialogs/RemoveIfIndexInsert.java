@@ -53,9 +53,8 @@ public class RemoveIfIndexInsert extends InsertForm
 		// The interface field is filled with the first index of the row being edited.
 		if (index == _ifIndex)
 		{
-			JTextField t = new JTextField(Integer.toString(
+			return new JTextField(Integer.toString(
 				getIndex()[0]));
-			return t;
 		}
 		else
 		{

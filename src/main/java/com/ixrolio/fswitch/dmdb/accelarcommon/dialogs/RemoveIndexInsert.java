@@ -32,8 +32,7 @@ public class RemoveIndexInsert extends InsertForm
 	public JComponent buildComponent(String value, MibNode n, int index)
 	{
 		// Matches the variable name exactly, and that field gets a fixed "0".
-		int i = value.compareTo(_mibVarString);
-		if (i == 0)
+		if (value.compareTo(_mibVarString) == 0)
 		{	
 			return ( new JTextField("0") );
 		}

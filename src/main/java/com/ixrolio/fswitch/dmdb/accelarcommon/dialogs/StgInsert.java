@@ -121,8 +121,7 @@ public class StgInsert extends InsertForm implements ActionListener{
         }
         
         if(_rcStgNtStgEnable != -1) {
-            NtStgEnableListener nt_listener = new NtStgEnableListener() ;
-            ((JCheckBox)getComponentAt(_rcStgNtStgEnable)).addActionListener(nt_listener);
+            ((JCheckBox)getComponentAt(_rcStgNtStgEnable)).addActionListener(new NtStgEnableListener());
         }
         
         ((JTextField)getComponentAt(_taggedBpduAddress)).setText(_ntBpduAddr);

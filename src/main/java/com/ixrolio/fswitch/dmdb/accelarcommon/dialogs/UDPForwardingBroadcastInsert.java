@@ -96,8 +96,7 @@ public class UDPForwardingBroadcastInsert extends InsertForm {
 
       jbutton.addActionListener(this._frdPopupAction);
       jpanel.add(jbutton);
-      FieldPanel fieldpanel = new FieldPanel(15, jpanel);
-      return fieldpanel;
+      return new FieldPanel(15, jpanel);
    }
 
    FieldPanel buildFwdIdList() {

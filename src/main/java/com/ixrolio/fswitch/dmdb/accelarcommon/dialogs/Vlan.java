@@ -162,8 +162,7 @@ public final class Vlan {
 
     public static String findVlanNameById(int i) {
 		try {
-	    	int x = findIfIndexById(i);
-	    	return findVlanNameByIfIndex(x);
+	    	return findVlanNameByIfIndex(findIfIndexById(i));
 		} catch (SnmpException e) {
 	    	SnmpLog.println("vlan::findVlanNameById():"+e);
 	    	// An id with no ifIndex yields "Unassigned".

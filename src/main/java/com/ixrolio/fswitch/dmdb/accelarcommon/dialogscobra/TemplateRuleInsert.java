@@ -444,8 +444,7 @@ public class TemplateRuleInsert
       if(componentIndex == _templateId) {
         IdName idnm = (IdName)_idComboBox.getSelectedItem();
         // The device gets the classifier id, not the mode label shown.
-        int x = idnm._id;
-        val = new SnmpInt(x);
+        val = new SnmpInt(idnm._id);
       } else
          val = super.getComponentValue(componentIndex);
       return val;

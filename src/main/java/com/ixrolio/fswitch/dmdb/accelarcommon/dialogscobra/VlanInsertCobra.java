@@ -145,15 +145,13 @@ public class VlanInsertCobra extends InsertForm {
 	if (tc != null && tc.equals("PortSet")) {
             return new VlanPortSet(name, this);
         } else if (index == _UserDefined) {
-            FieldPanel fp = new FieldPanel(10, 
+            return new FieldPanel(10, 
                                new JLabel("(4-digit hex number)"),
                                _averageCharWidth);
-            return fp;
         } else if (index == _UserPriority) {
-            FieldPanel fp = new FieldPanel(2,
+            return new FieldPanel(2,
                                new JLabel("(0,4,6,7)"),
                                _averageCharWidth);
-            return fp;       
         } else if (index == _StgId) {
             // The STG field gets a "..." button that opens the id list editor. Typed values are
             // bounded by the MIB node range.

@@ -174,8 +174,7 @@ public class TunnelInetInsert extends InsertForm implements ActionListener, IdNa
         _extraValues[i] = buildComponent(_IPv6AddrVar[i - _base], _extraMibNodes[i], i);
         _isEditable = true;
         if (! (_extraValues[i] instanceof JCheckBox)) {
-            String tmp = _IPv6AddrVar[i - _base].substring(_IPv6AddrPre.length());
-            _extraLabels[i] = new JLabel(tmp + ":", SwingConstants.RIGHT);
+            _extraLabels[i] = new JLabel(_IPv6AddrVar[i - _base].substring(_IPv6AddrPre.length()) + ":", SwingConstants.RIGHT);
           // The length tooltip is added only for MIB type 4 with a nonzero upper bound.
           if (_extraMibNodes[i].getType() == 4 && _extraMibNodes[i].getHi() != 0) {
           _extraLabels[i].setToolTipText(_extraMibNodes[i].getLo() + ".." + _extraMibNodes[i].getHi() + " characters");

@@ -351,8 +351,7 @@ public class Card_1926365441 extends Card_BW implements SnmpCallbackIf {
    } // end setStatus
 
    public String[] getStatusVar() {
-      String[] var = {"sysDescr"};
-      return var;
+      return new String[] {"sysDescr"};
    } // getStatusVar
 
    public void callback(SnmpSession session, int outReqId,

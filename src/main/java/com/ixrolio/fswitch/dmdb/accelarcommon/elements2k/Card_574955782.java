@@ -57,8 +57,7 @@ public class Card_574955782 extends Card_BW {
 		if (childClass == Mda.class) {
 			// An empty slot (type 0) gets no index. Filled slot i gets {card, i+1}.
 			if (((Chassis) getParent())._MdaType[getIndex()[0]-1][i] != 0) {
-				int[] childIndex = {getIndex()[0], i+1};
-				return childIndex;
+				return new int[] {getIndex()[0], i+1};
 			}
 		}
 		return null;

@@ -56,8 +56,7 @@ public class Card_575996168 extends Card_BW {
 		if (childClass == Mda.class) {
 			// Only populated slots get an index, {card, slot+1}. Everything else returns null.
 			if (((Chassis) getParent())._MdaType[getIndex()[0]-1][i] != 0) {
-				int[] childIndex = {getIndex()[0], i+1};
-				return childIndex;
+				return new int[] {getIndex()[0], i+1};
 			}
 		}
 		return null;

@@ -70,8 +70,7 @@ public class PortTeng extends PortRj45
                             != JOptionPane.YES_OPTION) {
                         return;
                     } else {
-                        SnmpInt snmpInt = new SnmpInt(1);
-                        applyAll("rcTengIfAdminStatus", snmpInt);
+                        applyAll("rcTengIfAdminStatus", new SnmpInt(1));
                         return;
                     }
                 } else {
@@ -97,8 +96,7 @@ public class PortTeng extends PortRj45
                             != JOptionPane.YES_OPTION) {
                         return;
                     } else {
-                        SnmpInt snmpInt = new SnmpInt(2);
-                        applyAll("rcTengIfAdminStatus", snmpInt);
+                        applyAll("rcTengIfAdminStatus", new SnmpInt(2));
                         return;
                     }
                 } else {

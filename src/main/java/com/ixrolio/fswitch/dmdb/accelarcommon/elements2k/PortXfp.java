@@ -37,8 +37,7 @@ public class PortXfp extends PortRj45 {
             _imageEmptyConnector = null;
         }
 
-        String[] tS = {"rcPortType"};
-        _StatusVar = tS;
+        _StatusVar = new String[] {"rcPortType"};
     }
 
     public static final Image getEmptyImage() {

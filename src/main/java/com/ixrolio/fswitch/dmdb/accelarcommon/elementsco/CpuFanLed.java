@@ -28,8 +28,7 @@ public String[] getStatusVar() {
 
 public int[] getStatusVarIndex(int aIndex) {
     // The row is keyed by the second index element, not the first.
-    int[] returnKey= { _index[1] };
-    return(returnKey);
+    return new int[] { _index[1] };
 }
 
 public void setStatus(Array varbinds, int offset, PhysicalView pView) {

@@ -28,8 +28,7 @@ public String[] getStatusVar() {
 
 public int[] getStatusVarIndex(int aIndex) {
     // The row is keyed by the first index element.
-    int[] returnKey= { _index[0] };
-    return(returnKey);
+    return new int[] { _index[0] };
 }
 
 public void setStatus(Array varbinds, int offset, PhysicalView pView) {

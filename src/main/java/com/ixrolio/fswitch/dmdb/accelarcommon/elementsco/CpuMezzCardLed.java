@@ -47,11 +47,9 @@ public String[] getStatusVar() {
 
 public int[] getStatusVarIndex(int aIndex) {
 	if( _rc2kCardMezzCardExist ) {
-    		int[] returnKey= { _index[0] };
-    		return(returnKey);
+    		return new int[] { _index[0] };
 	} else {
-    		int[] returnKey= { 0 };
-    		return(returnKey);
+    		return new int[] { 0 };
 	}
 }
 

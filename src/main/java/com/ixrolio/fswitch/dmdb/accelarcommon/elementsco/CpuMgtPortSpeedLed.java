@@ -32,8 +32,7 @@ public String[] getStatusVar() {
  * values are turned into one ifIndex by nameToIfIndex.
  */
 public int[] getStatusIndex(int[] aIndex) {
-	int[] returnIndex = {Discover.getRoot().nameToIfIndex(aIndex[0], aIndex[1])};
-        return returnIndex;
+	return new int[] {Discover.getRoot().nameToIfIndex(aIndex[0], aIndex[1])};
 }
 
 public void setStatus(Array varbinds, int offset, PhysicalView pView) {

@@ -28,8 +28,7 @@ public String[] getStatusVar() {
 
 public int[] getStatusVarIndex(int aIndex) {
     // The row is keyed by the second index element.
-    int[] myKey= { _index[1] };
-    return myKey;
+    return new int[] { _index[1] };
 }
 
 public void setStatus(Array varbinds, int offset, PhysicalView pView) {

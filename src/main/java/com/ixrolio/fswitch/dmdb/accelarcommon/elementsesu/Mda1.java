@@ -91,8 +91,7 @@ public class Mda1 extends PhysicalElement implements ActionListener {
     
     public int [] getChildIndex(Class child, int childIndex) {
         if (child == EsuComboPort.class) {
-            int [] rc = { _baseIndex+childIndex };
-            return rc;
+            return new int[] { _baseIndex+childIndex };
         }
         return null;
     }

@@ -51,8 +51,7 @@ public class Mda extends PhysicalElement implements ActionListener {
         // The status varbinds are not read. Presence comes from the chassis, element 0 of the
         // view.
         boolean isMdaPresent = ((Chassis) acListener.getElements().elementAt(0)).isMdaPresent();
-        Image tmp = setImageBaseOnSnmpVar(isMdaPresent);
-        acListener.updateImage(tmp, _rect.x, _rect.y);
+        acListener.updateImage(setImageBaseOnSnmpVar(isMdaPresent), _rect.x, _rect.y);
     }
     
     protected Image setImageBaseOnSnmpVar(boolean isMdaPresent) {
