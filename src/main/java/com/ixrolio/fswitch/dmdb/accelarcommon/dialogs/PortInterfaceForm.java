@@ -104,8 +104,8 @@ public class PortInterfaceForm extends EditForm
 	{
 		super.build();
 		// These prefixes are what sendPdu matches to pair duplex and speed varbinds.
-		_duplexOid = (DMMibNode.get(_vars[_adminDuplexIndex], getParent().getFirstPhysicalElement())).getOid();
-		_speedOid = (DMMibNode.get(_vars[_adminSpeedIndex], getParent().getFirstPhysicalElement())).getOid();
+		_duplexOid = DMMibNode.get(_vars[_adminDuplexIndex], getParent().getFirstPhysicalElement()).getOid();
+		_speedOid = DMMibNode.get(_vars[_adminSpeedIndex], getParent().getFirstPhysicalElement()).getOid();
 	}
 
 	protected void buildForm()
@@ -604,9 +604,9 @@ public class PortInterfaceForm extends EditForm
 						SnmpPDU pdu = new SnmpPDU((byte) -95,
 								new Array(1));
 						_parent.updatePduContext(pdu);
-						pdu.addNull(new SnmpOID((DMMibNode.get(
+						pdu.addNull(new SnmpOID(DMMibNode.get(
 								"rcIpAdEntAddr", getParent()
-										.getFirstPhysicalElement())).getOid(),
+										.getFirstPhysicalElement()).getOid(),
 								getIndex()[0]));
 						int[] startRow = ((SnmpVarBind) pdu.getVariables()
 								.elementAt(0)).getOid().getValue();
@@ -923,8 +923,8 @@ public class PortInterfaceForm extends EditForm
 			// get the number of vlans
 			SnmpPDU pdu1 = new SnmpPDU((byte) -96, new Array(1));
 			_parent.updatePduContext(pdu1);
-			pdu1.addNull(new SnmpOID((DMMibNode.get(
-					"rcVlanNumVlans", Discover.getRootElement())).getOid(), 0));
+			pdu1.addNull(new SnmpOID(DMMibNode.get(
+					"rcVlanNumVlans", Discover.getRootElement()).getOid(), 0));
 
 			// This stays 0 if the count request fails or returns an error.
 			int num_vlan = 0;

@@ -91,10 +91,10 @@ public class PortFiberXfp extends PortXfp {
 			//	read front type and card mode to check for HOGNOSE
 				// -96 is the GetRequest PDU type
 				SnmpPDU frontPDU = new SnmpPDU((byte) -96, new Array(2));
-				int frontOid[] = (DMMibNode.get(
-				"rc2kCardFrontType", Discover.getRootElement())).getOid();
-				int modeOid[] = (DMMibNode.get(
-				"rc2kCardMode", Discover.getRootElement())).getOid();
+				int frontOid[] = DMMibNode.get(
+				"rc2kCardFrontType", Discover.getRootElement()).getOid();
+				int modeOid[] = DMMibNode.get(
+				"rc2kCardMode", Discover.getRootElement()).getOid();
 				
 				try {
 					// The order of these two adds fixes getVar(0) as the front type and getVar(1)
@@ -148,8 +148,8 @@ public class PortFiberXfp extends PortXfp {
 			} else {
 			//	read front type only
 				SnmpPDU frontPDU = new SnmpPDU((byte) -96, new Array(1));
-				int frontOid[] = (DMMibNode.get(
-				"rc2kCardFrontType", Discover.getRootElement())).getOid();
+				int frontOid[] = DMMibNode.get(
+				"rc2kCardFrontType", Discover.getRootElement()).getOid();
 				
 				try {
 					// Here the second front type shows a full XFP only on port 25.
@@ -258,10 +258,10 @@ public class PortFiberXfp extends PortXfp {
 		if (DmId.compareVersions(new int[] {5,1,0}, version) >= 0 ) {
 		//	read front type and card mode
 			SnmpPDU frontPDU = new SnmpPDU((byte) -96, new Array(2));
-			int frontOid[] = (DMMibNode.get(
-			"rc2kCardFrontType", Discover.getRootElement())).getOid();
-			int modeOid[] = (DMMibNode.get(
-			"rc2kCardMode", Discover.getRootElement())).getOid();
+			int frontOid[] = DMMibNode.get(
+			"rc2kCardFrontType", Discover.getRootElement()).getOid();
+			int modeOid[] = DMMibNode.get(
+			"rc2kCardMode", Discover.getRootElement()).getOid();
 			
 			try {
 				frontPDU.addNull(new SnmpOID(frontOid,cardIndex));
@@ -292,8 +292,8 @@ public class PortFiberXfp extends PortXfp {
 		} else {
 		//	read front type only
 			SnmpPDU frontPDU = new SnmpPDU((byte) -96, new Array(1));
-			int frontOid[] = (DMMibNode.get(
-			"rc2kCardFrontType", Discover.getRootElement())).getOid();
+			int frontOid[] = DMMibNode.get(
+			"rc2kCardFrontType", Discover.getRootElement()).getOid();
 			
 			try {
 				frontPDU.addNull(new SnmpOID(frontOid,cardIndex));
