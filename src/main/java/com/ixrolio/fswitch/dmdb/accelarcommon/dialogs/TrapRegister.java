@@ -51,11 +51,11 @@ public class TrapRegister implements SnmpCallbackIf {
 
          this._registered = true;
          snmppdu.reset();
-         // Command -93 is 0xA3, the SNMP SetRequest PDU. Value 4 is RowStatus createAndGo.
+         // Command -93 is 0xA3, the SNMP SetRequest PDU.
          snmppdu.setCommand((byte)-93);
          snmppdu.setCommunity((byte[])null);
          MibNode dmmibnode = DMMibNode.get("rcSysTrapRecvRowStatus", Discover.getRootElement());
-         snmppdu.addVar(new SnmpOID(dmmibnode.getOid(), this._instance), new SnmpInt(4));
+         snmppdu.addVar(new SnmpOID(dmmibnode.getOid(), this._instance), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
          dmmibnode = DMMibNode.get("rcSysTrapRecvCommunity", Discover.getRootElement());
          snmppdu.addVar(new SnmpOID(dmmibnode.getOid(), this._instance), new SnmpString("public"));
 

@@ -211,7 +211,7 @@ public class TunnelInetInsert extends InsertForm implements ActionListener, IdNa
         SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(2));
         MibNode mibNode = DMMibNode.get("rcIpv6AddressRowStatus", getParent().getFirstPhysicalElement());
         // Row status and prefix length go in one request.
-        pdu.addVar(new SnmpOID(mibNode.getOid(), index), new SnmpInt(4));
+        pdu.addVar(new SnmpOID(mibNode.getOid(), index), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
         pdu.addVar(new SnmpOID((_extraMibNodes[1 + _base]).getOid(), index), prefixLen);
         getSession().send(pdu);
         _table.get();
