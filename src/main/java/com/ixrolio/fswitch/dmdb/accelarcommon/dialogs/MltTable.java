@@ -224,26 +224,26 @@ public class MltTable extends EditTable
         {
             if(_table.isEditing())
                 _table.getCellEditor().stopCellEditing();
-            boolean flag = false;
-            boolean flag1 = false;
-            String s1 = _table.getSelectedRow() == -1 ? "" : getValueAt(_table.getSelectedRow(), _mltPortMembersCol).toString();
+            boolean egressChanged = false;
+            boolean ingressChanged = false;
+            String portMembers = _table.getSelectedRow() == -1 ? "" : getValueAt(_table.getSelectedRow(), _mltPortMembersCol).toString();
             // Each warning below can return early, which cancels the whole apply before any SNMP
             // set is sent.
             if(_tableModel.isChanged())
             {
                 if(_rcMltAggregatable != -1 && _rcMltNtStgEnable != -1 && _table.getSelectedRow() != -1)
                 {
-                    String s3 = getValueAt(_table.getSelectedRow(), _rcMltAggregatable).toString();
-                    String s4 = getValueAt(_table.getSelectedRow(), _rcMltNtStgEnable).toString();
-                    String s5 = getValueAt(_table.getSelectedRow(), _mltNameCol).toString();
-                    if(s3.equals("enable") && s4.equals("true"))
+                    String aggregatable = getValueAt(_table.getSelectedRow(), _rcMltAggregatable).toString();
+                    String ntStgEnable = getValueAt(_table.getSelectedRow(), _rcMltNtStgEnable).toString();
+                    String mltName = getValueAt(_table.getSelectedRow(), _mltNameCol).toString();
+                    if(aggregatable.equals("enable") && ntStgEnable.equals("true"))
                     {
                         Array array2 = _tableModel.getChanged();
                         for(int l = 0; l < array2.size(); l++)
                         {
                             Cell cell3 = (Cell)array2.elementAt(l);
                             if(cell3._col == _rcMltNtStgEnable)
-                                JOptionPane.showMessageDialog(null, "INFO: NtStg will be disabled after system reboot since " + s5 + " used for link aggregation must have ntstg disabled" + "\n", "Warning", 2);
+                                JOptionPane.showMessageDialog(null, "INFO: NtStg will be disabled after system reboot since " + mltName + " used for link aggregation must have ntstg disabled" + "\n", "Warning", 2);
                         }
 
                     }
@@ -265,12 +265,12 @@ public class MltTable extends EditTable
                         for(int i1 = 0; i1 < array3.size(); i1++)
                         {
                             Cell cell4 = (Cell)array3.elementAt(i1);
-                            String s8 = getValueAt(cell4._row, _rcMltAggMinLink).toString();
-                            String s9 = getValueAt(cell4._row, _mltTypeCol).toString();
+                            String aggMinLink = getValueAt(cell4._row, _rcMltAggMinLink).toString();
+                            String mltType = getValueAt(cell4._row, _mltTypeCol).toString();
                             // Blocks changing the type to splitMLT while AggMinLink is above 1.
                             // Example: AggMinLink 2 together with a new type of splitMLT stops the
                             // apply.
-                            if(cell4._col == _mltTypeCol && Integer.parseInt(s8) > 1 && s9.equals("splitMLT") && _tableModel.isChanged(cell4._row, cell4._col))
+                            if(cell4._col == _mltTypeCol && Integer.parseInt(aggMinLink) > 1 && mltType.equals("splitMLT") && _tableModel.isChanged(cell4._row, cell4._col))
                             {
                                 JOptionPane.showMessageDialog(null, "Set AggMinLink = 1 and change the MltType as splitMLT", "Warning", 2);
                                 return;
@@ -297,7 +297,7 @@ public class MltTable extends EditTable
 
                 }
                 // The bandwidth check runs only when the selected row has port members.
-                if(!s1.equals(""))
+                if(!portMembers.equals(""))
                 {
                     Array array5 = _tableModel.getChanged();
                     for(int k1 = 0; k1 < array5.size(); k1++)
@@ -305,17 +305,17 @@ public class MltTable extends EditTable
                         Cell cell6 = (Cell)array5.elementAt(k1);
                         if(cell6._col == _aggrEgressBandwidth)
                         {
-                            flag = true;
+                            egressChanged = true;
                             break;
                         }
                         if(cell6._col == _aggrIngressBandwidth)
                         {
-                            flag1 = true;
+                            ingressChanged = true;
                             break;
                         }
                     }
 
-                    if((flag || flag1) && JOptionPane.showConfirmDialog((JFrame)SwingUtilities.windowForComponent(_parent), "\nModifying fields results in some traffic loss. Do you wish to continue? \n", DeviceManager._AppName, 0) != 0)
+                    if((egressChanged || ingressChanged) && JOptionPane.showConfirmDialog((JFrame)SwingUtilities.windowForComponent(_parent), "\nModifying fields results in some traffic loss. Do you wish to continue? \n", DeviceManager._AppName, 0) != 0)
                         return;
                 }
             }

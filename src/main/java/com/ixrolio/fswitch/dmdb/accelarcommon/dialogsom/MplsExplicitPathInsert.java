@@ -38,7 +38,7 @@ public class MplsExplicitPathInsert extends InsertForm {
 
   protected void insert() throws SnmpException, Exception {
       int table_obs = _table.getTableModel().getRowCount();
-      int arrayAddr = 0;
+      int matchFlag = 0;
       int mHopList;
       int mHopIndex;
       int hopList = 0;
@@ -55,15 +55,15 @@ public class MplsExplicitPathInsert extends InsertForm {
         hopIndex = (((SnmpInt)getComponentValue(_hopIndex)).getValue());
 
         if ((hopList == mHopList) && (hopIndex == mHopIndex) && (hopIndex == 1)) {
-          arrayAddr = 1;
+          matchFlag = 1;
         }
 
         if ((hopList == mHopList) && (hopIndex == mHopIndex) && (hopIndex > 1)) { // do not modify these instances
-          arrayAddr = 3;
+          matchFlag = 3;
         }
       }
 
-      if (arrayAddr == 1) {
+      if (matchFlag == 1) {
         String saMsg =  "\nStartAddress for ExplicitPath = " + hopList
                       + " already exists."
                       + "\n" + "Do you wish to overwrite it?"
@@ -73,16 +73,16 @@ public class MplsExplicitPathInsert extends InsertForm {
                       + " and HopIndex > 1"
                       + " will be deleted.";
 
-        int retval_arr = JOptionPane.showConfirmDialog((JFrame)SwingUtilities.windowForComponent(_parent), saMsg, DeviceManager._AppName, JOptionPane.YES_NO_OPTION );
+        int answer = JOptionPane.showConfirmDialog((JFrame)SwingUtilities.windowForComponent(_parent), saMsg, DeviceManager._AppName, JOptionPane.YES_NO_OPTION );
 
         // Any answer other than Yes returns with nothing sent and the form still open.
-        if (retval_arr != JOptionPane.YES_OPTION) {
+        if (answer != JOptionPane.YES_OPTION) {
           return;
         }
       }
 
       // Instances with HopIndex above 1 are refused before any request is made.
-      if (arrayAddr == 3) {
+      if (matchFlag == 3) {
         int errorType = JOptionPane.WARNING_MESSAGE;
         String errorMsg = "Warning: Modification of HopIndex > 1 instance is not allowed.";
         JOptionPane.showMessageDialog(null, errorMsg, "Warning", errorType);
