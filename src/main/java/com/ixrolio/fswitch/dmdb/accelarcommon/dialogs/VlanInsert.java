@@ -275,10 +275,10 @@ public class VlanInsert extends InsertForm
                 _stgMembers = new PortSet[_maxstg+1];
                 Map mibNodes = getTable().getParent().getFirstPhysicalElement().getPEInfo().getMibNodes();
 
-                int y = 4;
+                int maxRptr = 4;
                 if (DmId.isMarvinGarden(_devType))
-                   y = 1;
-                reply = SnmpTable.getBulk(Discover.getSession(), y,
+                   maxRptr = 1;
+                reply = SnmpTable.getBulk(Discover.getSession(), maxRptr,
                                           "rcStgNumStgs", "rcStgPortMembers", mibNodes);
                 // On devices other than 8k, OE8k, ThrillRide and ERS1600 one extra slot is
                 // reserved at the end for the BRouter entry. For example, 3 rows give 4 names, the
@@ -533,15 +533,15 @@ public class VlanInsert extends InsertForm
 
         if ((reply != null) && reply.getError(0) == 0) {
              ((SnmpString)reply.getVar(0)).toString();
-             byte[] z = ((SnmpString)reply.getVar(0)).getValue();
+             byte[] vlanBits = ((SnmpString)reply.getVar(0)).getValue();
              int j = 0;
              int s = 0;
              // Bits are read most significant first, bit i standing for VLAN i+1. For vlanId 10, i
              // is 9: byte 1, shift 6, so the second-highest bit of the second byte.
-             for (int i=0; i<z.length*8; i++) {
+             for (int i=0; i<vlanBits.length*8; i++) {
                  j = i/8;
                  s = i%8;
-                 if (((byte) (z[j]>>(7-s)) & 1) > 0) {
+                 if (((byte) (vlanBits[j]>>(7-s)) & 1) > 0) {
                      if (vlanId == i+1) {
                          return true;
                      }

@@ -458,8 +458,8 @@ class PortMembersEditor extends DMPortSetCellEditor
 	!VlanTable.this.getValueAt(((Cell)context)._row, _rcVlanType).toString().equals("byPort")) {
       // This uses the STG set loaded by the last setContext. It is null when the VLAN has no STG
       // id above 0 or the get failed.
-      PortSet p_2 = _stgPortMembers.getDiffBits(p);
-      getModel().setValueAt(p_2, ((Cell)context)._row, _rcVlanNotAllowToJoin);
+      PortSet notAllowed = _stgPortMembers.getDiffBits(p);
+      getModel().setValueAt(notAllowed, ((Cell)context)._row, _rcVlanNotAllowToJoin);
       getModel().setChanged(((Cell)context)._row, _rcVlanNotAllowToJoin);
     }
     

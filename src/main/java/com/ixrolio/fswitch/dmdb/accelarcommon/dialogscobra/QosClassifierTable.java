@@ -99,8 +99,8 @@ public class QosClassifierTable extends NaCellEditTable {
                      (c == _securityDstMask) ) {
                     // Mask columns can be edited only while the row's mode column reads
                     // "security", ignoring case.
-                    Object nM = getValueAt(r, _templateMode);
-                    if (nM.toString().compareToIgnoreCase("security") != 0) {
+                    Object mode = getValueAt(r, _templateMode);
+                    if (mode.toString().compareToIgnoreCase("security") != 0) {
                         return false;
                     }
                 }
