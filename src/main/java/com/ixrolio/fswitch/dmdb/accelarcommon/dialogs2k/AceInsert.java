@@ -90,12 +90,12 @@ public class AceInsert extends InsertForm
 
 		// index of the last row
 		int[] lastPM =
-		(int[])((int[])_table._tableModel.getValueAt( row_count-1, column ));
+		(int[])_table._tableModel.getValueAt( row_count-1, column );
 
 		// array of used IDs for this ACL
 		for ( int i=0; i < row_count; i++ )
 		{
-			int[] pm = (int[])((int[])_table._tableModel.getValueAt( i, column ));
+			int[] pm = (int[])_table._tableModel.getValueAt( i, column );
        		idArray.setElementAt( new Integer(pm[1]), i );
 		}
 

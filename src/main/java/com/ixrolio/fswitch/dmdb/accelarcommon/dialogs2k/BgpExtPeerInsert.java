@@ -220,7 +220,7 @@ public class BgpExtPeerInsert extends InsertForm implements ActionListener {
             byte[] byteIp = SnmpIpAddress.parse(remoteAddrText);
             for(int i=0; i<byteIp.length; i++) {
                 // Masking with 0xff keeps bytes above 127 positive, so byte -64 becomes 192.
-                index[indx++] = (int)(byteIp[i] & 0xff);
+                index[indx++] = byteIp[i] & 0xff;
             }
             // The row is inserted through insert2 with this explicit index; super.insert is not
             // called.
@@ -237,7 +237,7 @@ public class BgpExtPeerInsert extends InsertForm implements ActionListener {
             
             byte[] byteIp = SnmpIpv6Address.parse(remoteAddrText);
             for(int i=0; i<byteIp.length; i++) {
-                index[indx++] = (int)(byteIp[i] & 0xff);
+                index[indx++] = byteIp[i] & 0xff;
             }
             _table.insert2(buildInsertPDU(index, vals), index);
         }

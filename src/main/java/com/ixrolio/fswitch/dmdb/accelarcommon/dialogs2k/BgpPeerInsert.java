@@ -128,7 +128,7 @@ public class BgpPeerInsert extends InsertForm implements ActionListener {
             // multiple is false here, so the editor allows a single selection.
             _eGroup.setListSelectionMode(multiple);
             _eGroup.setContext(getComponentAt(index));
-            JComponent ctrl = (JComponent)getComponentAt(index);
+            JComponent ctrl = getComponentAt(index);
             ctrl = ((FieldPanel)ctrl);
             _eGroup.setSelected(((FieldPanel)ctrl).getText());
 
@@ -136,7 +136,7 @@ public class BgpPeerInsert extends InsertForm implements ActionListener {
             SwingUtilities.convertPointToScreen(p, (JComponent)source);
             // The editor is placed against the button's right edge, at (width, 0) relative to the
             // button.
-            p = new Point((int)source.getWidth(), 0);
+            p = new Point(source.getWidth(), 0);
                 _eGroup.setLocation(DialogUtil.getPointOnScreen(
                     p,  (JComponent)source, _eGroup.getSize()));
             _eGroup.setVisible(true);

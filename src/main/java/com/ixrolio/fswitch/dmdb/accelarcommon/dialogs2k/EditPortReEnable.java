@@ -84,7 +84,7 @@ public class EditPortReEnable extends EditForm {
 		for (int i=0; i < a.size(); i++) {
 		    Cell cell = (Cell)(a.elementAt(i));
 		    // The row's instance index is read from model column _mibNodes.length+2.
-		    index = (int[])(int[])
+		    index = (int[])
 					 _tableModel.getValueAt(cell._row, _mibNodes.length+1+1);
 		    // Consecutive changed cells of the same row trigger one lookup.
 		    if(cell._row != myregion) {

@@ -116,7 +116,7 @@ public class IpAddressTable extends EditTable
 
             MibEnum[] enums = vrfRpTriggerNode.getEnums();
             if (respPdu != null) {
-                byte[] bitArray = ((SnmpBITS)new SnmpBITS(enums,
+                byte[] bitArray = (new SnmpBITS(enums,
                         ((SnmpString)respPdu.getVar(0)).getValue())).getValue();
 
                 // Only the first byte is tested, and bit 0x10 is not checked. Example: a first

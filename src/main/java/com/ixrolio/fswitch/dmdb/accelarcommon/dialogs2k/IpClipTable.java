@@ -107,7 +107,7 @@ public class IpClipTable extends EditTable
             int endIndex = protMenu.getItemCount();
             for (int j=2; j<endIndex; j++) {
                 if (protMenu.getItem(j) instanceof JMenuItem) {
-                    protItem = (JMenuItem)protMenu.getItem(j);
+                    protItem = protMenu.getItem(j);
                     if (protItem.getText().indexOf(_menuText[i]) > -1) {
                         _menuAvail[i] = protItem.isEnabled();
                         break;

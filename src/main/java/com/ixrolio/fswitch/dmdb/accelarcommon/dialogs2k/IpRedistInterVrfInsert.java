@@ -244,7 +244,7 @@ public class IpRedistInterVrfInsert extends InsertForm implements ActionListener
         else  {
           // Joins the selected names in selection order; picking indexes {0, 2} from names a, b, c
           // gives "a" + separator + "c".
-          IdName[] names = ((IdNameList)_srcPolicyList).getIdNames();
+          IdName[] names = _srcPolicyList.getIdNames();
           String nameStr = new String(names[selected[0]]._name);
           for (int i = 1; i < selected.length; i++) {
             IdName name = names[selected[i]];

@@ -280,18 +280,18 @@ public class IpRedistInterVrfTable extends EditTable
         // name3, ctx3 give contexts ctx1, "", ctx3.
         for ( int i = 0; i < binds.length; i++, j++ )
         {
-           SnmpVarBind pBind = (SnmpVarBind)binds[i];
+           SnmpVarBind pBind = binds[i];
            int[] pOid = pBind.getOid().getValue();
-           _vrfNameArray.addElement(new IdName((int)pOid[pOid.length-1], pBind.getVar().toString()));
+           _vrfNameArray.addElement(new IdName(pOid[pOid.length-1], pBind.getVar().toString()));
 
            i++;
            if (i < binds.length &&
                SnmpOID.startsWith(_varOids2, binds[i].getOid().getValue()))
            {
-              pBind = (SnmpVarBind)binds[i];
-              _vrfContextArray.addElement(new IdName((int)pOid[pOid.length-1], pBind.getVar().toString()));
+              pBind = binds[i];
+              _vrfContextArray.addElement(new IdName(pOid[pOid.length-1], pBind.getVar().toString()));
            } else {
-              _vrfContextArray.addElement(new IdName((int)pOid[pOid.length-1], new String("")));
+              _vrfContextArray.addElement(new IdName(pOid[pOid.length-1], new String("")));
               if (i < binds.length)
               {
                  // Step back so the loop's own i++ lands on this bind again, which is the next
@@ -571,7 +571,7 @@ public class IpRedistInterVrfTable extends EditTable
      {
         // The enum's raw value is compared with the PROTO_ constants, so those constants must stay
         // equal to the protocol enum values.
-        int val = (int) ((MibEnum)rowData[_protoInx]).getValue();
+        int val = ((MibEnum)rowData[_protoInx]).getValue();
 
         if(((val == PROTO_ISIS) || (val == PROTO_OSPFV3)))
         {

@@ -548,7 +548,7 @@ public class IpRoutePolicyInsert
             try {
                 // 0xA1: SNMP GetNext request
                 SnmpPDU pdu = new SnmpPDU((byte) -95, new Array(1) );
-                ((EditTable) _table)._parent.updatePduContext(pdu);
+                _table._parent.updatePduContext(pdu);
                 // The request OID is the rcIpRoutePolicyName column OID with the typed id
                 // appended.
                 SnmpOID oid = new SnmpOID( DMMibNode.get("rcIpRoutePolicyName", getTable().getParent().getFirstPhysicalElement()).getOid(), id);

@@ -414,7 +414,7 @@ public class IsidEndPtTable extends EditTable {
               "isidEndptStats", index);
             if( dialog != null ) {
                 dialog.setTitle(
-                  (String)Discover.getDeviceName() + " - Statistics, ISID Endpoint IsidId = " + index[0] +
+                  Discover.getDeviceName() + " - Statistics, ISID Endpoint IsidId = " + index[0] +
                   ", TlsIndex = " + index[1] + ", Name = " + devName);
             }
         }
@@ -433,7 +433,7 @@ public class IsidEndPtTable extends EditTable {
               "isidEndptStats", index);
             if( dialog != null ) {
                 dialog.setTitle(
-                  (String)Discover.getDeviceName() + " - Statistics, ISID Endpoint IsidId = " + index[0] +
+                  Discover.getDeviceName() + " - Statistics, ISID Endpoint IsidId = " + index[0] +
                   ", TlsIndex = " + index[1] + ", Name = " + devName);
             }
         } else if( DmId.compareVersions(baseVersion, version) >= 0 && 
@@ -449,7 +449,7 @@ public class IsidEndPtTable extends EditTable {
               "isidEndptFrameStats", index);
             if( dialog != null ) {
                 dialog.setTitle(
-                  (String)Discover.getDeviceName() + " - Statistics, ISID Endpoint IsidId = " + index[0] +
+                  Discover.getDeviceName() + " - Statistics, ISID Endpoint IsidId = " + index[0] +
                   ", TlsIndex = " + index[1] + ", Name = " + devName);
             }
         } else if(cmd.equals("ClearStats...") || cmd.equals("ClearStats")) {
@@ -468,7 +468,7 @@ public class IsidEndPtTable extends EditTable {
               "isidEndptRxOctetStats", index);
             if( dialog != null ) {
                 dialog.setTitle(
-                  (String)Discover.getDeviceName() + " - Statistics, ISID Endpoint IsidId = " + index[0] +
+                  Discover.getDeviceName() + " - Statistics, ISID Endpoint IsidId = " + index[0] +
                   ", TlsIndex = " + index[1] + ", Name = " + devName);
             }
         } else if(cmd.equals("TxOctets")) {
@@ -483,7 +483,7 @@ public class IsidEndPtTable extends EditTable {
               "isidEndptTxOctetStats", index);
             if( dialog != null ) {
                 dialog.setTitle(
-                  (String)Discover.getDeviceName() + " - Statistics, ISID Endpoint IsidId = " + index[0] +
+                  Discover.getDeviceName() + " - Statistics, ISID Endpoint IsidId = " + index[0] +
                   ", TlsIndex = " + index[1] + ", Name = " + devName);
             }
         } else if(cmd.equals("RxFrames")) {
@@ -498,7 +498,7 @@ public class IsidEndPtTable extends EditTable {
               "isidEndptRxFrameStats", index);
             if( dialog != null ) {
                 dialog.setTitle(
-                  (String)Discover.getDeviceName() + " - Statistics, ISID Endpoint IsidId = " + index[0] +
+                  Discover.getDeviceName() + " - Statistics, ISID Endpoint IsidId = " + index[0] +
                   ", TlsIndex = " + index[1] + ", Name = " + devName);
             }
         } else if(cmd.equals("TxFrames")) {
@@ -513,7 +513,7 @@ public class IsidEndPtTable extends EditTable {
               "isidEndptTxFrameStats", index);
             if( dialog != null ) {
                 dialog.setTitle(
-                  (String)Discover.getDeviceName() + " - Statistics, ISID Endpoint IsidId = " + index[0] +
+                  Discover.getDeviceName() + " - Statistics, ISID Endpoint IsidId = " + index[0] +
                   ", TlsIndex = " + index[1] + ", Name = " + devName);
             }
         } else if(cmd.equals("CfmRtLimit")) {
@@ -528,7 +528,7 @@ public class IsidEndPtTable extends EditTable {
               "isidEndptCfmRtLimitStats", index);
             if( dialog != null )
                 dialog.setTitle(
-                  (String)Discover.getDeviceName() + " - Statistics, ISID Endpoint IsidId = " + index[0] +
+                  Discover.getDeviceName() + " - Statistics, ISID Endpoint IsidId = " + index[0] +
                   ", TlsIndex = " + index[1] + ", Name = " + devName);
         } else if(cmd.equals(RATELIMIT)) {
             // RATELIMIT is matched as the constant because the same string names the button in

@@ -35,7 +35,7 @@ public class L2cpProfileRuleInsert extends InsertForm
      int nname = title.indexOf("ProfileName =") + 14;
 	 String ptitle = title.substring(nid, title.length());
 	 StringTokenizer st = new StringTokenizer( ptitle, "," );
-	 String id_s = ( String )st.nextToken();
+	 String id_s = st.nextToken();
      ((FieldPanel)_values[0]).setText( id_s );
 	 
 	 String name = title.substring(nname,title.length());

@@ -162,7 +162,7 @@ public static boolean isDataValid(byte b[]) {
 		if(p >= b.length)
 			return(false);
 		int len = b[p++];
-		p += ((int)len & 0xff);
+		p += (len & 0xff);
 		// p equal to b.length is accepted, because the last value may end exactly at the array
 		// end.
 		if(p > b.length)

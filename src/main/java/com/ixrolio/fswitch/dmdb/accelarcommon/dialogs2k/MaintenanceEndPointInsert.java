@@ -23,7 +23,7 @@ public class MaintenanceEndPointInsert extends InsertForm
     {
         super.build();
         
-        String title = (String)_table.getParent().getTitle();
+        String title = _table.getParent().getTitle();
         // The +8 skips the 7-character label and its space. For "Dev - MD Id = 3, MA Id = 7, MD
         // Name = a", the tokens up to the next comma are "3" and "7". The title must keep this
         // format.

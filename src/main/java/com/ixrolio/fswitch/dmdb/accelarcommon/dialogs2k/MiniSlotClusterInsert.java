@@ -117,7 +117,7 @@ public class MiniSlotClusterInsert extends InsertForm {
             }
             // Size is half the selection length, e.g. a 4-byte selection gives 2. Integer division
             // drops an odd trailing byte.
-            return new SnmpInt((int)members.length/2);
+            return new SnmpInt(members.length/2);
         } 
 
         // Guards against a -1 index matching a TPS index of -1 on devices without TPS variables.
@@ -133,7 +133,7 @@ public class MiniSlotClusterInsert extends InsertForm {
                 if (members == null) {
                     throw new SnmpException("Maximum number of TPS Cluster Members is 2.");
                 }
-                return new SnmpInt((int) members.length/2);
+                return new SnmpInt(members.length/2);
             }
         }
         return super.getComponentValue(index);

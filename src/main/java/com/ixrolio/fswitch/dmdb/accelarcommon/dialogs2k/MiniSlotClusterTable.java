@@ -72,12 +72,12 @@ public class MiniSlotClusterTable extends EditTable
     public MiniSlotClusterTable(String[] varList, DMDialog parent)
     {
         super(varList, parent);
-        _clusterTypeInx = (int)getVarIndex("rcLaunchPadClusterType");
-        _clusterSize = (int)getVarIndex("rcLaunchPadClusterSize");
-        _clusterMembersInx = (int)getVarIndex("rcLaunchPadClusterMembers");
-        _tpsSizeInx = (int)getVarIndex("rcLaunchPadClusterTpsSize");
-        _tpsMembersInx = (int)getVarIndex("rcLaunchPadClusterTpsMembers");
-        _portMemberInx = (int)getVarIndex("rcLaunchPadClusterPortMember");
+        _clusterTypeInx = getVarIndex("rcLaunchPadClusterType");
+        _clusterSize = getVarIndex("rcLaunchPadClusterSize");
+        _clusterMembersInx = getVarIndex("rcLaunchPadClusterMembers");
+        _tpsSizeInx = getVarIndex("rcLaunchPadClusterTpsSize");
+        _tpsMembersInx = getVarIndex("rcLaunchPadClusterTpsMembers");
+        _portMemberInx = getVarIndex("rcLaunchPadClusterPortMember");
         initIsdLabels();
     }
 

@@ -28,9 +28,9 @@ public class MltBvidInsert extends InsertForm {
 
     public MltBvidInsert(InsertDialog parent, EditTable table) {
         super(parent, table);
-        _id = (int)getVarIndex("rcMltBvidMltId");
-        _primaryPortMembers = (int)getVarIndex("rcMltBvidPrimaryPort");
-        _secondaryPortMembers = (int)getVarIndex("rcMltBvidSecondaryPort");
+        _id = getVarIndex("rcMltBvidMltId");
+        _primaryPortMembers = getVarIndex("rcMltBvidPrimaryPort");
+        _secondaryPortMembers = getVarIndex("rcMltBvidSecondaryPort");
         
     }
   

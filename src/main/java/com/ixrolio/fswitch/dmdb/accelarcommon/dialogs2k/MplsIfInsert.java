@@ -22,11 +22,11 @@ public class MplsIfInsert extends InsertForm {
 
     public MplsIfInsert(InsertDialog parent, EditTable table) {
         super(parent,table);
-         _ifIndex = (int)getVarIndex("rcIpMplsIfIfIndex");
+         _ifIndex = getVarIndex("rcIpMplsIfIfIndex");
          // Both timer columns get the same treatment, so which index holds which name has no
          // effect here.
-         _helloHoldTime = (int)getVarIndex("rcIpMplsIfLdpSessionKeepAlive");
-         _sessKeepAlive = (int)getVarIndex("rcIpMplsIfLdpHelloHoldTime");
+         _helloHoldTime = getVarIndex("rcIpMplsIfLdpSessionKeepAlive");
+         _sessKeepAlive = getVarIndex("rcIpMplsIfLdpHelloHoldTime");
 
     }
 

@@ -19,8 +19,8 @@ public class MplsIfTable extends EditGraphTable {
     public void build() {
         super.build();
         // Looked up after super.build(), so they are valid from then on.
-        _ifInx = (int)getVarIndex("rcIpMplsIfIfIndex");
-        _rsvpAdminInx = (int)getVarIndex("rcIpMplsIfRsvpAdminState");
+        _ifInx = getVarIndex("rcIpMplsIfIfIndex");
+        _rsvpAdminInx = getVarIndex("rcIpMplsIfRsvpAdminState");
 
     }
     public void valueChanged(ListSelectionEvent e) {

@@ -47,12 +47,12 @@ public class NsnaClientTable extends EditInetTable
 		_nsnaClientIfIndex = getVarIndex("nsnaClientIfIndex");
 		_nsnaClientFilterId = getVarIndex("nsnaClientFilterId"); 
 		// The OID stays null when the node is not found.
-		MibNode node = (MibNode)DMMibNode.get("rcFilterAcgIfAcgIdList", false, getParent().getFirstPhysicalElement());
+		MibNode node = DMMibNode.get("rcFilterAcgIfAcgIdList", false, getParent().getFirstPhysicalElement());
 		if(node != null)
 			_rcFilterAcgIfAcgIdListOid = node.getOid();
 
 		// Without the color node or its enums, modifyRowData leaves every row unchanged.
-		MibNode vlanColorNode = (MibNode)DMMibNode.get("nsnaVlanColor",  getParent().getFirstPhysicalElement());
+		MibNode vlanColorNode = DMMibNode.get("nsnaVlanColor",  getParent().getFirstPhysicalElement());
 		if(vlanColorNode != null)
 		{
 			_nsnaVlanColorOid = vlanColorNode.getOid();
@@ -111,7 +111,7 @@ public class NsnaClientTable extends EditInetTable
 				//Use a get pdu to read the Filter ACG id list of the interface
 				SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
 				pdu.addNull(new SnmpOID(_rcFilterAcgIfAcgIdListOid, nsnaClientIfIndex));
-				SnmpPDU rp = (SnmpPDU) Discover.getSession().send(pdu);
+				SnmpPDU rp = Discover.getSession().send(pdu);
 				
 				if (rp != null) {
 					SnmpVar v = rp.getVar(0);
@@ -151,7 +151,7 @@ public class NsnaClientTable extends EditInetTable
 				//Use a get pdu to get the color description from the enum
 				SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
 				pdu.addNull(new SnmpOID(_nsnaVlanColorOid, vlanId));
-				SnmpPDU rp = (SnmpPDU) Discover.getSession().send(pdu);
+				SnmpPDU rp = Discover.getSession().send(pdu);
 				
 				if (rp != null) {
 					SnmpVar v = rp.getVar(0);

@@ -120,7 +120,7 @@ public class PcapPcmciaFile extends PcapFileDialog implements ActionListener {
                // Only the first selected line is used. Its first token is the row number and its
                // fourth token the file name. For example, "3 x y cap.pcap" fetches
                // /pcmcia/cap.pcap and saves it locally as cap.pcap.
-               Object[] selected = (_list == null) ? new Object[0] : (Object[])_list.getSelectedValues();
+               Object[] selected = (_list == null) ? new Object[0] : _list.getSelectedValues();
                // An empty selection leaves the dialog open. Otherwise control falls into 'C' and
                // hides the dialog whether or not the transfer succeeded.
                if (selected.length == 0) break;

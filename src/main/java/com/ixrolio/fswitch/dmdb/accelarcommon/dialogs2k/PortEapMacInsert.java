@@ -27,7 +27,7 @@ public class PortEapMacInsert extends InsertForm {
 	// The first component is dropped. Row status is preset to 3 before its control is removed, so
 	// the user never sets it.
 	removeComponentAt(0);
-	((RadioButtonPanel)getComponentAt(_RowStatus)).setSelected((int)3);
+	((RadioButtonPanel)getComponentAt(_RowStatus)).setSelected(3);
 	removeComponentAt(_RowStatus);
     }
 

@@ -142,10 +142,10 @@ public class PortMirrorInsert extends PortMirrorInsert2 {
 
         try {
             mirroredPort =
-                ((SnmpInt)((SnmpInt)getComponentValue(_MirroredPort)))
+                ((SnmpInt)getComponentValue(_MirroredPort))
                 .getValue();
             mirroringPort =
-                ((SnmpInt)((SnmpInt)getComponentValue(_MirroringPort)))
+                ((SnmpInt)getComponentValue(_MirroringPort))
                 .getValue();
 
             // SNMP get request
@@ -168,9 +168,9 @@ public class PortMirrorInsert extends PortMirrorInsert2 {
             int j = 0;
             for (int i = 0; i < rows; i++) {
                 int enable =
-                    ((MibEnum)(MibEnum)_table.getValueAt(i, _Enable)).getValue();
+                    ((MibEnum)_table.getValueAt(i, _Enable)).getValue();
                 int octpid  =
-                    ((SnmpInt)(SnmpInt)_table.getValueAt(i, _OctapidId)).getValue();
+                    ((SnmpInt)_table.getValueAt(i, _OctapidId)).getValue();
 
                 if (enable == 1 &&
                         octpid == octapid)
@@ -188,7 +188,7 @@ public class PortMirrorInsert extends PortMirrorInsert2 {
             int k;
             for (k = 0; k < j; k++) {
                 String s =
-                        ((InterfaceIndex)(InterfaceIndex)_table.getValueAt(list[k], _MirroredPort)).toString();
+                        ((InterfaceIndex)_table.getValueAt(list[k], _MirroredPort)).toString();
                 if (mirroredPortList.length() > 0)
                     mirroredPortList += ", ";
 
@@ -197,9 +197,9 @@ public class PortMirrorInsert extends PortMirrorInsert2 {
 
             String mirroredPortName = Discover.getRoot().ifIndexToName(mirroredPort);
             // The first match's mirroring port stands for all matches.
-            int existingMirroringPort = ((InterfaceIndex)(InterfaceIndex)_table.getValueAt(list[0], _MirroringPort)).getValue();
+            int existingMirroringPort = ((InterfaceIndex)_table.getValueAt(list[0], _MirroringPort)).getValue();
             String mirroringPortStr =
-                    ((InterfaceIndex)(InterfaceIndex)_table.getValueAt(list[0], _MirroringPort)).toString();
+                    ((InterfaceIndex)_table.getValueAt(list[0], _MirroringPort)).toString();
 
             String mirroringPortName =
                     Discover.getRoot().ifIndexToName(mirroringPort);
@@ -251,7 +251,7 @@ public class PortMirrorInsert extends PortMirrorInsert2 {
             // disable and update the existing entry with MirroringPort
             for (int k = 0; k < j; k++) {
                 // The Id column gives the instance index for both column OIDs.
-                id[k] = ((SnmpInt)(SnmpInt)_table.getValueAt(list[k], _Id)).getValue();
+                id[k] = ((SnmpInt)_table.getValueAt(list[k], _Id)).getValue();
                 pdu.addVar(new SnmpOID(_rcDiagMirrorByPortEnable, id[k]), new SnmpInt(2));
             }
 

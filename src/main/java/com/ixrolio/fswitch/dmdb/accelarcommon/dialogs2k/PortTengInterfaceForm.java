@@ -123,7 +123,7 @@ public class PortTengInterfaceForm extends EditForm implements ActionListener,
 		}
 		if (_portActionIndex != -1)
 		{
-			JToggleButton button = (JToggleButton)
+			JToggleButton button =
 				 ((RadioButtonPanel) getComponentAt(
 					 _portActionIndex)).getButton("none");
 			// getButton returns null when the panel has no button with that label, so each disable
@@ -138,12 +138,12 @@ public class PortTengInterfaceForm extends EditForm implements ActionListener,
 				DmId.compareVersions(new int[] {3,7,0}, 
 				DmId.getVersion()) < 0)
 			{
-                        	button = (JToggleButton)
+                        	button =
 				((RadioButtonPanel) getComponentAt(
 					_portActionIndex)).getButton("triggerRipUpdate");
                         	if (button != null)
 					button.setEnabled(false);
-                        	button = (JToggleButton) 
+                        	button =
 				((RadioButtonPanel) getComponentAt(
 					_portActionIndex)).getButton("flushIp");
                         	if (button != null)
@@ -198,7 +198,7 @@ public class PortTengInterfaceForm extends EditForm implements ActionListener,
 		if (_diffServTypeIndex > -1)
 		{
 			setEnabled(_diffServTypeIndex, true);
-			JToggleButton button = (JToggleButton)
+			JToggleButton button =
 				 ((RadioButtonPanel) getComponentAt(
 					 _diffServTypeIndex)).getButton("none");
 			if (button != null)

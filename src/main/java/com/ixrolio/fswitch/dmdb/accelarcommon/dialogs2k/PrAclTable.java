@@ -213,7 +213,7 @@ public class PrAclTable extends EditTable
         if (_actAttrTable.containsKey(new Integer(actId)))
         {
 
-            return (int[]) ((int[]) _actAttrTable.get(new Integer(actId)));
+            return (int[]) _actAttrTable.get(new Integer(actId));
         }
         else
         {

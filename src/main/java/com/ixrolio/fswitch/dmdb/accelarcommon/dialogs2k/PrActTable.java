@@ -139,7 +139,7 @@ public class PrActTable extends EditTable {
          // flags and is rejected below.
          StringTokenizer parsedEtherId = new StringTokenizer(etherId, ",");
          while (parsedEtherId.hasMoreTokens()) {
-           String IpVlanId = (String)parsedEtherId.nextToken();
+           String IpVlanId = parsedEtherId.nextToken();
            if (IpVlanId.equals("port"))
              etherIpStatus  = 1;
            if (IpVlanId.equals("vlan"))

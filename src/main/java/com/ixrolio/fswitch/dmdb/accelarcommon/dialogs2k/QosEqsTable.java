@@ -223,7 +223,7 @@ public class QosEqsTable extends EditTable {
         protected void setContext(PortSetEditor editor, int row, int col) {
             if(col == _eqsPortMembersInx) {
                 PortPanel portPanel = editor.getPortPanel();
-                Chassis chassis = (Chassis)(Chassis)Discover.getRootElement();
+                Chassis chassis = (Chassis)Discover.getRootElement();
                 for(int slotIdx = 0;  slotIdx < chassis.getSlotCount(); slotIdx++) {
                     int slot = slotIdx + 1;
                     if(chassis.isQosEqsNonLegacyCards(slot)) {

@@ -11,7 +11,7 @@ public class editPOEPort extends EditForm
 {
         public editPOEPort(String[] basekey, DMDialog parent)
         {
-                super(basekey, (DMDialog)parent);
+                super(basekey, parent);
         }
 
     protected void
@@ -24,7 +24,7 @@ public class editPOEPort extends EditForm
         // and replaced with a two-element {card, port} pair.
         for (int i = 0; i < _dataIndexes.size(); i++) {
            row = (Object[]) _dataIndexes.elementAt(i);
-           index = (int[]) (int[])
+           index = (int[])
                row[row.length-1];
            int[] index2 = {0,0};
            index2[0] = Discover.getRoot().ifIndex2Card(index[0]);

@@ -69,7 +69,7 @@ public class EsuPortInterfaceForm extends EditForm
 
       // Not on the 1850: for ifType 6, only auto and the four 10/100 speeds are enabled. For any
       // other type, those four speeds are disabled and everything else, auto included, is enabled.
-      if (!_bIsEsu1850 && n == (int)_ifType)
+      if (!_bIsEsu1850 && n == _ifType)
       {
 
           if (((SnmpInt) val).getValue() == 6)
@@ -107,7 +107,7 @@ public class EsuPortInterfaceForm extends EditForm
       
       // On the 1850, types 5 and 18 enable every button, and types 7 and 17 allow only auto and
       // 1Gigabps-Full. Any other type leaves the buttons as they were.
-      if (_bIsEsu1850 && n == (int)_portInfoType)
+      if (_bIsEsu1850 && n == _portInfoType)
       {
     	  
     	  if (((SnmpInt) val).getValue() == 5 || ((SnmpInt) val).getValue() == 18)
@@ -130,7 +130,7 @@ public class EsuPortInterfaceForm extends EditForm
           }	 
       }
 
-      if (n == (int)_esuSwL2EthernetCtrlTDPMode)
+      if (n == _esuSwL2EthernetCtrlTDPMode)
       {
     	  // A default is chosen only when no TDP mode is selected. Chassis modes 1 and 2 select
     	  // button 0, mode 0 selects button 1, and any other mode leaves the panel unselected.

@@ -18,7 +18,7 @@ public class L2TrunkInsert extends InsertForm {
 
     protected void insert()
             throws SnmpException, Exception {
-        int i = ((SnmpInt) ((SnmpInt) getComponentValue(_esuSwL2TrunkMasterPort))).getValue();
+        int i = ((SnmpInt) getComponentValue(_esuSwL2TrunkMasterPort)).getValue();
         PortSet portset = ((DMPortSet) _values[_esuSwL2TrunkMember]).getMembers();
         // Refuse the insert before anything reaches the device when the member set is null or
         // lacks the master port. A master port value p is tested as bit p + 1 of the set.

@@ -31,7 +31,7 @@ public class L2TrunkTable extends EditTable {
         int i = ((SnmpInt) o).getValue();
         o = _tableModel.getValueAt(row, _esuSwL2TrunkMember);
         if(o instanceof PortSet && !((PortSet) o).getBit(i + 1)) {
-            int j = ((SnmpInt) ((SnmpInt) _tableModel.getValueAt(row, _esuSwL2TrunkIndex))).getValue();
+            int j = ((SnmpInt) _tableModel.getValueAt(row, _esuSwL2TrunkIndex)).getValue();
             throw new SnmpException("The MasterPort must be one of the Member for Trunk " + j + ".");
         }
         else return;

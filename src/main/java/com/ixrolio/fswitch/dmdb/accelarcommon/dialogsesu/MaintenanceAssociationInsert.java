@@ -32,7 +32,7 @@ public class MaintenanceAssociationInsert extends InsertForm {
         array.setSize(i);
         for(int k = 0; k < i; k++) {
             // This column holds each row's index array; element 1 is the MA id.
-            int ai[] = (int[]) (int[]) _table._tableModel.getValueAt(k, j);
+            int ai[] = (int[]) _table._tableModel.getValueAt(k, j);
             array.setElementAt(new Integer(ai[1]), k);
         }
 

@@ -39,7 +39,7 @@ public class MaintenanceEndPointInsert extends InsertForm {
         Array array = new Array(k);
         array.setSize(k);
         for(int row = 0; row < k; row++) {
-            int ai[] = (int[]) (int[]) _table._tableModel.getValueAt(row, l);
+            int ai[] = (int[]) _table._tableModel.getValueAt(row, l);
             array.setElementAt(new Integer(ai[2]), row);
         }
 

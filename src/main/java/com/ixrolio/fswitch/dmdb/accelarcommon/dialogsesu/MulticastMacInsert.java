@@ -84,7 +84,7 @@ public class MulticastMacInsert extends InsertForm
 	// ids arrive as positions in the id-name list and are overwritten in place with the real VLAN
 	// ids.
 	for(int i=0; i < ids.length; i++) {
-	    ids[i] = (int)idName[ids[i]]._id;
+	    ids[i] = idName[ids[i]]._id;
 	}
 	field.setText(
             new SnmpIdList(SnmpIdList.valueOf(ids)).toString());

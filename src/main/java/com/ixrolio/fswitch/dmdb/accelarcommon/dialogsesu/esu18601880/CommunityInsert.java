@@ -24,7 +24,7 @@ public class CommunityInsert extends InsertForm
       {
            JComponent retVal = null;
 
-           retVal = (JComponent)super.buildComponent(label, node, type);
+           retVal = super.buildComponent(label, node, type);
            // Don't allow to set storage type to readonly
 
            try{

@@ -80,7 +80,7 @@ public class EditFileSystem extends EditForm
         if( _action != -1 )
         {
             ((RadioButtonPanel)getComponentAt( _action )).getButton( "other" ).setEnabled(false);
-            JToggleButton supImgButton = (JToggleButton)((RadioButtonPanel)getComponentAt( _action )).getButton( "upldImg" );
+            JToggleButton supImgButton = ((RadioButtonPanel)getComponentAt( _action )).getButton( "upldImg" );
             if (supImgButton != null) {
                 supImgButton.setVisible(false);
             }
@@ -103,15 +103,15 @@ public class EditFileSystem extends EditForm
 
             // The status values passed, inProgress and failed also appear as buttons in the
             // download panel. They are disabled so they cannot be picked as actions.
-            JToggleButton wronglyPositionedButton = (JToggleButton)asciiCfgManualDnldRbp.getButton("passed");
+            JToggleButton wronglyPositionedButton = asciiCfgManualDnldRbp.getButton("passed");
             if (wronglyPositionedButton != null) {
                 wronglyPositionedButton.setEnabled(false);
             }
-            wronglyPositionedButton = (JToggleButton)asciiCfgManualDnldRbp.getButton("inProgress");
+            wronglyPositionedButton = asciiCfgManualDnldRbp.getButton("inProgress");
             if (wronglyPositionedButton != null) {
                 wronglyPositionedButton.setEnabled(false);
             }
-            wronglyPositionedButton = (JToggleButton)asciiCfgManualDnldRbp.getButton("failed");
+            wronglyPositionedButton = asciiCfgManualDnldRbp.getButton("failed");
             if (wronglyPositionedButton != null) {
                 wronglyPositionedButton.setEnabled(false);
             }

@@ -870,7 +870,7 @@ public class MibVariableFormat {
     public static String ntnQosUserRoleSessionStart(SnmpVar snmpvar) {
         // Seconds are multiplied by 100 into timeticks for formatTime, so 90 gives 9000. The long
         // factor keeps the product from overflowing int.
-        return SnmpTimeticks.formatTime(100L * (long)((SnmpUnsignedInt)snmpvar).getValue());
+        return SnmpTimeticks.formatTime(100L * ((SnmpUnsignedInt)snmpvar).getValue());
     }
 
     /**

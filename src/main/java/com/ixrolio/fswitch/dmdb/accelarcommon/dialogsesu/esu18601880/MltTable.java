@@ -169,9 +169,9 @@ public class MltTable extends EditTable
       return;
     try
     {
-      if (((MibEnum)(MibEnum)values[_rcMltEnable]).toString().compareTo("false") == 0)
+      if (((MibEnum)values[_rcMltEnable]).toString().compareTo("false") == 0)
         return;
-      PortSet ps = (PortSet)(PortSet)values[_rcMltPortMembers];
+      PortSet ps = (PortSet)values[_rcMltPortMembers];
       int ifIndexes[] = ps.toIfIndexes();
       // With at least two member ports, the first member's VLAN port type is shown as the MLT's
       // port type.
@@ -180,7 +180,7 @@ public class MltTable extends EditTable
         SnmpPDU request = new SnmpPDU((byte) -96, new Array(1));
         request.addNull(new SnmpOID(_rcVlanPortTypeOid, ifIndexes[0]));
         SnmpPDU response = Discover.getSession().send(request);
-        int value = ((SnmpInt)(SnmpInt)response.getVar(0)).getValue();
+        int value = ((SnmpInt)response.getVar(0)).getValue();
         String label = MibEnum.getLabel(_rcVlanPortTypeEnum, value);
         // Labels containing "Unknown" leave the row value as it was read.
         if (label.indexOf("Unknown") == -1)
@@ -218,7 +218,7 @@ public class MltTable extends EditTable
         // Counts every row, including the one just edited; more than one istMLT is rejected.
         for (int j = 0; j < _data.size(); j++)
         {
-          String type = ((java.lang.Object[])(java.lang.Object[])_data.elementAt(j))[_mltTypeCol].toString();
+          String type = ((java.lang.Object[])_data.elementAt(j))[_mltTypeCol].toString();
           if (type != null && type.equals("istMLT"))
             count++;
         }

@@ -154,11 +154,11 @@ public class NtnClfrBlockInsert extends InsertForm implements ActionListener {
         // Combo position 0 is "None" and sends 0. Other positions send the table index or set id
         // stored beside the label.
         if (index==_ntnClfrBlockAction) 
-          return new SnmpUnsignedInt( ((Long)actionIndex.elementAt(_actionCbox.getSelectedIndex())).longValue());
+          return new SnmpUnsignedInt( actionIndex.elementAt(_actionCbox.getSelectedIndex()).longValue());
         else if (index==_ntnClfrBlockMeter) 
-          return new SnmpUnsignedInt( ((Long)meterIndex.elementAt(_meterCbox.getSelectedIndex())).longValue());
+          return new SnmpUnsignedInt( meterIndex.elementAt(_meterCbox.getSelectedIndex()).longValue());
         else if (index==_ntnClfrBlockClfrCompSetId) 
-          return new SnmpUnsignedInt( ((Long)clfrIndex.elementAt(_clfrCbox.getSelectedIndex())).longValue());
+          return new SnmpUnsignedInt( clfrIndex.elementAt(_clfrCbox.getSelectedIndex()).longValue());
         else if (index==_ntnClfrBlockLabel) {
           // A blank label gives null instead of a value.
           if (((JTextField) _values[_ntnClfrBlockLabel]).getText().trim().length()==0)
@@ -352,7 +352,7 @@ public class NtnClfrBlockInsert extends InsertForm implements ActionListener {
                       for (int pp=0; pp<vec.size(); pp++) {
 
 			// vec already holds 0 for "None", so a set id of 0 is never added again.
-			if (id == ((Long)vec.get(pp)).longValue()) {
+			if (id == vec.get(pp).longValue()) {
 				match=true;
 				break;
 			}

@@ -446,7 +446,7 @@ protected void generateExtensionList(JComboBox cbox, String[] extNode, String st
         // The row id is the last sub-identifier of the returned status OID.
         curId = id[id.length-1];
         // entries whose storage value is 1 are not listed
-        status = (int)((SnmpInt)(ret.getVar(cnt+1))).getValue();
+        status = ((SnmpInt)(ret.getVar(cnt+1))).getValue();
         if (status != 1) {
           // The full status OID of the entry is stored here and later returned by
           // getComponentValue.
@@ -543,7 +543,7 @@ protected void generateExtensionList2(JComboBox cbox, String[] extNode, String p
         int[] id = data.getValue();
         curId = id[id.length-1];
         // entries whose storage value is 1 are not listed
-        status = (int)((SnmpInt)(ret.getVar(cnt+3))).getValue();
+        status = ((SnmpInt)(ret.getVar(cnt+3))).getValue();
         if (status != 1) {
           extOIDs.addElement( new SnmpOID( id ) );
           // A pattern value that is not an SnmpString throws and ends the walk.

@@ -241,8 +241,8 @@ public class NtnDSMultiFieldClfrInsert extends InsertForm implements ActionListe
             if (_useComboboxFlag)
             {
                 _srcPortMaxCbox = new JComboBox();
-                ((JComboBox)_srcPortMaxCbox).removeAllItems();
-                ((JComboBox)_srcPortMaxCbox).addItem(new Integer(1));
+                _srcPortMaxCbox.removeAllItems();
+                _srcPortMaxCbox.addItem(new Integer(1));
             }
             else
             {
@@ -295,8 +295,8 @@ public class NtnDSMultiFieldClfrInsert extends InsertForm implements ActionListe
             if (_useComboboxFlag)
             {
                 _dstPortMaxCbox = new JComboBox();
-                ((JComboBox)_dstPortMaxCbox).removeAllItems();
-                ((JComboBox)_dstPortMaxCbox).addItem(new Integer(1));
+                _dstPortMaxCbox.removeAllItems();
+                _dstPortMaxCbox.addItem(new Integer(1));
             }
             else
             {
@@ -406,7 +406,7 @@ public class NtnDSMultiFieldClfrInsert extends InsertForm implements ActionListe
                 {
                     // The cast relies on calcPortMaxRanges having filled the combobox only with
                     // Integer items.
-                    return new SnmpUnsignedInt((long)(((Integer)_srcPortMaxCbox.getSelectedItem()).longValue()));
+                    return new SnmpUnsignedInt(((Integer)_srcPortMaxCbox.getSelectedItem()).longValue());
                 }
                 else
                 {
@@ -443,7 +443,7 @@ public class NtnDSMultiFieldClfrInsert extends InsertForm implements ActionListe
             {
                 if (_useComboboxFlag)
                 {
-                    return new SnmpUnsignedInt((long)(((Integer)_dstPortMaxCbox.getSelectedItem()).longValue()));
+                    return new SnmpUnsignedInt(((Integer)_dstPortMaxCbox.getSelectedItem()).longValue());
                 }
                 else
                 {
@@ -678,7 +678,7 @@ public class NtnDSMultiFieldClfrInsert extends InsertForm implements ActionListe
         // Returns defaultVal for blank text or text that parseInt rejects. Callers pass -1 so that
         // bad input falls outside 0..65535.
         int num = defaultVal;
-        String numS = ((JTextField)source).getText().trim();
+        String numS = source.getText().trim();
 
         if (numS.length() > 0)
         {

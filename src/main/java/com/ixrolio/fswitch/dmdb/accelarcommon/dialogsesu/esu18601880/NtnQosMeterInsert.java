@@ -601,8 +601,8 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
                             
                             // out-of-profile actions also need the user priority value and extension checked
                             try {
-                             action = ((SnmpInt)(SnmpInt)pdu1.getVar(i+2)).getValue();
-                             extension = ((SnmpOID)(SnmpOID)pdu1.getVar(i+3)).toString();
+                             action = ((SnmpInt)pdu1.getVar(i+2)).getValue();
+                             extension = ((SnmpOID)pdu1.getVar(i+3)).toString();
                              // Only rows with priority value 12 and extension .0.0 also go into
                              // the out-of-profile list.
                              if ( action == 12 && extension.equals(".0.0")) {

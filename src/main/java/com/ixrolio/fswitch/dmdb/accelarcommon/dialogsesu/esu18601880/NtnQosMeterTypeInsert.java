@@ -296,7 +296,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
       // First entry uses the committed rate and burst size
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamStatus", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(4));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamRate", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpUnsignedInt(CRate));
-      pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamBurstSize", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt((int)Crbb50));
+      pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamBurstSize", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(Crbb50));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamInterval", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpUnsignedInt(8L));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamType", getParent().getFirstPhysicalElement()).getOid(), index), getComponentValue(_ntnQosMeterType));
       String label = getComponentText(_ntnQosMeterLabel).trim();
@@ -320,7 +320,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
        // Second entry uses the peak rate and burst size
        pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamStatus", getParent().getFirstPhysicalElement()).getOid(), index+50000), new SnmpInt(4));
        pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamRate", getParent().getFirstPhysicalElement()).getOid(), index+50000), new SnmpUnsignedInt(PRate));
-       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamBurstSize", getParent().getFirstPhysicalElement()).getOid(), index+50000), new SnmpInt((int)Prbb50));
+       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamBurstSize", getParent().getFirstPhysicalElement()).getOid(), index+50000), new SnmpInt(Prbb50));
        pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamInterval", getParent().getFirstPhysicalElement()).getOid(), index+50000), new SnmpUnsignedInt(8L));
        if (label.length() > 0)
           pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamLabel", getParent().getFirstPhysicalElement()).getOid(), index+50000), new SnmpString(TRTCMLABEL+(index+50000)));
@@ -901,8 +901,8 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
                           // row; this is the value later written to succeed-next and fail-next.
                           _profileOIDS.addElement(new SnmpOID(status, index));
                           try {
-                             st = ((SnmpInt)(SnmpInt)response.getVar(count+2)).getValue();
-                             String extensionOid = ((SnmpOID)(SnmpOID)response.getVar(count+3)).toString();
+                             st = ((SnmpInt)response.getVar(count+2)).getValue();
+                             String extensionOid = ((SnmpOID)response.getVar(count+3)).toString();
                              // Only rows with priority value 12 and a null extension OID are
                              // offered as out-of-profile and red actions. If a row's values cannot
                              // be read it stays in the in-profile list only.

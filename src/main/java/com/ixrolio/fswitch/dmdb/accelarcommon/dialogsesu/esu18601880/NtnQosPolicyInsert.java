@@ -318,7 +318,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
             SnmpVar statsVal = super.getComponentValue(indx);
             // insert relies on this side effect to decide whether to create a counter row. A type
             // of 0 returns null, as the stats row does below.
-            _statsType=(int)((SnmpInt)statsVal).getValue();
+            _statsType=((SnmpInt)statsVal).getValue();
             if(_statsType == 0) {
                 return(null);
             }
@@ -465,7 +465,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
                     int[] idxOid = oid.getValue();
                     // The last sub-identifier becomes the start of the next round. This takes the
                     // row index to be a single number.
-                    nextRow = (int) idxOid[idxOid.length - 1];
+                    nextRow = idxOid[idxOid.length - 1];
                     SnmpInt delInd = (SnmpInt) respPdu.getVar(x+1);
                     // Rows whose second column is 1 are left out of the list.
                     if (delInd.getValue() != 1)
@@ -542,7 +542,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
                         break;
                     }
                     int[] idxOid = oid.getValue();
-                    nextRow = (int)idxOid[idxOid.length - 1];
+                    nextRow = idxOid[idxOid.length - 1];
                     SnmpInt instStatus=(SnmpInt)respPdu.getVar(x+3);
 
                     // Rows whose x+3 value is 1 are left out.
@@ -634,7 +634,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
                     break;
                 }
                 int[] idxOid = oid.getValue();
-                nextRow = (int)idxOid[idxOid.length - 1];
+                nextRow = idxOid[idxOid.length - 1];
 
                 // add each set id only once
                 SnmpVar instStatus = rpdu.getVar(x+1);
@@ -743,7 +743,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
                 String role=((SnmpString)inst).toString();
                 roles.addElement(role);
                 int[] idxOid = oid.getValue();
-                nextRow = (int)idxOid[idxOid.length - 1];
+                nextRow = idxOid[idxOid.length - 1];
             }
         } while (!done);
 
@@ -847,7 +847,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
                         break;
                     }
                     int[] idxOid = oid.getValue();
-                    nextRow = (int) idxOid[idxOid.length - 1];
+                    nextRow = idxOid[idxOid.length - 1];
                     SnmpInt delInd = (SnmpInt) respPdu.getVar(x+1);
                     if (delInd.getValue() != 1)
                     {

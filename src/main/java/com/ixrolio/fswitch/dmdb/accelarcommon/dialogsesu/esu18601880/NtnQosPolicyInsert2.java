@@ -40,7 +40,7 @@ public class NtnQosPolicyInsert2 extends NtnQosPolicyInsert implements ActionLis
         // Check roles (set when no role is given)
         Object obj = _roleCbox.getSelectedItem();
         if (obj != null) {
-            if (((String)obj).compareTo((String)noneStr) == 0) {
+            if (((String)obj).compareTo(noneStr) == 0) {
                 rolesSelected = true;
             }
         } else {
@@ -63,7 +63,7 @@ public class NtnQosPolicyInsert2 extends NtnQosPolicyInsert implements ActionLis
             if (obj == null) {
                 return new SnmpString("");
             }
-            else if (((String)obj).compareTo((String)noneStr) == 0) {
+            else if (((String)obj).compareTo(noneStr) == 0) {
                 return new SnmpString("");
             }
         }
@@ -73,7 +73,7 @@ public class NtnQosPolicyInsert2 extends NtnQosPolicyInsert implements ActionLis
 
     protected void generateRoles() {
         // Add the "none" role to the beginning
-        roles.addElement(new String((String)noneStr));
+        roles.addElement(new String(noneStr));
 
         // Populate with defined roles
         super.generateRoles();

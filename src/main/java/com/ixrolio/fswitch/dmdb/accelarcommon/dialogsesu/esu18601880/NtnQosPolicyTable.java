@@ -446,7 +446,7 @@ public class NtnQosPolicyTable extends EditTable {
                 // id.
                 if (meterId > 0) {
                     dialog = DialogListener.getInstance().dialogAction(
-                            "policyInidividualStats2", (int[]) params);
+                            "policyInidividualStats2", params);
                     if (dialog != null) {
                         dialog.setTitle(Discover.getDeviceName() + " - "
                                 + policyName + ", " + "Individual Stats");

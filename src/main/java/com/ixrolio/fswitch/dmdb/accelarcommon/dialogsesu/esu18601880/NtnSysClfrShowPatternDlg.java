@@ -596,8 +596,8 @@ public class NtnSysClfrShowPatternDlg extends JDialog implements ActionListener
       void retrieveData() throws SnmpException 
       {
          int totalBytes = _rowKnt * 8;
-         byte[] data = new byte[ (int) totalBytes];
-         byte[] position = new byte[ (int) totalBytes];
+         byte[] data = new byte[ totalBytes];
+         byte[] position = new byte[ totalBytes];
          boolean allzeros = true;
          for (int j = 0; j < _rowKnt; j++) {
             Object[] row = (Object[]) _pattern.elementAt(j);

@@ -47,7 +47,7 @@ public class RmepInsert extends InsertForm
     a.setSize(row);
     for (int i = 0; i < row; i++)
     {
-      int[] v = (int[])(int[])this._table._tableModel.getValueAt(i, c);
+      int[] v = (int[])this._table._tableModel.getValueAt(i, c);
       a.setElementAt(new Integer(v[2]), i);
     }
 
