@@ -17,10 +17,8 @@ public class Atm1483Insert2 extends Atm1483Insert {
      * chooser.
      */
     public JComponent buildComponent(String name, MibNode node, int index) {
-        JTextField field;
         if (name.endsWith("IfIndex")) {
-            field = new JTextField(Integer.toString(getIndex()[0]));
-            return field;
+            return new JTextField(Integer.toString(getIndex()[0]));
         }
         return super.buildComponent(name, node, index);
     }

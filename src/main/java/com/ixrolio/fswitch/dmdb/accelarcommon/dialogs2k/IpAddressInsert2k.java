@@ -41,9 +41,8 @@ public class IpAddressInsert2k extends InsertForm {
 
     public JComponent buildComponent (String name, MibNode leaf, int cnt) {
 	if (name.endsWith("IfIndex")) {
-	    JTextField tf = new JTextField(
+	    return new JTextField(
 		Integer.toString(getIndex()[0]));
-	    return tf;
 	}
 
 	return super.buildComponent(name, leaf, cnt); 

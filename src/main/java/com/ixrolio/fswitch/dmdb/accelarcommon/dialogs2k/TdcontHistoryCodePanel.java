@@ -169,16 +169,14 @@ public class TdcontHistoryCodePanel extends JDialog implements ActionListener {
       String err = new String(ErrorCodes[index]);
       StringTokenizer st = new StringTokenizer(err, "-");
       // The token keeps its surrounding spaces, e.g. "1 " for the first code.
-      JComponent code = new JLabel(st.nextToken());
-      return code;
+      return new JLabel(st.nextToken());
   }
 
   public JComponent getMeaning(int index) {
       String err = new String(ErrorCodes[index]);
       StringTokenizer st = new StringTokenizer(err, "-");
       st.nextToken();
-      JComponent meaning = new JLabel(st.nextToken());
-      return meaning;
+      return new JLabel(st.nextToken());
   }
 
   public void actionPerformed (ActionEvent evt) {

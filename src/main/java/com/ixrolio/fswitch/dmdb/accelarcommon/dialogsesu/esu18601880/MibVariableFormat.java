@@ -289,8 +289,7 @@ public class MibVariableFormat {
         // print as "ignore".
         value = -1;
         }
-        SnmpInt sInt = new SnmpInt(value);
-        return sInt;
+        return new SnmpInt(value);
     }
 
     /**
@@ -438,9 +437,7 @@ public class MibVariableFormat {
         // display text.
         String rootPortName = rcStgRootPort(snmpvar);
 
-        SnmpVarFormat snmpVarFormat = new SnmpVarFormat(rootPortName, snmpvar);
-
-        return snmpVarFormat;
+        return new SnmpVarFormat(rootPortName, snmpvar);
     }
 
     /**
@@ -863,8 +860,7 @@ public class MibVariableFormat {
     public static SnmpVar tlsIfQosPriorityToQueueMapPrioIndex(SnmpVar snmpvar) {
 
         // Returns a new SnmpInt one lower, so 1 gives 0; the passed variable is only read.
-        SnmpInt value = new SnmpInt(((SnmpInt) snmpvar).getValue() - 1);
-        return value;
+        return new SnmpInt(((SnmpInt) snmpvar).getValue() - 1);
     }
 
     public static String ntnQosUserRoleSessionStart(SnmpVar snmpvar) {
@@ -1137,8 +1133,7 @@ public class MibVariableFormat {
 
         String rootPortName = rcStgRootPort(snmpvar);
 
-        SnmpVarFormat snmpVarFormat = new SnmpVarFormat(rootPortName, snmpvar);
-        return snmpVarFormat;
+        return new SnmpVarFormat(rootPortName, snmpvar);
     }
 
     /**
@@ -1275,8 +1270,7 @@ public class MibVariableFormat {
         if (ruleStatement.compareTo("ignore") != 0)
             ruleStatement = snmpvar.toString()+ "(" + ruleStatement + ")";
 
-       SnmpVarFormat snmpVarFormat = new SnmpVarFormat(ruleStatement, snmpvar);
-       return snmpVarFormat;
+       return new SnmpVarFormat(ruleStatement, snmpvar);
      }
 
     /*
@@ -1369,8 +1363,7 @@ public class MibVariableFormat {
 	}
 	else 
 		protocolName = snmpvar.toString();
-	SnmpVarFormat snmpVarFormat = new SnmpVarFormat(protocolName, snmpvar);
-	return snmpVarFormat;
+	return new SnmpVarFormat(protocolName, snmpvar);
     } 
 
     public static SnmpVarFormat lldpXdot1RemProtocolId(SnmpVar snmpvar) {

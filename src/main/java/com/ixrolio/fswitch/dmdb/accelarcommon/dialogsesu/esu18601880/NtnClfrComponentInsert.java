@@ -384,9 +384,7 @@ protected SnmpVar getNextFreeId() {
     if (ret == null) {
       return null;
     }
-    SnmpVar freeId = ret.getVar(0);
-
-    return freeId;
+    return ret.getVar(0);
   } catch (Exception e) {
     return null;
   }

@@ -141,8 +141,7 @@ public class NtnQosMeterTypeTable extends NtnQosMeterTable {
         SnmpVarBind varBind = (SnmpVarBind)arr.elementAt(0);
         SnmpOID oid = varBind.getOid();
         int index[] = oid.getIndex(1);
-        int meterId = index[0];
-        return meterId;
+        return index[0];
     }
     
     
