@@ -424,34 +424,34 @@ public class UsmInsert extends InsertForm
                     }
         }
 
-        int n2 = 0;
-        int n3 = 0;
+        int indexCount = 0;
+        int indexLength = 0;
         // Index columns must come first in field order; the scan stops at the first non-index
         // field. A string adds its length plus one and an integer adds one, so a 3-byte string
         // followed by an integer gives 5 entries.
-        while (n2 < _mibNodes.length && _mibNodes[n2].isIndex()) {
-            if (snmpVars[n2] instanceof SnmpString) {
-                n3 += ((SnmpString) snmpVars[n2]).getValue().length + 1;
+        while (indexCount < _mibNodes.length && _mibNodes[indexCount].isIndex()) {
+            if (snmpVars[indexCount] instanceof SnmpString) {
+                indexLength += ((SnmpString) snmpVars[indexCount]).getValue().length + 1;
             } else {
-                if (!(snmpVars[n2] instanceof SnmpInt)) {
-                    throw new SnmpException("Bad index type: " + snmpVars[n2]);
+                if (!(snmpVars[indexCount] instanceof SnmpInt)) {
+                    throw new SnmpException("Bad index type: " + snmpVars[indexCount]);
                 }
-                n3 += 1;
+                indexLength += 1;
             }
-            n2 += 1;
+            indexCount += 1;
         }
-        int[] indexArray = new int[n3];
-        int n4 = 0;
-        for (int i = 0; i < n2; i++) {
+        int[] indexArray = new int[indexLength];
+        int loc = 0;
+        for (int i = 0; i < indexCount; i++) {
             SnmpVar snmpVar = snmpVars[i];
             if (snmpVar instanceof SnmpString) {
                 byte[] value = ((SnmpString) snmpVar).getValue();
                 // Each string is encoded as its length followed by its byte values, read unsigned.
-                indexArray[n4++] = value.length;
+                indexArray[loc++] = value.length;
                 for (int j = 0; j < value.length; j++)
-                    indexArray[n4++] = value[j] & 0xFF;
+                    indexArray[loc++] = value[j] & 0xFF;
             } else {
-                indexArray[n4++] = ((SnmpInt) snmpVar).getValue();
+                indexArray[loc++] = ((SnmpInt) snmpVar).getValue();
             }
         }
         _table.insert2(buildInsertPDU(indexArray, snmpVars), indexArray);

@@ -57,9 +57,9 @@ public class VlanDot1qTable extends EditTable
     // Constructor: Calls the base class
     // initialization and sets some enums.
     // -------------------------------------
-    public VlanDot1qTable (String[] p1, DMDialog parent)
+    public VlanDot1qTable (String[] vars, DMDialog parent)
     {
-        super(p1, parent);
+        super(vars, parent);
 
         _Id = getVarIndex("dot1qVlanStaticId");
         _Name = getVarIndex("dot1qVlanStaticName");
