@@ -233,7 +233,7 @@ public class DiscoverTest {
 	for (int i = 0; i < 100; i++, Thread.sleep(100))
 	    for (Window w : Window.getWindows())
 		if (w.isShowing() && w instanceof DMDialog && ((DMDialog) w)._hashKey.startsWith(cmd + " ")
-		    && find((DMDialog) w, p) != null)
+		    && find(w, p) != null)
 		    return (DMDialog) w;
 	return null;
     }

@@ -19,7 +19,7 @@ class PingDialogTest {
 		Thread.sleep(100);
 	    assertTrue(ping[0]._log.getText().contains("3 packets transmitted"), ping[0]._log.getText());
 	} finally {
-	    SwingUtilities.invokeAndWait(() -> ((JFrame) ping[0].getOwner()).dispose());
+	    SwingUtilities.invokeAndWait(() -> ping[0].getOwner().dispose());
 	}
     }
 }
