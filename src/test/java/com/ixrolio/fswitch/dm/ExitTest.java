@@ -51,8 +51,7 @@ class ExitTest {
 	    JOptionPane prompt = prompt();
 	    assertNotNull(prompt, "no save prompt");
 	    assertTrue(prompt.getMessage().toString().contains("Do you wish to save the changes now?"));
-	    JOptionPane answer = prompt;
-	    SwingUtilities.invokeAndWait(() -> answer.setValue(JOptionPane.CANCEL_OPTION));
+	    SwingUtilities.invokeAndWait(() -> prompt.setValue(JOptionPane.CANCEL_OPTION));
 	    for (int i = 0; i < 50 && !done[0]; i++)
 		Thread.sleep(100);
 	    assertTrue(done[0]);

@@ -93,8 +93,7 @@ class PrefDialogTest {
 	    });
 	    SwingUtilities.invokeLater(() -> sync[0].synchroniceDefaultProp());
 	    JOptionPane prompt = ExitTest.prompt();
-	    JOptionPane answer = prompt;
-	    SwingUtilities.invokeAndWait(() -> answer.setValue(JOptionPane.YES_OPTION));
+	    SwingUtilities.invokeAndWait(() -> prompt.setValue(JOptionPane.YES_OPTION));
 	    SwingUtilities.invokeAndWait(() -> {
 		sync[0].dispose();
 		SyncDialog._prefDialog.dispose();
