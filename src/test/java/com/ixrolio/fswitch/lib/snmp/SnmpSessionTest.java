@@ -86,14 +86,14 @@ public class SnmpSessionTest {
 	@Test
 	void v2c() throws Exception {
 		SnmpSession session = agent();
-		session.setVersion(1);
+		session.setVersion(SnmpPDU.VERSION_2C);
 		getWalkSet(session);
 	}
 
 	@Test
 	void v2cSetWithTheReadCommunityFails() throws Exception {
 		SnmpSession session = agent();
-		session.setVersion(1);
+		session.setVersion(SnmpPDU.VERSION_2C);
 		session.setWriteCommunity("public");
 		assertThrows(SnmpException.class, () -> session.set(new SnmpOID(".1.3.6.1.2.1.1.5.0"), new SnmpString("x")));
 		assertEquals("a8610", session.get(new SnmpOID(".1.3.6.1.2.1.1.5.0")).toString());
@@ -148,8 +148,8 @@ public class SnmpSessionTest {
 	@CsvSource({ "MD5, 1, DES, 1", "SHA, 2, AES, 2" })
 	void v3(String auth, int authProtocol, String priv, int privProtocol) throws Exception {
 		SnmpSession session = agent("--user", "u1", "--auth", auth, "--auth-pass", "authpass1", "--priv", priv, "--priv-pass", "privpass1");
-		SnmpPDU probe = new SnmpPDU((byte) 0xa0, new Array());
-		probe.setVersion(3);
+		SnmpPDU probe = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
+		probe.setVersion(SnmpPDU.VERSION_3);
 		probe.setDiscoverFlag(true);
 		SnmpPDU report = session.send(probe);
 		byte[] engineID = report.getEngineID();
@@ -158,11 +158,11 @@ public class SnmpSessionTest {
 		session.setEngineTime(report.getEngineTime());
 		session.setUserName("u1");
 		session.setAuthProtocol(authProtocol);
-		session.setAuthKey(authProtocol == 1 ? SnmpV3.passwordToLocalKeyMd5("authpass1", engineID)
+		session.setAuthKey(authProtocol == SnmpPDU.AUTH_MD5 ? SnmpV3.passwordToLocalKeyMd5("authpass1", engineID)
 				: SnmpV3.passwordToLocalKeySha("authpass1", engineID));
 		session.setPrivacyProtocol(privProtocol);
 		session.setPrivacyKey(SnmpV3.passwordToLocalPrivacyKey("privpass1", engineID, authProtocol, privProtocol));
-		session.setVersion(3);
+		session.setVersion(SnmpPDU.VERSION_3);
 		getWalkSet(session);
 	}
 }
