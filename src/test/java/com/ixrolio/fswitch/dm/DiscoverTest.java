@@ -39,6 +39,7 @@ import com.ixrolio.fswitch.dmdb.DmUtil;
 import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpInt;
 import com.ixrolio.fswitch.lib.snmp.SnmpOID;
+import com.ixrolio.fswitch.lib.snmp.SnmpPDU;
 import com.ixrolio.fswitch.lib.snmp.SnmpSession;
 import com.ixrolio.fswitch.lib.snmp.SnmpSessionTest;
 import com.ixrolio.fswitch.lib.snmp.SnmpString;
@@ -404,7 +405,7 @@ public class DiscoverTest {
 	open(SnmpSessionTest.PROFILE);
 	// tunnel 1, instance 2, ingress 10.0.0.9, egress 10.0.0.7: the switch makes it an ingress row
 	agent.set(new SnmpOID(DMMibNode.get("mplsTunnelRowStatus", Discover.getRootElement()).getOid(),
-		new int[] { 1, 2, 167772169, 167772167 }), new SnmpInt(4));
+		new int[] { 1, 2, 167772169, 167772167 }), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
 	SwingUtilities.invokeAndWait(() -> dm.setVisible(true));
 	DMDialog[] rsvp = new DMDialog[1];
 	SwingUtilities.invokeAndWait(() -> rsvp[0] = assertDoesNotThrow(() -> dm.dialogAction("editMplsRSVP")));

@@ -39,6 +39,6 @@ class MibNodeTest {
 		MibNode rowStatus = MibNode.get("rcVlanRowStatus");
 		assertEquals("RowStatus", rowStatus.getTCLabel());
 		MibEnum destroy = Arrays.stream(rowStatus.getEnums()).filter(e -> e.getLabel().equals("destroy")).findFirst().get();
-		assertEquals(6, destroy.getValue());
+		assertEquals(SnmpPDU.ROWSTATUS_DESTROY, destroy.getValue());
 	}
 }
