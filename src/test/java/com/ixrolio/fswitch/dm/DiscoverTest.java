@@ -2,7 +2,6 @@ package com.ixrolio.fswitch.dm;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
-import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -45,7 +44,6 @@ import com.ixrolio.fswitch.lib.snmp.SnmpSessionTest;
 import com.ixrolio.fswitch.lib.snmp.SnmpString;
 import com.ixrolio.fswitch.lib.snmp.SnmpVar;
 import com.ixrolio.fswitch.lib.jnm.IdNameListEditor;
-import com.ixrolio.fswitch.lib.ui.FieldPanel;
 import com.ixrolio.fswitch.lib.ui.FieldPanel;
 import com.ixrolio.fswitch.lib.ui.GroupButtonPanel;
 import com.ixrolio.fswitch.lib.ui.Util;
