@@ -83,8 +83,7 @@ public class BridgeFdbTable extends EditTable
 					int vlanIndex = ((SnmpInt)((SnmpVarFormat) rowData[_dot1dTpFdbPort != -1 ? _dot1dTpFdbPort : _dot1qTpFdbPort]).getSnmpVar()).getValue();
 					try
 					{
-						// GetRequest PDU
-						SnmpPDU request = new SnmpPDU((byte) -96, new Array(1));
+						SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 						// The instance index is the row's port number, and the result is cached
 						// under the port.
 						request.addNull(new SnmpOID(_rcVlanPortVlanIdsOid, vlanIndex));
@@ -136,8 +135,7 @@ public class BridgeFdbTable extends EditTable
 			{
 				try
 				{
-					// GetRequest PDU
-					SnmpPDU request = new SnmpPDU((byte) -96,new Array(1));
+					SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG,new Array(1));
 					request.addNull(new SnmpOID(_rcPortMltIdOid,lineNo));
 					SnmpPDU response = Discover.getSession().send(request);
 

@@ -36,8 +36,7 @@ public class EditBaseUnit extends EditForm {
 			try {
 				int lastOidElement = 1;
 				Array v = new Array(1);
-				// 0xA1 is the GetNextRequest PDU type
-				SnmpPDU pdu = new SnmpPDU((byte) 0xA1, v);
+				SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG, v);
 				pdu.addNull(new SnmpOID(_s5ChasComIndxOid, lastOidElement));
 				SnmpPDU response = getSession().send(pdu);
 				if (response != null) {

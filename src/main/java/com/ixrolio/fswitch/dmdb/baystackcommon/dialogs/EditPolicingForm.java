@@ -383,8 +383,7 @@ public class EditPolicingForm extends EditForm implements ActionListener, FocusL
       SnmpPDU response;
       SnmpOID reqOid;
 
-      // GET request
-      request = new SnmpPDU((byte) -96, new Array(1));
+      request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 
       reqOid = new SnmpOID(
           (DMMibNode.get("tlsIfPolicingState", getParent().getFirstPhysicalElement())).getOid(),
@@ -418,8 +417,7 @@ public class EditPolicingForm extends EditForm implements ActionListener, FocusL
       SnmpPDU response;
       SnmpOID reqOid;
 
-      // GET request
-      request = new SnmpPDU((byte) -96, new Array(1));
+      request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 
       reqOid = new SnmpOID((DMMibNode.get("tlsIfType", getParent().getFirstPhysicalElement()))
           .getOid(), ifIndex);

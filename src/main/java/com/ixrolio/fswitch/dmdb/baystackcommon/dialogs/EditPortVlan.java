@@ -51,7 +51,7 @@ protected void setComponentValue(int varIndex, SnmpVar value)
 		try
 		{
 	      SnmpPDU request =
-			new SnmpPDU( (byte) -96, new Array( 1 ) );
+			new SnmpPDU( SnmpPDU.GET_REQ_MSG, new Array( 1 ) );
 	      request.addNull(new SnmpOID( (DMMibNode.get("ifType",getParent().getFirstPhysicalElement())).getOid(),ifIndex));
 	      SnmpPDU response = getSession().send(request);
 	      // With no response or an SNMP error, _ifType keeps its old value, which starts at 0 and

@@ -73,7 +73,7 @@ public class EditPowerPortForm extends EditForm
         {
             // One request carries two values: admin enable at {card, port} and bnIfExtnSlot at the
             // raw ifIndex.
-            SnmpPDU snmppdu = new SnmpPDU((byte)-96, new Array(2));
+            SnmpPDU snmppdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
             snmppdu.addNull(new SnmpOID(_pethPsePortAdminEnableOid, getIndex()));
             SnmpOID snmpoid = new SnmpOID(_bnIfExtnSlotOid, portNum);
             snmppdu.addNull(snmpoid);

@@ -93,7 +93,7 @@ public class EditPowerUnitForm extends EditForm
     {
         try
         {
-            SnmpPDU snmppdu = new SnmpPDU((byte)-96, new Array(1));
+            SnmpPDU snmppdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             snmppdu.addNull(new SnmpOID(_pethMainPseOperStatusOid, getIndex()));
             SnmpPDU snmppdu1 = getSession().send(snmppdu);
             // A missing entry disables the form. No response or an SNMP error falls through to the

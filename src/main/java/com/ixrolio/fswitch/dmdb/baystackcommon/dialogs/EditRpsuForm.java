@@ -118,7 +118,7 @@ public class EditRpsuForm extends EditForm {
     protected boolean isEnabled() {
 
         try {
-            SnmpPDU pdu = new SnmpPDU((byte) 0xA0 /* GetRequest */, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             // This reads s5ChasPsRpsuType at the remapped index set in setIndex, not the caller's
             // original index.
             pdu.addNull(new SnmpOID(_s5ChasPsRpsuTypeOid, getIndex()));

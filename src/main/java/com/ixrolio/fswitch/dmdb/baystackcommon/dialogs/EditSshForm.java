@@ -168,7 +168,7 @@ public class EditSshForm extends EditForm {
 		int status = 2; // Assume key generated if the query below fails
                 try {
                     SnmpPDU pdu = 
-                    new SnmpPDU((byte) 0xA0 /* GetRequest */, new Array(1));
+                    new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                     // This is read at index 0 through the Discover session, not the form's own
                     // session or index.
                     pdu.addNull(new SnmpOID(_mibNodes[_rcBayStackSshDsaHostKeyStatus].getOid(), 0));

@@ -179,8 +179,7 @@ class PolicyNameListener extends FocusAdapter
     
     try
     {
-      // 0xA1: SNMP GetNext request
-      SnmpPDU pdu = new SnmpPDU((byte)0xA1, new Array(1));
+      SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG, new Array(1));
       MibNode node = DMMibNode.get("rcIpRoutePolicyName", getTable().getParent().getFirstPhysicalElement());
       SnmpOID oid  = new SnmpOID(node.getOid(), id);
       pdu.addNull(oid);

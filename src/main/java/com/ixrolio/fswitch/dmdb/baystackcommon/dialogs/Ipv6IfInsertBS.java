@@ -160,8 +160,7 @@ public class Ipv6IfInsertBS extends InsertForm {
     * Index columns travel only in the OIDs.
     */
    protected SnmpPDU buildInsertPDU(int[] index, SnmpVar[] vars) {
-      // -93 (0xA3): SetRequest PDU
-      SnmpPDU pdu = new SnmpPDU((byte)-93, new Array(_mibNodes.length +1));
+      SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(_mibNodes.length +1));
 
       pdu.addVar(new SnmpOID(_table._insertOid, index), new SnmpInt(_table.getInsertValue()));
       for(int i=0; i<_mibNodes.length; i++) {

@@ -69,8 +69,7 @@ public final class Mlt
 			// count stays 0 on a null or error response, and that ends in the logged exception
 			// below.
 			int count = 0;
-			// 0xA0: SNMP get request
-			SnmpPDU req = new SnmpPDU( (byte) -96, new Array(1) );
+			SnmpPDU req = new SnmpPDU( SnmpPDU.GET_REQ_MSG, new Array(1) );
 			// Scalar object, so instance 0 is appended to the OID.
 			req.addNull( new SnmpOID( DMMibNode.get( "rcMltNumMlts", Discover.getRootElement() ).getOid(), 0 ) );
 			SnmpPDU resp = Discover.getSession().send( req );

@@ -213,9 +213,9 @@ public class MltTable extends EditTable {
             if ( (if_index != null) &&
                  (if_index.length > 1) ) {
                 // Get the PortType of the first port (GetRequest)
-                SnmpPDU pReq = new SnmpPDU((byte) -96,
+                SnmpPDU pReq = new SnmpPDU(SnmpPDU.GET_REQ_MSG,
                                            new Array(1));
-                // The PDU type byte -96 is 0xA0, the SNMP GetRequest tag. The varbind is
+                // The varbind is
                 // rcVlanPortType indexed by the first member's ifIndex, for example instance .5
                 // for ifIndex 5.
                 pReq.addNull( new SnmpOID( _rcVlanPortTypeOid,
@@ -292,7 +292,7 @@ public class MltTable extends EditTable {
             try {
                 // One GetRequest carries two varbinds: the potential members at instance 0 and
                 // this MLT's members at its id.
-                SnmpPDU pdu = new SnmpPDU( (byte) -96,
+                SnmpPDU pdu = new SnmpPDU( SnmpPDU.GET_REQ_MSG,
                                            new Array(2) );
                 // SNMP get rcMltPotentialMembers from the agent
                 pdu.addNull(new SnmpOID(DMMibNode.get("rcMltPotentialMembers",

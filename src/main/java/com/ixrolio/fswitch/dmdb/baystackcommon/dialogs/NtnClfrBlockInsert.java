@@ -175,7 +175,7 @@ public class NtnClfrBlockInsert
                 _appendMode = false;
 
                 try {
-                    SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+                    SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 
                     pdu.addNull(new SnmpOID(DMMibNode.get("ntnClfrBlockNumberNextFree", getParent().getFirstPhysicalElement()).getOid(), 0));
 
@@ -273,7 +273,7 @@ public class NtnClfrBlockInsert
 
     protected SnmpVar getNextFreeId() {
         try {
-            SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 
             pdu.addNull(new SnmpOID(DMMibNode.get("ntnClfrBlockNextFree", getParent().getFirstPhysicalElement()).getOid(), 0));
 
@@ -299,7 +299,7 @@ public class NtnClfrBlockInsert
             cbox.addItem(new String("None"));
             index.addElement(new Long(0));
 
-            SnmpPDU query = new SnmpPDU((byte) -91, new Array(2));
+            SnmpPDU query = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(2));
             SnmpPDU resp;
             int ctl = 15;
             int next = 0;
@@ -362,7 +362,7 @@ public class NtnClfrBlockInsert
             cbox.addItem(new String("None"));
             index.addElement(new Long(0));
 
-            SnmpPDU query = new SnmpPDU((byte) -91, new Array(3));
+            SnmpPDU query = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(3));
             SnmpPDU resp;
             int ctl = 15;
             int next = 0;

@@ -115,7 +115,7 @@ public class NtnClfrBlockTable
             // cache.
             setId = ((SnmpUnsignedInt)row[_ntnClfrBlockClfrCompSetId]).getValue();
 
-            SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(2));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
             if (mId != 0) {
                 try {
                     // get meter label

@@ -219,7 +219,7 @@ public class NtnClfrComponentInsert extends InsertForm implements ActionListener
 
 		if (existingIds[0] != -1) {
 		    try {
-			SnmpPDU	patch = new SnmpPDU((byte) -93, new Array(1));
+			SnmpPDU	patch = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 			//set top level
 			patch.addVar(new SnmpOID(DMMibNode.get(
 				"ntnClfrComponentStatus",getParent().getFirstPhysicalElement()).getOid(), existingIds[0]),
@@ -230,7 +230,7 @@ public class NtnClfrComponentInsert extends InsertForm implements ActionListener
 		//clean up any insert that succeeded
 		if (existingIds[1] != -1) {
 		    try {
-			SnmpPDU	patch = new SnmpPDU((byte) -93, new Array(1));
+			SnmpPDU	patch = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 			//set top level
 			patch.addVar(new SnmpOID(DMMibNode.get(
 				"ntnClfrComponentStatus",getParent().getFirstPhysicalElement()).getOid(), existingIds[1]),
@@ -273,7 +273,7 @@ public class NtnClfrComponentInsert extends InsertForm implements ActionListener
 	if (ind == _ntnClfrComponentSetId) {
 	    //find the next free id and place in the field
 	    try {
-		SnmpPDU	get = new SnmpPDU((byte) -96,
+		SnmpPDU	get = new SnmpPDU(SnmpPDU.GET_REQ_MSG,
 						new Array(1));
 		get.addNull(new SnmpOID(DMMibNode.get(
 		   "ntnClfrComponentSetNextFree", getParent().getFirstPhysicalElement()).getOid(),0));
@@ -326,7 +326,7 @@ public class NtnClfrComponentInsert extends InsertForm implements ActionListener
     protected SnmpVar getNextFreeId() {
 	try {
 	    //get next free id
-	    SnmpPDU	get = new SnmpPDU((byte) -96,
+	    SnmpPDU	get = new SnmpPDU(SnmpPDU.GET_REQ_MSG,
 				      new Array(1));
 	    get.addNull(new SnmpOID(DMMibNode.get(
 		"ntnClfrComponentNextFree", getParent().getFirstPhysicalElement()).getOid(), 0));
@@ -349,7 +349,7 @@ public class NtnClfrComponentInsert extends InsertForm implements ActionListener
 
 	try {
 	    //fill the dropdown list using bulk requests
-	    SnmpPDU	get = new SnmpPDU((byte) -91,
+	    SnmpPDU	get = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG,
 					  new Array(2));
 	    int		num = 10; //request this many rows
 	    get.setMaxRptr(num);
@@ -440,7 +440,7 @@ public class NtnClfrComponentInsert extends InsertForm implements ActionListener
 
 	try {
 	    //fill the dropdown list using bulk requests
-	    SnmpPDU	get = new SnmpPDU((byte) -91,
+	    SnmpPDU	get = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG,
 					  new Array(4));
 	    int		num = 5; //request this many rows
 	    get.setMaxRptr(num);

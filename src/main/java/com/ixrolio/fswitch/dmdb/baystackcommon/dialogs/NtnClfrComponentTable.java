@@ -61,7 +61,7 @@ public class NtnClfrComponentTable extends EditTable {
 	if (id >= 0) {
 	    // Any failure or non-zero error status leaves the text without a label.
 	    try {
-		SnmpPDU		pdu = new SnmpPDU((byte) -96,
+		SnmpPDU		pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG,
 						new Array(1));
 		pdu.addNull(new SnmpOID(DMMibNode.get(labelLookupName, false,
 				getParent().getFirstPhysicalElement()).getOid(), id));

@@ -76,8 +76,7 @@ public class NtnQosActionInsert extends InsertForm implements ActionListener
                 profileOIDS.addElement(oid);
 
             try {
-            // GetBulk request
-            SnmpPDU getRequest = new SnmpPDU((byte) -91, new Array(2));
+            SnmpPDU getRequest = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(2));
             int maxReps=15;
             getRequest.setMaxRptr(maxReps);
         int ii=0;

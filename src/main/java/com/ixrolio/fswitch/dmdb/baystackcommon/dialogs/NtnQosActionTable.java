@@ -43,7 +43,7 @@ public class NtnQosActionTable extends EditTable
            int index = oids[oids.length-1];
 
             // Get request for the label of the referenced interface action
-            SnmpPDU getRequest = new SnmpPDU((byte) -96, new Array(1));
+            SnmpPDU getRequest = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                 getRequest.addNull(new SnmpOID(DMMibNode.get("ntnQosIfcActionLabel", getParent().getFirstPhysicalElement()).getOid(),index));
                 SnmpPDU newpdu = Discover.getSession().send(getRequest);
                 // On any failure the cell keeps the raw OID.

@@ -85,8 +85,7 @@ public class NtnQosIfGroupTable extends EditTable implements PortSetEditorIf
 		boolean _err1 = false;
 		int _maxPdu = _maxVarBindInPdu;			// Maximum number of varbinds in a single Pdu.
 		
-		// -93 (0xA3) is the SNMP SET request PDU type.
-		SnmpPDU _snmpPdu = new SnmpPDU((byte) -93, new Array());
+		SnmpPDU _snmpPdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
 		PortSet changeSet = _setOriginal.getDiffBits(finalSet);
 		int maxBit = BayStack.getChassisCount() * BayStack.PortPerUnit + 1;
 		
@@ -103,7 +102,7 @@ public class NtnQosIfGroupTable extends EditTable implements PortSetEditorIf
 				if (_pduKnt >= _maxPdu)
 				{
 					_pduVec.addElement((Object)_snmpPdu);
-					_snmpPdu = new SnmpPDU((byte) -93, new Array());
+					_snmpPdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
 					_pduKnt = 0;
 				}	// end of if (_pduKnt >= _maxPdu)
 				
@@ -170,7 +169,7 @@ public class NtnQosIfGroupTable extends EditTable implements PortSetEditorIf
 			if (_setPduKnt >= _realMaxPdu)
 			{
 				_setPduVec.addElement((Object)_snmpPdu);
-				_snmpPdu = new SnmpPDU((byte) -93, new Array());
+				_snmpPdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
 				_setPduKnt = 0;
 			}	//if (_setPduKnt >= _realMaxPdu)
 			

@@ -191,7 +191,7 @@ public class NtnQosIfShapingInsert extends LookupInc0Insert
             }
             catch(SnmpException e) {
                 // Remove the orphaned entry we just created
-                SnmpPDU orphanEntryPdu = new SnmpPDU((byte) -93, new Array());
+                SnmpPDU orphanEntryPdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
                 orphanEntryPdu.addVar(qosTBParamSpecific, new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
                 // Failure of the cleanup is ignored so the original error is the one reported.
                 try { Discover.getSession().send(orphanEntryPdu); } catch(SnmpException ex) {}
@@ -208,7 +208,7 @@ public class NtnQosIfShapingInsert extends LookupInc0Insert
         SnmpOID    qosTBParamSpecific = null;
 
         // Get next free entry from qosTBParamTable
-        SnmpPDU getPDU = new SnmpPDU((byte) -96, new Array(1));
+        SnmpPDU getPDU = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         getPDU.addNull(new SnmpOID(_ntnQosTBParamNextFreeOid,0));
         SnmpPDU res = Discover.getSession().send(getPDU);
         int freeEntry = (int)
@@ -224,7 +224,7 @@ public class NtnQosIfShapingInsert extends LookupInc0Insert
         // The value sent is the bucket size in bytes matching the chosen duration, not the
         // milliseconds shown.
         int durationVal = (int)((Long)_allowedBucketSizes.elementAt(_durationCBox.getSelectedIndex())).longValue();
-        SnmpPDU tbPDU = new SnmpPDU((byte) -93, new Array(5));
+        SnmpPDU tbPDU = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(5));
         tbPDU.addVar(new SnmpOID(_ntnQosTBParamStatusOid, freeEntry), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
         tbPDU.addVar(new SnmpOID(_ntnQosTBParamRateOid, freeEntry), new SnmpUnsignedInt(committedRateVal));
         tbPDU.addVar(new SnmpOID(_ntnQosTBParamBurstSizeOid, freeEntry), new SnmpInt(durationVal));
@@ -258,7 +258,7 @@ public class NtnQosIfShapingInsert extends LookupInc0Insert
                                          SnmpOID qosTBParamSpecific )
             throws SnmpException, Exception {
 
-        SnmpPDU ifShapingPDU = new SnmpPDU((byte) -93, new Array(6));
+        SnmpPDU ifShapingPDU = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(6));
         ifShapingPDU.addVar(new SnmpOID(_ntnQosIfShapingStatusOid,port),
                             new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
         ifShapingPDU.addVar(new SnmpOID(_ntnQosIfShapingSpecificOid,port),

@@ -59,7 +59,7 @@ public class NtnQosIfShapingTable extends EditTable {
             int[] o = ((SnmpOID)rowData[_ntnQosIfShapingSpecific]).getValue();
             // The last arc of the Specific OID is the ntnQosTBParamTable index.
             int i = o[o.length-1];
-            SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(2));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
             pdu.addNull(new SnmpOID( _ntnQosTBParamRateOid, i ));
             pdu.addNull(new SnmpOID( _ntnQosTBParamBurstSizeOid, i ));
             SnmpPDU rsp = Discover.getSession().send(pdu);
@@ -76,7 +76,7 @@ public class NtnQosIfShapingTable extends EditTable {
         int vps = _maxVarBindInPdu;
         if ( vps > 150 ) vps = 150;
         Vector v = new Vector();
-        SnmpPDU pdu = new SnmpPDU( (byte) -93, new Array() );
+        SnmpPDU pdu = new SnmpPDU( SnmpPDU.SET_REQ_MSG, new Array() );
         tbls = 0;
         int[] pOid = DMMibNode.get("ntnQosTBParamStatus",
                                    getParent().getFirstPhysicalElement()).getOid();
@@ -86,7 +86,7 @@ public class NtnQosIfShapingTable extends EditTable {
             // Destroy requests are split into PDUs of at most vps variables, capped at 150.
             if ( tbls >= vps ) {
                 v.addElement(pdu);
-                pdu = new SnmpPDU( (byte) -93, new Array() );
+                pdu = new SnmpPDU( SnmpPDU.SET_REQ_MSG, new Array() );
                 tbls = 0;
             }
             // Collected before super.delete, while the selected rows are still in the table.

@@ -109,8 +109,7 @@ public class NtnQosIfcActionExtInsert extends InsertForm implements ActionListen
         
         try
         {
-            // GetBulk request
-            SnmpPDU getNext = new SnmpPDU((byte) -91, new Array(2));
+            SnmpPDU getNext = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(2));
             // Each request asks for up to 15 successors of the label column.
             int maxReps = 15;
             getNext.setMaxRptr(maxReps);

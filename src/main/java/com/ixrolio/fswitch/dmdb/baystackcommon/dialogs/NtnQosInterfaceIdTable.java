@@ -83,8 +83,7 @@ public class NtnQosInterfaceIdTable extends EditTable
                         SnmpString row = (SnmpString)
                                     _tableModel.getValueAt(cell._row,
                                                                     cell._col);
-                        // Set request
-                        SnmpPDU req = new SnmpPDU((byte) -93, new Array(3));
+                        SnmpPDU req = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(3));
                         
                         // The row is replaced, not edited. Status 6 (RowStatus destroy) goes out
                         // alone first, then the new role combination and status 4 (createAndGo)
@@ -143,8 +142,7 @@ public class NtnQosInterfaceIdTable extends EditTable
         
          try {
             SnmpVar var;
-            // GetBulk request
-            SnmpPDU getNext = new SnmpPDU((byte) -91, new Array(1));
+            SnmpPDU getNext = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(1));
             int maxReps = 15;
             getNext.setMaxRptr(maxReps);
     

@@ -200,7 +200,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
     {
       try
        {
-         SnmpPDU request = new SnmpPDU((byte) -93, new Array(1));
+         SnmpPDU request = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
          request.addVar(statusOid, new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
          Discover.getSession().send(request);
        }
@@ -214,7 +214,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
       int row = 0;
 
       // snmpGet of ntnQosCountActNextFree
-      SnmpPDU request = new SnmpPDU((byte) -96, new Array(1));
+      SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
       SnmpOID getOID =
          new SnmpOID(DMMibNode.get("ntnQosCountActNextFree", getParent().getFirstPhysicalElement()).getOid(), 0);
       request.addNull(getOID);
@@ -230,7 +230,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
        }
 
       // snmpSet ntnQosCountActStatus = CreateNRow
-      SnmpPDU request2 = new SnmpPDU((byte) -93, new Array(1));
+      SnmpPDU request2 = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
       SnmpOID setOID = new SnmpOID(
                        DMMibNode.get("ntnQosCountActStatus", getParent().getFirstPhysicalElement()).getOid(),
                          row);
@@ -256,7 +256,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
       int row = 0;
 
       // snmpGet of ntnQosTBParamNextFree
-      SnmpPDU request = new SnmpPDU((byte) -96, new Array(1));
+      SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
       SnmpOID getOID =
          new SnmpOID(DMMibNode.get("ntnQosTBParamNextFree", getParent().getFirstPhysicalElement()).getOid(), 0);
       request.addNull(getOID);
@@ -278,7 +278,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
       // rejects that case first.
       int bursts = (int) ((Long) allowedBucketSizes.elementAt(_durationCBox.getSelectedIndex()) ).longValue();
 
-      SnmpPDU setPDU = new SnmpPDU((byte) -93, new Array(6));
+      SnmpPDU setPDU = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(6));
 
       //Set object ntnQosTBParamStatus.n = CreateNRow
 
@@ -340,7 +340,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
       int ofpStats = row;
 
       // snmpGet of ntnQosMeterNextFree
-      SnmpPDU request = new SnmpPDU((byte) -96, new Array(1));
+      SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
       SnmpOID getOID =
          new SnmpOID(DMMibNode.get("ntnQosMeterNextFree", getParent().getFirstPhysicalElement()).getOid(), 0);
       request.addNull(getOID);
@@ -356,7 +356,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
 
       //Set objects for ntnQosMeterTable new entry 
 
-      SnmpPDU setPDU = new SnmpPDU((byte) -93, new Array(6));
+      SnmpPDU setPDU = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(6));
 
       // Set object ntnQosMeterStatus.n = CreateNRow
 
@@ -643,7 +643,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
       // The following loop walks the ntnQosBaseActionTable with get-bulk
       // requests - retrieved items are label, storage, update user priority
       // and extension of each row
-         SnmpPDU getNext = new SnmpPDU((byte) -91, new Array(4));
+         SnmpPDU getNext = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(4));
          int maxtrys = 15;
 
          // Max-repetitions 15 with 4 columns gives up to 60 varbinds per response, which the loop

@@ -69,8 +69,7 @@ public class NtnQosMeterTable extends EditTable
 
       idx = ((SnmpOID) varbinds[_ntnQosMeterSpecific]).getValue();
       int profileIndex = idx[idx.length-1];
-      // get-request
-      SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(4));
+      SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(4));
       pdu.addNull(
 	      new SnmpOID(
 	      DMMibNode.get("ntnQosBaseActionLabel", 
@@ -111,8 +110,7 @@ public class NtnQosMeterTable extends EditTable
     }
 
     Vector pdus = new Vector();
-    // set-request
-    SnmpPDU pdu = new SnmpPDU((byte) -93, new Array());
+    SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
     int count2 = 0;
 
     int[] ntnQosTBParamStatusIndex =
@@ -129,7 +127,7 @@ public class NtnQosMeterTable extends EditTable
       if (count2 > 0 && count2 + 2 > maxVarBinds)
       {
         pdus.addElement(pdu);
-        pdu = new SnmpPDU((byte) -93,
+        pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG,
                           new Array());
         count2 = 0;
       }

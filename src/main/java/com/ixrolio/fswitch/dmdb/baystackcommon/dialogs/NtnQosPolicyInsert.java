@@ -288,7 +288,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
             {
                 try
                 {
-                    SnmpPDU setPdu = new SnmpPDU((byte) -93, new Array(1));
+                    SnmpPDU setPdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
                     // row status destroy
                     setPdu.addVar(new SnmpOID(DMMibNode.get("ntnQosCountActStatus",
                                       getParent().getFirstPhysicalElement()).getOid(),
@@ -465,7 +465,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
 			
 			Array varBinds = new Array(2);
 			int maxRepetitions = 15;
-			SnmpPDU pdu = new SnmpPDU((byte) -91, varBinds);
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, varBinds);
 			pdu.setMaxRptr(maxRepetitions);
 			int nextOid = 0;
 			SnmpOID primaryOid;
@@ -538,7 +538,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
 			
 			Array varBinds = new Array(5);
 			int maxRepetitions = 15;
-			SnmpPDU pdu = new SnmpPDU((byte) -91, varBinds);
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, varBinds);
 			pdu.setMaxRptr(maxRepetitions);
 			int nextOid = 0;
 			SnmpOID primaryOid;
@@ -638,7 +638,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
 			
 			Array varBinds = new Array(3);
 			int maxRepetitions = 15;
-			SnmpPDU pdu = new SnmpPDU((byte) -91, varBinds);
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, varBinds);
 			pdu.setMaxRptr(maxRepetitions);
 			int nextOid = 0;
 			SnmpOID primaryOid;
@@ -767,7 +767,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
 			
 			Array varBinds = new Array(2);
 			int maxRepetitions = 15;
-			SnmpPDU pdu = new SnmpPDU((byte) -91, varBinds);
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, varBinds);
 			pdu.setMaxRptr(maxRepetitions);
 			int nextOid = 0;
 	
@@ -818,7 +818,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
 		int nRetValue = 0;
 
 		SnmpPDU pdu = new SnmpPDU(
-			(byte) -96, new Array(1));
+			SnmpPDU.GET_REQ_MSG, new Array(1));
 
 		// The next free value is a scalar, so its instance is .0.
 		pdu.addNull(
@@ -843,7 +843,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
 		try
 		{
 			SnmpPDU setPdu = new SnmpPDU(
-				(byte) -93, new Array(1));
+				SnmpPDU.SET_REQ_MSG, new Array(1));
 		
 			// row status createAndGo
 			setPdu.addVar( 

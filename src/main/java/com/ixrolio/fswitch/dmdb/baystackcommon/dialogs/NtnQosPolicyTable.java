@@ -103,8 +103,7 @@ public class NtnQosPolicyTable extends EditTable {
 			}
 			int stats = (int)(((SnmpUnsignedInt)values[_ntnQosPolicyStats]).getValue());
 
-			// SNMP get request
-			SnmpPDU request = new SnmpPDU((byte) -96, new Array(5));
+			SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(5));
 			SnmpPDU response;
 			int next = 0;
 
@@ -175,8 +174,7 @@ public class NtnQosPolicyTable extends EditTable {
 		if (limit > 150) limit = 150;
 
 		Vector pdus = new Vector();
-		// SNMP set request
-		SnmpPDU request = new SnmpPDU((byte) -93, new Array());
+		SnmpPDU request = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
 
 		int[] oid = DMMibNode.get("ntnQosCountActStatus", getParent().getFirstPhysicalElement()).getOid();
 		SnmpUnsignedInt index;
@@ -187,7 +185,7 @@ public class NtnQosPolicyTable extends EditTable {
         for (int i = 0; i < selectedRows.length; i++) {
 			if (n >= limit) {
 				pdus.addElement(request);
-				request = new SnmpPDU((byte) -93, new Array());
+				request = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
 				n = 0;
 			}
 			index = (SnmpUnsignedInt)getValueAt(selectedRows[i], _ntnQosPolicyStats);
@@ -216,8 +214,7 @@ public class NtnQosPolicyTable extends EditTable {
 
 	protected void generateList(Vector labels, Vector indeces, String labelStr, String idStr) {
 		try {
-			// SNMP get-bulk request
-			SnmpPDU request = new SnmpPDU((byte) -91, new Array(2));
+			SnmpPDU request = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(2));
 			request.setMaxRptr(15);
 			SnmpPDU response;
 			SnmpVar var;
@@ -327,8 +324,7 @@ public class NtnQosPolicyTable extends EditTable {
 				// 0.
 				if (meter > 0) {
 					try {
-						// SNMP get request
-						SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+						SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 						pdu.addNull(new SnmpOID(_ntnQosMeterOutOfProfileStatsOid, meter));
 
 						SnmpPDU resp = Discover.getSession().send(pdu);

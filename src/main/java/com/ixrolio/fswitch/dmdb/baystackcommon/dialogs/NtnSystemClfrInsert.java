@@ -533,7 +533,7 @@ public class NtnSystemClfrInsert extends  InsertForm
             MibNode node  = null;
             SnmpPDU result = null;
             
-            query = new SnmpPDU((byte) -96,vbs);
+            query = new SnmpPDU(SnmpPDU.GET_REQ_MSG,vbs);
             node = DMMibNode.get("ntnSystemClfrNextFree",getParent().getFirstPhysicalElement());
             query.addNull( new SnmpOID(node.getOid(),0));
             result = Discover.getSession().send(query);

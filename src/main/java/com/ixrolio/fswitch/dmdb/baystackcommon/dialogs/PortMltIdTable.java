@@ -84,7 +84,7 @@ public class PortMltIdTable extends EditInetTable {
         	// ifIndex could be 0 if it doesn't map into a number.
     			if (ifIndex > 0) {
 	        		// GetRequest for rcPortMltId of this ifIndex
-	        		SnmpPDU pkt1 = new SnmpPDU ((byte) -96, new Array( 1));
+	        		SnmpPDU pkt1 = new SnmpPDU (SnmpPDU.GET_REQ_MSG, new Array( 1));
         			pkt1.addNull (new SnmpOID(_rcPortMltIdOid, ifIndex));
 				SnmpPDU pkt2 = Discover.getSession().send (pkt1);
 				if (pkt2 != null) {

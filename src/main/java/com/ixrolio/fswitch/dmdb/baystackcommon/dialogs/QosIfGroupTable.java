@@ -99,7 +99,7 @@ public class QosIfGroupTable extends EditTable implements PortSetEditorIf
   {
     int i;
     Array x = new Array ();
-    SnmpPDU p = new SnmpPDU ((byte) -93, x);
+    SnmpPDU p = new SnmpPDU (SnmpPDU.SET_REQ_MSG, x);
 
     try  {
 

@@ -224,9 +224,9 @@ public class QosMeterInsert extends LookupInc0Insert implements ActionListener, 
                           int classRestrictions = 1;
                           //  check QoS/COPS>QoS Agent...>Configuration, IfClassRestrictions field
                           try {
-                              // -96 is 0xA0, the SNMP GetRequest PDU tag. This is a one-variable
+                              // This is a one-variable
                               // get of the scalar instance .0.
-                              SnmpPDU pdu   = new SnmpPDU((byte) -96, new Array(1));
+                              SnmpPDU pdu   = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                               pdu.addNull(new SnmpOID(_ntnQosConfigIfcClassRestrictionsNode.getOid(), 0));
                               SnmpPDU rpdu = Discover.getSession().send(pdu);
                               if (rpdu != null ) {

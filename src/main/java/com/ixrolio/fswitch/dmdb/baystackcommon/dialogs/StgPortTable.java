@@ -68,8 +68,7 @@ public class StgPortTable
         {
 	        try 
 	        {
-	            // -96 is the SNMP GetRequest PDU type
-	            SnmpPDU getRequest = new SnmpPDU((byte) -96, new Array(1));
+	            SnmpPDU getRequest = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 	            MibNode gmibNode = DMMibNode.get("s5AgSysSpanningTreePathCostCalculationMode",getParent().getFirstPhysicalElement());
 	            // Scalar objects use instance 0.
 	            SnmpOID goid = new SnmpOID(gmibNode.getOid(), 0);
@@ -93,7 +92,7 @@ public class StgPortTable
         {
         	try 
             {
-                SnmpPDU getRequest = new SnmpPDU((byte) -96, new Array(1));
+                SnmpPDU getRequest = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                 MibNode gmibNode = 
                 	DMMibNode.get("nnRstDot1dStpPathCostDefault",getParent().getFirstPhysicalElement());
                 SnmpOID goid = new SnmpOID(gmibNode.getOid(), 0);

@@ -115,8 +115,7 @@ public class TransparentLanTable extends EditTable implements DscpMapEditorIf {
     public boolean mapEditorCB(DscpMap dscpMap, Object target){
         SnmpPDU request;
         boolean rc = true;
-        // SNMP SetRequest PDU
-        request = new SnmpPDU((byte) -93, new Array());
+        request = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
         request.addVar(new SnmpOID( _tlsTDIfDSCPToTDPriorityMapOid, _index), 
             new SnmpString(dscpMap.getValue()));
         try {
@@ -141,8 +140,7 @@ public class TransparentLanTable extends EditTable implements DscpMapEditorIf {
             // Kept so that mapEditorCB writes back to the same row that was read.
             _index = getIndex(_table.getSelectedRow());            
             try{
-                // SNMP GetRequest PDU
-                SnmpPDU request = new SnmpPDU((byte) -96, new Array(1));
+                SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                 SnmpOID oid = new SnmpOID(_tlsTDIfDSCPToTDPriorityMapOid, _index);           
                  request.addNull(oid);
                 SnmpPDU response = getSession().send(request);

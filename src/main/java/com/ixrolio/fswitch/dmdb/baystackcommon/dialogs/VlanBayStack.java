@@ -198,7 +198,7 @@ public final class VlanBayStack
         String sFields[] = { "rcVlanIfIndex", "rcVlanName"};
         SnmpVarBind vb[];
         try{
-                    SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+                    SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                     pdu.addNull(new SnmpOID(DMMibNode.get("rcVlanNumVlans", Discover.getRootElement()).getOid(), 0));
                     SnmpPDU inform = Discover.getSession().send(pdu);
                     if (inform != null && inform.getError(0) == 0) {

@@ -109,8 +109,7 @@ public class igmpProfileTable extends EditTable {
         }
         try {
             int rows[] = _table.getSelectedRows() ;
-            // SNMP SetRequest PDU
-            SnmpPDU pdu = new SnmpPDU((byte) -93, new Array()) ;
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array()) ;
             _parent.updatePduContext(pdu);
             // Each varbind targets the ClearStats object with instance suffix 0 and carries the
             // profile id as its value, so all selected profiles are cleared in one request.
@@ -134,8 +133,7 @@ public class igmpProfileTable extends EditTable {
             return ;
         }
         try {
-            // SNMP SetRequest PDU
-            SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1)) ;
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1)) ;
             _parent.updatePduContext(pdu);
             int[] preamble = { 0 } ;
             // Same request as a single-profile clear, but the value is 0 instead of a profile id.

@@ -413,10 +413,10 @@ public class BayStack extends PhysicalElement implements SystemAttrIf, IfIndexIf
         _chasGrpEncodeFactor = 5;
         _chasGrpEncodeFactor_pwr = _chasGrpEncodeFactor;
         _chasGrpEncodeFactor_fan = _chasGrpEncodeFactor;
-        // (byte) -96 is 0xA0, the SNMP GetRequest tag. Instances 3, 4 and 6 of the decode-factor
+        // Instances 3, 4 and 6 of the decode-factor
         // column supply the chassis, power and fan factors, read back in the same order as
         // varbinds 0 to 2.
-        SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(4));
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(4));
         pdu.addNull(new SnmpOID(_decodeFactorOid, 3));
         pdu.addNull(new SnmpOID(_decodeFactorOid, 4));
         pdu.addNull(new SnmpOID(_decodeFactorOid, 6));
@@ -1524,7 +1524,7 @@ public class BayStack extends PhysicalElement implements SystemAttrIf, IfIndexIf
     protected void checkOperationMode() {
         _stackOperMode = 1;
         if (this._s5AgSysCurrentOperationalModeExist) {
-            SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             pdu.addNull(new SnmpOID(this._s5AgSysCurrentOperationalModeOid, 0));
             try {
                 SnmpPDU rpdu = Discover.getSession().send(pdu);
@@ -1550,7 +1550,7 @@ public class BayStack extends PhysicalElement implements SystemAttrIf, IfIndexIf
     protected void getSpanningTreeOperationMode() {
         _spanningTreeOperMode = 1;
         if (this._s5AgSysSpanningTreeOperModeExist) {
-            SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             pdu.addNull(new SnmpOID(this._s5AgSysSpanningTreeOperModeOid, 0));
             try {
                 SnmpPDU rpdu = Discover.getSession().send(pdu);
@@ -1604,7 +1604,7 @@ public class BayStack extends PhysicalElement implements SystemAttrIf, IfIndexIf
     public static int getManagementVlanId() {
         int vid = 0;
         if (_s5AgSysManagementVlanIdOid != null) {
-            SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             pdu.addNull(new SnmpOID(_s5AgSysManagementVlanIdOid, 0));
             try {
                 SnmpPDU rpdu = Discover.getSession().send(pdu);
@@ -2543,11 +2543,11 @@ public class BayStack extends PhysicalElement implements SystemAttrIf, IfIndexIf
     public void hotSwap(SnmpSession t) throws SnmpException {
         PhysicalElement _chassis = Discover.getRootElement();
         if (_chassis != null) {
-            // The bulk PDU (0xA5 tag, max repetitions _maxRepeater) is built once and reused on
+            // The bulk PDU (max repetitions _maxRepeater) is built once and reused on
             // every call. Its request id is zeroed before each send, as for the follow-up requests
             // in callback.
             if (this._hotswapPDU == null) {
-                this._hotswapPDU = new SnmpPDU((byte) -91, new Array(1));
+                this._hotswapPDU = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(1));
                 this._hotswapPDU.addNull(new SnmpOID(this._targetOid));
                 this._hotswapPDU.setMaxRptr(this._maxRepeater);
             }
@@ -3023,7 +3023,7 @@ public class BayStack extends PhysicalElement implements SystemAttrIf, IfIndexIf
             }
             // continue the walk from the last row received
             if (!bGbicChanged && llCv == varCount - 1) {
-                SnmpPDU nxt = new SnmpPDU((byte) -91, new Array(1));
+                SnmpPDU nxt = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(1));
                 nxt.addNull(oid);
                 // Asks for as many rows as the last reply held, so the chunk size follows what the
                 // agent returned rather than _maxRepeater.
@@ -3077,7 +3077,7 @@ public class BayStack extends PhysicalElement implements SystemAttrIf, IfIndexIf
     public boolean isSSLEnabled() {
         int status = 2;
         if (this._s5AgSslEnabledExist) {
-            SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             pdu.addNull(new SnmpOID(this._s5AgSslEnabledOid, 0));
             try {
                 SnmpPDU rpdu = Discover.getSession().send(pdu);
@@ -3149,7 +3149,7 @@ public class BayStack extends PhysicalElement implements SystemAttrIf, IfIndexIf
         // Writes the request id into the shared index array kept in _bsemErrorMessageIndicesAry,
         // so every call overwrites the previous id in place.
         index[index.length - 1] = pdu.getReqid();
-        SnmpPDU epdu = new SnmpPDU((byte) -96, new Array(1));
+        SnmpPDU epdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         SnmpOID varOid = new SnmpOID(_bsemErrorMessageStringOid, index);
         epdu.addNull(varOid);
         epdu.setTimeout(15000);

@@ -178,8 +178,7 @@ public class Chassis4524GT extends Chassis {
 		// get the pertinent status values through snmp individually
 		// Speed slots are 21 & 22. Logical Speed slots are 27 & 28.
 		// 4524GT uses 21 to 24 in the IF-EXTN array
-		// GET request PDU
-		SnmpPDU getPDU = new SnmpPDU((byte) -96, new Array(4));
+		SnmpPDU getPDU = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(4));
 		// GBE (gigabit ethernet) ports are indexed beginning with port 21. I.e.
 		// the actual port number. This is the if. array index (not the ifindex
 		// value) also.
@@ -191,7 +190,6 @@ public class Chassis4524GT extends Chassis {
 		// Initially set to active, just in case disconnected
 		int[] portActive = new int[] { 1, 1, 1, 1 };
 
-		// -96 is 0xA0 as a signed byte, the SNMP GetRequest tag.
 		getPDU.addNull(new SnmpOID(DMMibNode.get("bnIfExtnPortActiveComponent",
 				Discover.getRootElement()).getOid(), portOffset));
 		getPDU.addNull(new SnmpOID(DMMibNode.get("bnIfExtnPortActiveComponent",

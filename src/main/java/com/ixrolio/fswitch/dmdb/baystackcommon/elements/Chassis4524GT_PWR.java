@@ -170,8 +170,7 @@ public class Chassis4524GT_PWR extends Chassis {
         // have to get the pertinent status values through snmp individually
         // Speed slots are 21 & 22. Logical Speed slots are 27 & 28.
         // 4524GT uses 21 to 24 in the IF-EXTN array
-        // GET request PDU
-        SnmpPDU getPDU = new SnmpPDU((byte) -96, new Array(4));
+        SnmpPDU getPDU = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(4));
         // GBE ports are indexed beginning with port 21. i.e. the actual port number
         // This is the array index also
 		int unit = getChassisIndexInStack();
@@ -180,7 +179,6 @@ public class Chassis4524GT_PWR extends Chassis {
 		// Will be filled with the state of the interfaces : 1=active, 2=empty and 3=link(fiber/copper) present but inactive
 		int[] portActive = {1,1,1,1}; // Initially set to active, just in case disconnected
 
-		// The PDU type -96 is 0xA0, the SNMP GetRequest tag.
 		getPDU.addNull(new SnmpOID(DMMibNode.get("bnIfExtnPortActiveComponent", Discover.getRootElement()).getOid(), portOffset));
 		getPDU.addNull(new SnmpOID(DMMibNode.get("bnIfExtnPortActiveComponent", Discover.getRootElement()).getOid(), portOffset+1));
 		getPDU.addNull(new SnmpOID(DMMibNode.get("bnIfExtnPortActiveComponent", Discover.getRootElement()).getOid(), portOffset+2));

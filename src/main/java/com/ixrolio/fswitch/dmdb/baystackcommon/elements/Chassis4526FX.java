@@ -156,9 +156,8 @@ public class Chassis4526FX extends Chassis {
 		// Will be filled with the state of the interfaces : 1=active, 2=empty and 3=link(fiber/copper) present but inactive
 		int[] portActive = {1,1}; // Initially set to active, just in case disconnected
 
-		// GET request PDU
-		SnmpPDU getPDU = new SnmpPDU((byte) -96, new Array(2));
-		// -96 is 0xA0, the SNMP GetRequest tag. The two varbinds follow portActive order.
+		SnmpPDU getPDU = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
+		// The two varbinds follow portActive order.
 		getPDU.addNull(new SnmpOID(DMMibNode.get("bnIfExtnPortActiveComponent",
 				Discover.getRootElement()).getOid(), portOffset));
 		getPDU.addNull(new SnmpOID(DMMibNode.get("bnIfExtnPortActiveComponent",

@@ -248,9 +248,9 @@ public class Chassis4526GTX_PWR extends Chassis
             update(ledIndex + 1, ledHash[i] & 0x0f);
       }
       //query mib for port shared info (GetRequest)
-      SnmpPDU pdu = new SnmpPDU((byte)-96, new Array(4));
+      SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(4));
       // This must run after the loop, because it overrides the port 21-24 LEDs that the loop just
-      // set from the hash. The (byte)-96 above is 0xA0, the SNMP GetRequest PDU type. With chassis
+      // set from the hash. With chassis
       // index 0 this asks for ports 21, 22, 23 and 24.
       int index = (getChassisIndexInStack() * BayStack.PortPerUnit) + 21;
       // This stays all 1 if the send throws, returns null or reports an error, so the RJ-45 LEDs

@@ -225,7 +225,7 @@ public class Chassis4526T extends Chassis
         }
 
         // A single request carries both OIDs, and the Array is sized for these two.
-        SnmpPDU pdu = new SnmpPDU((byte)-96, new Array(2));
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
 
         int stack = getChassisIndexInStack();
         // Instance number of shared port 25 for this unit. With stack 0, the OIDs end in 25 and

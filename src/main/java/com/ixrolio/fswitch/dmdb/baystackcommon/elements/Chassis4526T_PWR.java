@@ -217,7 +217,7 @@ public class Chassis4526T_PWR extends Chassis
         }
         
         // Holds the two OIDs for ports 25 and 26.
-        SnmpPDU pdu = new SnmpPDU((byte)-96, new Array(2)); 
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2)); 
 
         int stack = getChassisIndexInStack();
         // Example: stack 0 queries instances 25 and 26.

@@ -255,7 +255,7 @@ public class Chassis4548GT extends Chassis
         }
 
         // Sized for the four OIDs of ports 45-48, which are sent in one request.
-        SnmpPDU pdu = new SnmpPDU((byte)-96, new Array(4)); 
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(4)); 
 
         int stack = getChassisIndexInStack();
         // Instance of the first shared port. Stack 0 queries 45, 46, 47 and 48.

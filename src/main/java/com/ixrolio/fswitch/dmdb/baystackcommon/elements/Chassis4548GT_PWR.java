@@ -140,8 +140,8 @@ public class Chassis4548GT_PWR extends Chassis {
 	 	
 		
 		int indexStart;
-	  // 0xa0 is the SNMP GetRequest PDU type, with one varbind per shared port.
-	  SnmpPDU pdu = new SnmpPDU((byte)0xa0, new Array(4));
+	  // One varbind per shared port.
+	  SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(4));
 	  indexStart = getChassisIndexInStack() * BayStack.PortPerUnit + 45;
 	  
 	  // A default of 1 means a thrown SnmpException, a null reply or an error status leaves the

@@ -125,7 +125,7 @@ public class Chassis4550T extends Chassis {
 	// For 49-2Share
 	
 	int indexStart;
-	 SnmpPDU pdu = new SnmpPDU((byte)0xa0, new Array(2));
+	 SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
 	  indexStart = getChassisIndexInStack() * BayStack.PortPerUnit + 49;
 	  
 	  // A default of 1 means a thrown SnmpException, a null reply or an error status leaves the

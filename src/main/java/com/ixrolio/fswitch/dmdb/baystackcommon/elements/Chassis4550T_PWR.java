@@ -166,8 +166,7 @@ public class Chassis4550T_PWR extends Chassis {
                 update(count + 1, (s[i] & 0x0f));
         }
 
-        // GetRequest PDU type
-        SnmpPDU setPdu2 = new SnmpPDU((byte) 0xA0, new Array(2));
+        SnmpPDU setPdu2 = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
         // Ports 49 and 50 of this unit. For unit 0, the two requests ask for instances 49 and 50.
         int portIndex = (this.getChassisIndexInStack() * BayStack.PortPerUnit + 49);
 

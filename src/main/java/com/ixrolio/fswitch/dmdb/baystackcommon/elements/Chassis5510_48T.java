@@ -170,8 +170,8 @@ public class Chassis5510_48T
 		}
 
 		// GetRequest for the active component of the shared ports
-		SnmpPDU csGetPDU = new SnmpPDU((byte)0xA0, new Array(2));
-		// 0xA0 is the SNMP GetRequest PDU type. This base must agree with getChildIndex so the
+		SnmpPDU csGetPDU = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
+		// This base must agree with getChildIndex so the
 		// request targets ports 47 and 48 of this unit.
 		int firstIndex = getChassisIndexInStack() * BayStack.PortPerUnit + 47;
 

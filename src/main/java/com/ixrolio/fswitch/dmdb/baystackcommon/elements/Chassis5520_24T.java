@@ -151,8 +151,8 @@ public class Chassis5520_24T
 		}
 
 		// GetRequest for the active component of the shared ports
-		SnmpPDU csGetPDU = new SnmpPDU((byte)0xA0, new Array(4));
-		// 0xA0 is the SNMP GetRequest PDU type. This base must agree with getChildIndex so the
+		SnmpPDU csGetPDU = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(4));
+		// This base must agree with getChildIndex so the
 		// four requests target ports 21-24 of this unit.
 		int firstIndex = getChassisIndexInStack() * BayStack.PortPerUnit + 21;
 

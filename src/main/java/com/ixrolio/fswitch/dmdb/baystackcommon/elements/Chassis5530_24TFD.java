@@ -106,7 +106,7 @@ public class Chassis5530_24TFD extends Chassis {
 
 	// Bulk-read bnIfExtnPortActiveComponent for the shared ports to find out which LEDs are in use.
 	try {
-	    SnmpPDU req = new SnmpPDU((byte) -91, new Array(1));
+	    SnmpPDU req = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(1));
 	    int maxRptr = _sharingComponent.length + 2;
 	    req.setMaxRptr(maxRptr);
 	    int beg = getChassisIndexInStack() * BayStack.PortPerUnit + 13; // index of the first shared port

@@ -295,12 +295,12 @@ public class Chassis5698TFD extends Chassis
 		
 				try{
 				 // setup active comp request (GetBulk)
-				 SnmpPDU req = new SnmpPDU((byte) 0xA5,
+				 SnmpPDU req = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG,
 				 new Array(1));
 				 // One repetition per shared port plus two, so 8 with six shared ports.
 				 int sz = 2 + ((_sharingComponent.length));
 
-				 // 0xA5 is the SNMP GetBulk PDU type, and asking for instance pc - 1 makes the
+				 // Asking for instance pc - 1 makes the
 				 // first returned row port pc.
 				 req.setMaxRptr(sz);
 				 int pc = (getChassisIndexInStack() * BayStack.PortPerUnit) + 91;

@@ -283,8 +283,7 @@ public class Chassis5698TFD_PWR extends Chassis {
 			return;
 
 		try {
-			// GetBulk request
-			SnmpPDU pdu = new SnmpPDU((byte) -91, new Array(1));
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(1));
 			// Max repetitions of 8 covers the six shared-port rows. The loop stops at the first
 			// OID outside the column.
 			int n = _sharingComponent.length + 2;
