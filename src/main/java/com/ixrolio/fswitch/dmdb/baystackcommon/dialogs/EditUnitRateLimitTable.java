@@ -27,7 +27,7 @@ public class EditUnitRateLimitTable extends EditTable {
 
 
     protected boolean isEnd(int[] index, SnmpVarBind vb) {
-        if (vb.getError() == 21)
+        if (vb.getError() == SnmpException.ENDOFMIBVIEW)
             return true;
         // The walk ends as soon as the row's port index differs from the unit's first port.
         if (vb.getOid().getIndex(2)[0] != _ifIndex)		// next port.

@@ -3166,7 +3166,7 @@ public class BayStack extends PhysicalElement implements SystemAttrIf, IfIndexIf
                 // Only this SnmpNull error code yields null, which the caller takes as a signal to
                 // stop using the per-address lookup.
                 if (rvar instanceof SnmpNull) {
-                    if (((SnmpNull) rvar).getError() == 19) {
+                    if (((SnmpNull) rvar).getError() == SnmpException.NOSUCHOBJECT) {
                         errMsg = null;
                     }
                 } else if (rvar instanceof SnmpString) {
