@@ -23,34 +23,34 @@ public class EditPriorityQAssignTable extends EditTable
         throws SnmpException
     {
         Array array = getTableModel().getChanged();
-        int i = array.size();
-        for(int j = 0; j < i; j++)
+        int count = array.size();
+        for(int j = 0; j < count; j++)
         {
             Cell cell = (Cell)array.elementAt(j);
             // Only edited queue cells are checked. Any out-of-range value throws before
             // super.applyChanges, so nothing from this apply is sent.
             if(cell._col == 2)
             {
-                int k = ((SnmpInt)getValueAt(cell._row, 0)).getValue();
-                int l = ((SnmpInt)getValueAt(cell._row, cell._col)).getValue();
-                int i1 = getMaxAllowedQueueValue(k);
-                if(l > i1 || l < 1)
-                    throw new SnmpException(new String("When Qset = " + k + ", allowable Queue range is 1.." + i1));
+                int qset = ((SnmpInt)getValueAt(cell._row, 0)).getValue();
+                int queue = ((SnmpInt)getValueAt(cell._row, cell._col)).getValue();
+                int maxQueue = getMaxAllowedQueueValue(qset);
+                if(queue > maxQueue || queue < 1)
+                    throw new SnmpException(new String("When Qset = " + qset + ", allowable Queue range is 1.." + maxQueue));
             }
         }
 
         super.applyChanges();
     }
 
-    protected int getMaxAllowedQueueValue(int i)
+    protected int getMaxAllowedQueueValue(int qset)
         throws SnmpException
     {
         // Highest queue per Qset: 1 allows 4, 2 allows 2 and 3 allows 8. Any other Qset throws.
-        int ai[] = {
+        int maxQueues[] = {
             4, 2, 8
         };
-        if(i >= 1 && i <= 3)
-            return ai[i - 1];
+        if(qset >= 1 && qset <= 3)
+            return maxQueues[qset - 1];
         else
             throw new SnmpException("Qset is outside valid range");
     }
