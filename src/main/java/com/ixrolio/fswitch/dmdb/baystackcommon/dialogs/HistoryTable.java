@@ -64,15 +64,15 @@ public class HistoryTable extends GraphTable {
 
         for (int i = 0; i < _vars.length; i++) {
             // One row per variable: column 0 holds its name, then one column per sample.
-            Object[] obj30 = new Object[array.size() + 1];
-            obj30[0] = trim(_vars[i], DMMibNode.get(_vars[i], getParent().getFirstPhysicalElement()));
-            for (int j = 1; j < obj30.length; j++) {
+            Object[] row = new Object[array.size() + 1];
+            row[0] = trim(_vars[i], DMMibNode.get(_vars[i], getParent().getFirstPhysicalElement()));
+            for (int j = 1; j < row.length; j++) {
                 // The table result is one varbind row per sample, so it is transposed here into
                 // one row per variable.
                 SnmpVarBind vb = (SnmpVarBind)((Object[])array.elementAt(j - 1))[i];
-                obj30[j] = vb.getVar();
+                row[j] = vb.getVar();
             }
-            _data.addElement(obj30);
+            _data.addElement(row);
         }
 
         // scale the values of the second row down by 100
