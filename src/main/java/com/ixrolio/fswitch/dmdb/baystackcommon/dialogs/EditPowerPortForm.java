@@ -40,19 +40,19 @@ public class EditPowerPortForm extends EditForm
         _pethPsePortPowerClassifications = getVarIndex("pethPsePortPowerClassifications");
     }
 
-    public void setIndex(int ai[])
+    public void setIndex(int index[])
     {
         // The raw ifIndex is kept because bnIfExtnSlot is indexed by it, not by card and port.
-        portNum = ai[0];
-        int ai2[] = {
+        portNum = index[0];
+        int cardPort[] = {
             0, 0
         };
-        ai2[0] = Discover.getRoot().ifIndex2Card(portNum);
-        ai2[1] = Discover.getRoot().ifIndex2Port(portNum);
+        cardPort[0] = Discover.getRoot().ifIndex2Card(portNum);
+        cardPort[1] = Discover.getRoot().ifIndex2Port(portNum);
         // _unitNumber stays -1 until this runs, and while it is -1 the 460 PWR checks below are
         // skipped.
-        _unitNumber = ai2[0];
-        super.setIndex(ai2);
+        _unitNumber = cardPort[0];
+        super.setIndex(cardPort);
     }
 
     protected void setComponentValue(int i, SnmpVar snmpvar)
@@ -77,27 +77,27 @@ public class EditPowerPortForm extends EditForm
             snmppdu.addNull(new SnmpOID(_pethPsePortAdminEnableOid, getIndex()));
             SnmpOID snmpoid = new SnmpOID(_bnIfExtnSlotOid, portNum);
             snmppdu.addNull(snmpoid);
-            SnmpPDU snmppdu1 = getSession().send(snmppdu);
+            SnmpPDU response = getSession().send(snmppdu);
             // No response, a non-integer slot or an SNMP error all leave the form enabled. Only a
             // missing port entry disables it.
-            if(snmppdu1 == null)
+            if(response == null)
             {
                 SnmpLog.println(new String("No response back for GET on OID: " + snmpoid));
                 return true;
             }
-            String s = snmppdu1.getVar(0).toString();
+            String s = response.getVar(0).toString();
             if(s.startsWith("noSuch"))
                 return false;
-            SnmpVar snmpvar = snmppdu1.getVar(1);
+            SnmpVar snmpvar = response.getVar(1);
             if(!(snmpvar instanceof SnmpInt))
             {
                 return true;
             } else
             {
-                int i = ((SnmpInt)snmpvar).getValue();
+                int slot = ((SnmpInt)snmpvar).getValue();
                 // On a 460 PWR unit the port is enabled only when its slot value is an exact
                 // multiple of the encode factor.
-                if(_unitNumber == -1 || !BayStack.isChas460_PWR(_unitNumber - 1) || i % BayStack._chasGrpEncodeFactor == 0)
+                if(_unitNumber == -1 || !BayStack.isChas460_PWR(_unitNumber - 1) || slot % BayStack._chasGrpEncodeFactor == 0)
                     return true;
                 else
                     return false;
@@ -117,30 +117,30 @@ public class EditPowerPortForm extends EditForm
         // uses.
         for(int i = 0; i < _dataIndexes.size(); i++)
         {
-            Object aobj[] = (Object[])_dataIndexes.elementAt(i);
-            int ai[] = (int[])aobj[aobj.length - 1];
-            int ai1[] = {
+            Object row[] = (Object[])_dataIndexes.elementAt(i);
+            int rowIndex[] = (int[])row[row.length - 1];
+            int cardPort[] = {
                 0, 0
             };
-            ai1[0] = Discover.getRoot().ifIndex2Card(ai[0]);
-            ai1[1] = Discover.getRoot().ifIndex2Port(ai[0]);
-            aobj[aobj.length - 1] = ai1;
+            cardPort[0] = Discover.getRoot().ifIndex2Card(rowIndex[0]);
+            cardPort[1] = Discover.getRoot().ifIndex2Port(rowIndex[0]);
+            row[row.length - 1] = cardPort;
         }
 
     }
 
     protected Object toCell(MibNode mibnode, SnmpVarBind snmpvarbind, String s)
     {
-        Object obj = super.toCell(mibnode, snmpvarbind.getVar(), s);
+        Object cell = super.toCell(mibnode, snmpvarbind.getVar(), s);
         if(s.compareTo("pethPsePortPowerClassifications") == 0)
         {
             // The unit is read from the row's OID, not from _unitNumber, so every row is checked
             // for itself.
-            int i = snmpvarbind.getOid().getIndex(2)[0];
-            if(BayStack.isChas460_PWR(i - 1))
+            int unit = snmpvarbind.getOid().getIndex(2)[0];
+            if(BayStack.isChas460_PWR(unit - 1))
                 return new String("n/a");
         }
-        return obj;
+        return cell;
     }
 
     int _unitNumber = -1;
