@@ -68,25 +68,25 @@ public class EditPowerUnitForm extends EditForm
         }
     }
 
-    public void setIndex(int ai[])
+    public void setIndex(int index[])
     {
-        int ai1[] = {
+        int unitIndex[] = {
             0
         };
         // The second index component encodes the unit; a remainder marks an MDA entry
-        ai1[0] = ai[1] / BayStack._chasGrpEncodeFactor;
+        unitIndex[0] = index[1] / BayStack._chasGrpEncodeFactor;
         // With encode factor F, a value of 3F gives unit 3. A value of 3F+1 still gives index 3
         // but is an MDA and leaves _unitNumber at -1.
-        if(ai[1] % BayStack._chasGrpEncodeFactor != 0)
+        if(index[1] % BayStack._chasGrpEncodeFactor != 0)
         {
             isMDA = true;
             _unitNumber = -1;
         } else
         {
             isMDA = false;
-            _unitNumber = ai[1] / BayStack._chasGrpEncodeFactor;
+            _unitNumber = index[1] / BayStack._chasGrpEncodeFactor;
         }
-        super.setIndex(ai1);
+        super.setIndex(unitIndex);
     }
 
     protected boolean isEnabled()
@@ -95,12 +95,12 @@ public class EditPowerUnitForm extends EditForm
         {
             SnmpPDU snmppdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             snmppdu.addNull(new SnmpOID(_pethMainPseOperStatusOid, getIndex()));
-            SnmpPDU snmppdu1 = getSession().send(snmppdu);
+            SnmpPDU response = getSession().send(snmppdu);
             // A missing entry disables the form. No response or an SNMP error falls through to the
             // MDA check, so MDA entries are always disabled.
-            if(snmppdu1 != null)
+            if(response != null)
             {
-                String s = snmppdu1.getVar(0).toString();
+                String s = response.getVar(0).toString();
                 if(s.startsWith("noSuch"))
                     return false;
             }
@@ -117,94 +117,94 @@ public class EditPowerUnitForm extends EditForm
         super.buildTable();
         for(int i = 0; i < _dataIndexes.size(); i++)
         {
-            Object aobj[] = (Object[])_dataIndexes.elementAt(i);
-            int ai[] = (int[])aobj[aobj.length - 1];
-            int ai1[] = {
+            Object row[] = (Object[])_dataIndexes.elementAt(i);
+            int rowIndex[] = (int[])row[row.length - 1];
+            int unitIndex[] = {
                 0
             };
             // Rows get the same one-component index that setIndex builds, dropping the MDA
             // remainder.
-            ai1[0] = ai[1] / BayStack._chasGrpEncodeFactor;
-            aobj[aobj.length - 1] = ai1;
+            unitIndex[0] = rowIndex[1] / BayStack._chasGrpEncodeFactor;
+            row[row.length - 1] = unitIndex;
         }
 
     }
 
     protected int[] getIndex(String s)
     {
-        int ai[] = super.getIndex(s);
+        int index[] = super.getIndex(s);
         if(s.compareTo("bnIfExtnPoweredDeviceDetectType") == 0)
         {
-            int ai1[] = {
+            int portIndex[] = {
                 1
             };
             // Detect type is set through the unit's first port: ports per unit times (unit - 1),
             // plus one. For example, unit 3 maps to port 49 when PortPerUnit is 24.
-            ai1[0] = BayStack.PortPerUnit * (ai[0] - 1) + 1;
-            return ai1;
+            portIndex[0] = BayStack.PortPerUnit * (index[0] - 1) + 1;
+            return portIndex;
         }
         if(s.compareTo("oldPethPsePortPowerPairs") == 0 || s.compareTo("pethPsePortPowerPairs") == 0)
         {
-            int ai2[] = {
+            int pairsIndex[] = {
                 1, 1
             };
             // Power pairs are addressed as {unit, 1}, and sendPdu copies the value to ports 2
             // through 24.
-            ai2[0] = ai[0];
-            return ai2;
+            pairsIndex[0] = index[0];
+            return pairsIndex;
         } else
         {
-            return ai;
+            return index;
         }
     }
 
     protected void sendPdu(SnmpPDU snmppdu)
         throws SnmpException
     {
-        int i = 1;
-        SnmpVar snmpvar = null;
+        int firstPort = 1;
+        SnmpVar detectTypeValue = null;
         // Only the first detect-type and the first power-pairs value in the request are used.
         for(int j = 0; j < snmppdu.getVariableSize(); j++)
         {
             SnmpOID snmpoid = snmppdu.getVarBind(j).getOid();
             if(snmpoid.startsWith(_bnIfExtnPoweredDeviceDetectTypeOid))
             {
-                snmpvar = snmppdu.getVarBind(j).getVar();
-                i = snmpoid.getIndex(1)[0];
+                detectTypeValue = snmppdu.getVarBind(j).getVar();
+                firstPort = snmpoid.getIndex(1)[0];
                 break;
             }
         }
 
-        SnmpVar snmpvar1 = null;
-        int ai[] = null;
+        SnmpVar powerPairsValue = null;
+        int powerPairsIndex[] = null;
         for(int k = 0; k < snmppdu.getVariableSize(); k++)
         {
             SnmpOID snmpoid1 = snmppdu.getVarBind(k).getOid();
             if(snmpoid1.startsWith(_pethPsePortPowerPairsOid))
             {
-                snmpvar1 = snmppdu.getVarBind(k).getVar();
-                ai = snmpoid1.getIndex(2);
+                powerPairsValue = snmppdu.getVarBind(k).getVar();
+                powerPairsIndex = snmpoid1.getIndex(2);
                 break;
             }
         }
 
         // Copy the value found for the first port to the remaining ports of the unit
-        if(snmpvar != null && _sendExtraPoweredDeviceDetectTypeMib)
+        if(detectTypeValue != null && _sendExtraPoweredDeviceDetectTypeMib)
         {
-            // For example, i = 1 adds indexes 2 through 24. These extra values are added only
+            // For example, firstPort = 1 adds indexes 2 through 24. These extra values are added only
             // after setSendExtraPoweredDeviceDetectTypeMib(true).
             for(int l = 2; l <= 24; l++)
-                snmppdu.addVar(new SnmpOID(_bnIfExtnPoweredDeviceDetectTypeOid, i + l - 1), snmpvar);
+                snmppdu.addVar(new SnmpOID(_bnIfExtnPoweredDeviceDetectTypeOid, firstPort + l - 1), detectTypeValue);
 
         }
-        if(snmpvar1 != null)
+        if(powerPairsValue != null)
         {
             for(int i1 = 2; i1 <= 24; i1++)
             {
                 // The port component is overwritten with 2 through 24 in turn, keeping the unit
                 // component.
-                ai[1] = i1;
-                snmppdu.addVar(new SnmpOID(_pethPsePortPowerPairsOid, ai), snmpvar1);
+                powerPairsIndex[1] = i1;
+                snmppdu.addVar(new SnmpOID(_pethPsePortPowerPairsOid, powerPairsIndex), powerPairsValue);
             }
 
         }
