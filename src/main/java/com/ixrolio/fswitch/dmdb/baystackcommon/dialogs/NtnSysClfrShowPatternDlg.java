@@ -610,13 +610,12 @@ public class NtnSysClfrShowPatternDlg extends JDialog implements ActionListener 
     // prepends message to exception's
     // text if integer is out of range 0..255
     {
-		int i = 0, i2;
+		int i = 0;
 		boolean bad = false;
 		try {
 			// A radix-16 parse accepts a sign, so "-1" parses but fails the range check; "XX"
 			// throws and is reported with the message prefix.
-			i2 = Integer.parseInt(s.trim(), 16);
-			i = i2;
+			i = Integer.parseInt(s.trim(), 16);
 			if (i < 0 || i > 255)
 			    bad = true;
 		} catch (Exception ex) { bad = true; }
