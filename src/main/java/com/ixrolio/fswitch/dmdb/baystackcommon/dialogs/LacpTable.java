@@ -53,14 +53,14 @@ public class LacpTable extends EditTable {
     * "8000-001122334455-0001". Colons are removed from the address string.
     */
    protected String formetDisplay(SnmpInt priority, SnmpMacAddress oid, SnmpInt key){
-      String s1 = to4digitHexString(priority.getValue());
+      String priorityString = to4digitHexString(priority.getValue());
 
-      String s3 = to4digitHexString(key.getValue());
+      String keyString = to4digitHexString(key.getValue());
 
       //convert MAC address to xxxxxxxxxxxx format
       String oidString = oid.toString().replaceAll(":","");
 
-     return s1+"-"+oidString+"-"+s3;
+     return priorityString+"-"+oidString+"-"+keyString;
    }
    
    /**
