@@ -352,13 +352,13 @@ public class IfIndexPanelBS extends FieldPanel implements ActionListener, PortCh
             if(_mibNode != null && _mibNode.getType() == 64) {
                 String txt = idNames[selectValue[0]]._name;
                 String txt2= "";
-                int i0 =  txt.lastIndexOf("(");
-                int i1 =  txt.lastIndexOf(")");
-                if(i0 >= 0)
-                    if(i1 >= 0)
-                        txt2 = txt.substring(i0+1, i1);
+                int openParen =  txt.lastIndexOf("(");
+                int closeParen =  txt.lastIndexOf(")");
+                if(openParen >= 0)
+                    if(closeParen >= 0)
+                        txt2 = txt.substring(openParen+1, closeParen);
                     else
-                        txt2 = txt.substring(i0+1);
+                        txt2 = txt.substring(openParen+1);
                 ((FieldPanel)src).setText(txt2);
             }
             else {
