@@ -190,9 +190,9 @@ public class QosMeterInsert extends LookupInc0Insert implements ActionListener, 
 		    _durationCBox.getSelectedIndex() < _bucketSize.length) {
 			// With no selection, getSelectedIndex() is -1 and passes the range test. The null item
 			// then fails instanceof, so this still throws.
-			Object obj = _durationCBox.getSelectedItem();
-			if (obj instanceof durationEntry) {
-		    		durationEntry duration = (durationEntry) obj;
+			Object selected = _durationCBox.getSelectedItem();
+			if (selected instanceof durationEntry) {
+		    		durationEntry duration = (durationEntry) selected;
 		    		return new SnmpUnsignedInt(_bucketSize[duration._idx]);
 			} else {
 				throw new SnmpException("Please select a Duration.");
