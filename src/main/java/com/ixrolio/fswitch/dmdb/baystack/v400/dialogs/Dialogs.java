@@ -779,7 +779,7 @@ public class Dialogs
 	
       EditTable etab = new EditTable(e_attr, dialog);
       // These are the insert columns for events. eventLastTimeSent from e_attr is left out.
-      final String[] s2={
+      final String[] eventInsertColumns={
 	"eventIndex", 
         "eventDescription",
         "eventType",
@@ -787,7 +787,7 @@ public class Dialogs
 	"eventOwner"
       };
 
-      etab.setInsert(2, "eventStatus", s2); 
+      etab.setInsert(2, "eventStatus", eventInsertColumns); 
       etab.setInsertValidate( 1 );
       etab.setDelete(4, "eventStatus");
       etab.setSeparateDeletePdu(true);
