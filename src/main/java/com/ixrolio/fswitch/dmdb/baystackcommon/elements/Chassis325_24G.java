@@ -120,7 +120,6 @@ public class Chassis325_24G extends Chassis
 		// so missing trailing bytes leave those LEDs as they were.
 		for (int i = 2; i < bArr.length && nLedCount < _Leds.length; ++i, nLedCount += 2)
 		{
-			byte bCur=bArr[i];
 			update(nLedCount, bArr[i] >> 4);
 			// Guards an odd LED count, where the last low nibble has no LED.
 			if (nLedCount + 1 < _Leds.length)

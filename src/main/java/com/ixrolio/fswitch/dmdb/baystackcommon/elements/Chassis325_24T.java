@@ -122,7 +122,6 @@ public class Chassis325_24T extends Chassis
 		// whichever comes first.
 		for (int i = 2; i < bArr.length && nLedCount < _Leds.length; ++i, nLedCount += 2)
 		{
-			byte bCur=bArr[i];
 			update(nLedCount, bArr[i] >> 4);
 			// Skips the low nibble when the LED count is odd and the last high nibble took the
 			// final LED.

@@ -114,7 +114,6 @@ public class Chassis425_24T extends Chassis {
 
 		int j = 0;
 		for (int i = 2; i < b.length && j < _Leds.length; i++) {
-			byte b1 = b[i];
 			update(j, (b[i] >> 4));
 			j++;
 			if (j < _Leds.length)

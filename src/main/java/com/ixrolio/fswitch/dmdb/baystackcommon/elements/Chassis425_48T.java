@@ -122,7 +122,6 @@ public class Chassis425_48T  extends Chassis
 		{		
 			if (j < _Leds.length) //check to avoid ArrayOutOfBoundsException
 			{
-				byte b = buff[i];
 				update(j, buff[i]>>4);
 				if (j+1<_Leds.length)
 					update(j+1, buff[i]&0x0f);

@@ -316,11 +316,6 @@ public class Chassis5698TFD_PWR extends Chassis {
 		} catch (SnmpException e) {
 		}
 
-		int bundledCount1 = 0;
-		int bundledCount2 = 0;
-		int bundledCount3 = 0;
-		int bundledCount4 = 0;
-
 		// On an SNMP exception or error status, the previous _sharingComponent values are used.
 		// Component 1 blanks LEDs 222-233. Any other value blanks 180-197 and lights 222-233 from
 		// the status bytes. Two ports share each byte: even i reads value >> 4 and odd i reads

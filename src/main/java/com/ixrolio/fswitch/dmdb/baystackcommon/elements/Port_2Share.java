@@ -34,7 +34,6 @@ public class Port_2Share extends Port_1Share {
         int card = Discover.getRoot().ifIndex2Card(ifIndex)-1;
         int port = Discover.getRoot().ifIndex2Port(ifIndex);
 
-        int gbicPortOffset = 0;
         int gbicPort = 0;
         // No chassis offset is consulted here: 48 gives 48-47 = 1, 24 gives 24-23 = 1.
         if ( port > 32 ) {
