@@ -309,7 +309,6 @@ public class EditPolicingForm extends EditForm implements ActionListener, FocusL
       if (cosCbs[7].isSelected())
         bytes[0] |= 0x01;
 
-      String str = (new SnmpString(bytes)).toString();
       return new SnmpString(bytes);
     } // else if
     else

@@ -24,7 +24,6 @@ public class EditSntpForm extends EditForm {
 	// the manual sync request with no choice.
 	if (index == _s5AgSntpManualSyncRequest) {
 
-		RadioButtonPanel p = (RadioButtonPanel)_values[_s5AgSntpManualSyncRequest];
                 ((RadioButtonPanel)_values[_s5AgSntpManualSyncRequest]).clearSelection();
 
 

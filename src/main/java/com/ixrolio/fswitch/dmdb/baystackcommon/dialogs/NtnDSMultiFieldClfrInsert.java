@@ -6,7 +6,6 @@ import com.ixrolio.fswitch.dm.InsertDialog;
 import com.ixrolio.fswitch.dm.InsertForm;
 import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.lib.snmp.SnmpException;
-import com.ixrolio.fswitch.lib.snmp.SnmpInt;
 import com.ixrolio.fswitch.lib.snmp.SnmpIpAddress;
 import com.ixrolio.fswitch.lib.snmp.SnmpString;
 import com.ixrolio.fswitch.lib.snmp.SnmpUnsignedInt;
@@ -875,8 +874,6 @@ public class NtnDSMultiFieldClfrInsert extends InsertForm
 	 */
 	protected SnmpVar getAddrVar(String s)  throws SnmpException
 	{
-		SnmpInt addrType = new SnmpInt(4);
-		String addrVar = "0.0.0.0";
 		int type = ((RadioButtonPanel)getComponentAt(_ntnDsMultiFieldClfrAddrType)).getSelected();
 		byte[] addrbytes;
 		

@@ -461,7 +461,6 @@ public class NtnSysClfrShowPatternDlg extends JDialog implements ActionListener 
 		for (int i = 0; i < _rowKnt; i++) {
 			Object[] row = (Object[])_pattern.elementAt(i);
 			int k = i * 8;
-			int row_up = 0; // do nothing
 			// A cell that still shows X fails the hex parse, so Ok is refused until every marked
 			// nibble holds a hex digit.
 			for (int j = 0; j < 8; j++) {
