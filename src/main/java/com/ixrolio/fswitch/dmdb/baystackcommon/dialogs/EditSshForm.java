@@ -64,8 +64,8 @@ public class EditSshForm extends EditForm {
 	// _lastIdx ends the range that enableControls toggles. That range runs by attribute index from
 	// the enable attribute, and extends to the USB status attribute when it exists.
 	_lastIdx = _rcTftpResult;
-	_s5AgSysDnldSshAuthKeyFromUsb = getVarIndex("s5ToJsjBmhxWzpPrrcKygQvgvIkl");
-	_s5AgSysDnldSshAuthKeyFromUsbStatus = getVarIndex("s5ToJsjBmhxWzpPrrcKygQvgvIklStatus");
+	_s5AgSysDnldSshAuthKeyFromUsb = getVarIndex("s5AgSysDnldSshAuthKeyFromUsb");
+	_s5AgSysDnldSshAuthKeyFromUsbStatus = getVarIndex("s5AgSysDnldSshAuthKeyFromUsbStatus");
 	if (_s5AgSysDnldSshAuthKeyFromUsbStatus != -1) {
 		_lastIdx = _s5AgSysDnldSshAuthKeyFromUsbStatus;
 	}

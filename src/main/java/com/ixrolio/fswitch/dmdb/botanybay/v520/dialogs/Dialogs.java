@@ -576,8 +576,8 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.botanybay.v510.dialogs.Dia
                 "-",
                 "s5AgSysSshAuthKeyFilename",
                 "s5AgSysSshKeyFileUsbTargetUnit",
-                "s5ToJsjBmhxWzpPrrcKygQvgvIkl",
-                "s5ToJsjBmhxWzpPrrcKygQvgvIklStatus"
+                "s5AgSysDnldSshAuthKeyFromUsb",
+                "s5AgSysDnldSshAuthKeyFromUsbStatus"
             };
             EditSshForm ssh = new EditSshForm(vars9,dlg);
             // Every prefix used in vars9 must be in this list: the rcSshGlobal, rcBayStackSsh and

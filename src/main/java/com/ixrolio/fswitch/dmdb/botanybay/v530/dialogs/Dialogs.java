@@ -454,8 +454,8 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.botanybay.v520.dialogs.Dia
 	        "-",
 					"s5AgSysSshAuthKeyFilename",
 					"s5AgSysSshKeyFileUsbTargetUnit",
-					"s5ToJsjBmhxWzpPrrcKygQvgvIkl",
-					"s5ToJsjBmhxWzpPrrcKygQvgvIklStatus",
+					"s5AgSysDnldSshAuthKeyFromUsb",
+					"s5AgSysDnldSshAuthKeyFromUsbStatus",
 			};
 			EditSshForm sshForm = new EditSshForm(sshVars,d);
 			String[] contChildren = new String[] { "rcSshGlobal","rcBayStackSsh","rcBayStack","rc","s5AgSys" };

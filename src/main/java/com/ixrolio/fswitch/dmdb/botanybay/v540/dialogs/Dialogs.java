@@ -1024,8 +1024,8 @@ dialog.setAttr( new EditForm( cols8, dialog ),
                                 "-",
                                 "s5AgSysSshAuthKeyFilename",
                                 "s5AgSysSshKeyFileUsbTargetUnit",
-                                "s5ToJsjBmhxWzpPrrcKygQvgvIkl",
-                                "s5ToJsjBmhxWzpPrrcKygQvgvIklStatus"
+                                "s5AgSysDnldSshAuthKeyFromUsb",
+                                "s5AgSysDnldSshAuthKeyFromUsbStatus"
             };
 
             EditSshForm form0 = new EditSshForm( cols0, dialog);

@@ -743,8 +743,8 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.flagship.v510.dialogs.Dial
 		"-",
 		"s5AgSysSshAuthKeyFilename",
 		"s5AgSysSshKeyFileUsbTargetUnit",
-		"s5ToJsjBmhxWzpPrrcKygQvgvIkl",
-		"s5ToJsjBmhxWzpPrrcKygQvgvIklStatus",
+		"s5AgSysDnldSshAuthKeyFromUsb",
+		"s5AgSysDnldSshAuthKeyFromUsbStatus",
 	    };
 
 	    EditSshForm f1 = new EditSshForm(vars,dialog);

@@ -540,8 +540,8 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.flagship.v600.dialogs.Dial
 	  "-",
 	  "s5AgSysSshAuthKeyFilename",
 	  "s5AgSysSshKeyFileUsbTargetUnit",
-	  "s5ToJsjBmhxWzpPrrcKygQvgvIkl",
-	  "s5ToJsjBmhxWzpPrrcKygQvgvIklStatus"
+	  "s5AgSysDnldSshAuthKeyFromUsb",
+	  "s5AgSysDnldSshAuthKeyFromUsbStatus"
 	};
 	EditSshForm sf = new EditSshForm(sshTmp,d);
 	// Group names for the SSH tab cover the name prefixes of its fields. This includes s5AgSys for

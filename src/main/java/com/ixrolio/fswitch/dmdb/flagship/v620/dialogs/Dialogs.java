@@ -734,8 +734,8 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.flagship.v610.dialogs.Dial
             "rcTftpFile",                        "rcBayStackTftpAction",
             "rcTftpResult", "-",
 
-            "s5AgSysSshAuthKeyFilename",         "s5AgSysSshKeyFileUsbTargetUnit", "s5ToJsjBmhxWzpPrrcKygQvgvIkl",
-            "s5ToJsjBmhxWzpPrrcKygQvgvIklStatus"
+            "s5AgSysSshAuthKeyFilename",         "s5AgSysSshKeyFileUsbTargetUnit", "s5AgSysDnldSshAuthKeyFromUsb",
+            "s5AgSysDnldSshAuthKeyFromUsbStatus"
          };
 
          EditSshForm t1 = new EditSshForm(vars, dialog);

@@ -369,7 +369,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.flagship.v600.dialogs.Dial
                 "rcSshGlobalPassAuth", "rcBayStackSshDsaHostKeyStatus", "-",
                 "s5AgSysTftpServerInetAddressType", "s5AgSysTftpServerInetAddress", "rcTftpFile", "rcBayStackTftpAction", 
                 "rcTftpResult", "-", "s5AgSysSshAuthKeyFilename", "s5AgSysSshKeyFileUsbTargetUnit",
-                "s5ToJsjBmhxWzpPrrcKygQvgvIkl", "s5ToJsjBmhxWzpPrrcKygQvgvIklStatus" };
+                "s5AgSysDnldSshAuthKeyFromUsb", "s5AgSysDnldSshAuthKeyFromUsbStatus" };
         EditSshForm essld = new EditSshForm(sshv2, d);
         String[] smm = { "rcSshGlobal", "rcBayStackSsh", "rcBayStack", "rc", "s5AgSys" };
         essld.setConfirmSetMsg("Enabling SSH \"secure\" mode, does not allow Device Manager access.\n\nContinue?" );
