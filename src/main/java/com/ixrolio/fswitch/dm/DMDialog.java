@@ -467,7 +467,7 @@ public class DMDialog extends JDialog implements SnmpCallbackIf, ChangeListener
           // processCallback relies on.
           if(_portTypeVar != null && _index != null) {
             if(pdu == null) {
-              pdu = new SnmpPDU((byte) 0xA0, new Array());  // GetRequest
+              pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
               updatePduContext(pdu);
             }
             pdu.addNull(new SnmpOID(DMMibNode.get(_portTypeVar, 
@@ -496,7 +496,7 @@ public class DMDialog extends JDialog implements SnmpCallbackIf, ChangeListener
       
               if(panel._useVar != null && panel.getUseIndex() != null) {
                 if(pdu == null) {
-                  pdu = new SnmpPDU((byte) 0xA0, new Array());  // GetRequest
+                  pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
                   updatePduContext(pdu);
                 }
                 pdu.addNull(new SnmpOID(DMMibNode.get(panel._useVar, 
@@ -1490,7 +1490,7 @@ public class DMDialog extends JDialog implements SnmpCallbackIf, ChangeListener
          request.setContextName(_contextName);
       } else {
          String com = ( 
-                        (request.getCommand() == (byte) 0xA3) ?  // SetRequest
+                        (request.getCommand() == SnmpPDU.SET_REQ_MSG) ?
                           _wrString : _rdString
                       );
          request.setCommunity(com.getBytes());

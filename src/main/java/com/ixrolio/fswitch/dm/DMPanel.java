@@ -1205,15 +1205,15 @@ public abstract class DMPanel
                 Util.warningMessage(_parent, _applyMsg, DeviceManager._AppName);
         }
 
-        // 0xa3 is the SNMP SetRequest tag. Every PDU built here, delete PDUs included, gets the
+        // Every PDU built here, delete PDUs included, gets the
         // dialog's context through updatePduContext before any binding is added.
-        pdu = new SnmpPDU((byte)0xa3, new Array());
+        pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
         _parent.updatePduContext(pdu);
 
         if (_bDeleteBeforeModify)
         {
             deletePdus = new Vector() ;
-            delPdu = new SnmpPDU((byte)0xa3, new Array());
+            delPdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
             _parent.updatePduContext(delPdu);
         }
 
@@ -1229,14 +1229,14 @@ public abstract class DMPanel
             if (varsSent >= _maxVarBindInPdu)
             {
                 pdus.addElement(pdu) ;
-                pdu = new SnmpPDU((byte)0xa3, new Array());
+                pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
                 _parent.updatePduContext(pdu);
                 varsSent = 0 ;
             }
             if (_bDeleteBeforeModify && delVarsSent >= _maxVarBindInPdu)
             {
                 deletePdus.addElement(delPdu) ;
-                delPdu = new SnmpPDU((byte)0xa3, new Array());
+                delPdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
                 _parent.updatePduContext(delPdu);
                 delVarsSent = 0 ;
             }
@@ -1266,7 +1266,7 @@ public abstract class DMPanel
                     if (_bSendOneRowPerPdu && (pdu.getVariableSize() > 0))
                     {
                         pdus.addElement(pdu) ;
-                        pdu = new SnmpPDU((byte)0xa3, new Array());
+                        pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
                         _parent.updatePduContext(pdu);
                         varsSent = 0 ;
                     }
@@ -2433,7 +2433,7 @@ public abstract class DMPanel
         if (_applyButton == false)
             return ;
 
-        SnmpPDU pdu = new SnmpPDU((byte)0xa3, new Array());
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
         _parent.updatePduContext(pdu);
 
         int[] temp = DMMibNode.get(_applyMibVar, getParent().getFirstPhysicalElement()).getOid() ;

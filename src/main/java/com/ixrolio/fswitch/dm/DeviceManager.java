@@ -1369,8 +1369,7 @@ public class DeviceManager extends JFrame
     {
 	int sshport = 22;
 	SnmpPDU resp;
-	// (byte) -96 is the GetRequest PDU type
-	SnmpPDU req = new SnmpPDU((byte) -96, new Array(1));
+	SnmpPDU req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 	req.addNull(new SnmpOID(_rcSshGlobalPortOid));
         try
         {

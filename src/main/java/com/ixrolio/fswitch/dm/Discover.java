@@ -153,9 +153,9 @@ public class Discover {
 		// currently open.
 		if (_root != null && !_root.promptSaveToNVRam(_Session)) return;
 
-		// 0xa0 is the SNMP GetRequest PDU type. The three var binds are read back by position (0
+		// The three var binds are read back by position (0
 		// sysObjectID, 1 sysDescr, 2 sysName), so their order must match.
-		SnmpPDU pdu = new SnmpPDU((byte)0xa0, new Array(3));
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(3));
 
 		// Discovery runs at version 0. Line 273 switches the session to 1 when the device class
 		// reports v2c.
@@ -433,7 +433,7 @@ public class Discover {
 					authProtocol, authPassword, 
 					privProtocol, privPassword);
 
-		SnmpPDU pdu = new SnmpPDU((byte)0xa0, new Array(3));
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(3));
 		pdu.setVersion(3);
 			
 		try {
@@ -720,7 +720,7 @@ public class Discover {
 						int authProtocol,String authPassword,
 						int privProtocol, String privPassword) throws SnmpException{
 		
-		SnmpPDU pdu = new SnmpPDU((byte)0xa0, new Array());
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
 		pdu.setVersion(3);
 
 		// mark this packet as discover packet
@@ -1522,14 +1522,14 @@ public class Discover {
 			int[] index = new int[1];
 
 			index[0] = 0;
-			// GETNEXT (0xa1) starting from rootOid.0, with at most 4096 requests. Each request
+			// GETNEXT starting from rootOid.0, with at most 4096 requests. Each request
 			// uses the previous value as its last arc. The value, not the returned OID, becomes
 			// the index, so the column must hold its own row index, for example value 7 at
 			// rootOid.7.
 			for(int i=0; i < 4096; i++) {
 				oid[rl] = index[0];
 
-				SnmpPDU pdu = new SnmpPDU((byte)0xa1, new Array());
+				SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG, new Array());
 				pdu.addNull(new SnmpOID(oid));
 
 				SnmpPDU response = session.send(pdu);

@@ -1599,7 +1599,7 @@ public class EditForm extends DMPanel implements
                                 	// The PDU is made only when a var qualifies, so an unchanged
                                 	// form sends nothing.
                                 	if (pdu == null) {
-                                    	pdu = new SnmpPDU((byte) -93, new Array());
+                                    	pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
                                     	_parent.updatePduContext(pdu);
                                 	}
 
@@ -1651,7 +1651,7 @@ public class EditForm extends DMPanel implements
 	protected void sendPdu(SnmpPDU pdu) throws SnmpException {
 		try {
 			if (_separatePdu) {
-				SnmpPDU newPdu = new SnmpPDU((byte) -93, new Array(2));
+				SnmpPDU newPdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(2));
 				_parent.updatePduContext(newPdu);
 
 				int varCount = pdu.getVariableSize();
@@ -1659,7 +1659,7 @@ public class EditForm extends DMPanel implements
 				if (!_sendPairs) {
 					for (int i = 0; i < varCount; i++) {
 						newPdu.addVar(pdu.getVarBind(i));
-						newPdu.setCommand((byte) -93);
+						newPdu.setCommand(SnmpPDU.SET_REQ_MSG);
 						newPdu.setTimeout(pdu.getTimeout());
 						getSession().send(newPdu);						
 						newPdu.reset();
@@ -1673,7 +1673,7 @@ public class EditForm extends DMPanel implements
 								pdu.getVar(i) instanceof SnmpInt) {
 								newPdu.addVar(pdu.getVarBind(i));
 								newPdu.addVar(pdu.getVarBind(i+1));
-								newPdu.setCommand((byte) -93);
+								newPdu.setCommand(SnmpPDU.SET_REQ_MSG);
 								newPdu.setTimeout(pdu.getTimeout());
 								getSession().send(newPdu);						
 								i++;
@@ -1717,7 +1717,7 @@ public class EditForm extends DMPanel implements
 									if (var instanceof SnmpInt && oid.startsWith(_mibNodes[_inetPairInxs[inetPairInxsIdx][0]].getOid())) {
 										newPdu.addVar(varBind);
 										newPdu.addVar(pdu.getVarBind(i));
-										newPdu.setCommand((byte) -93);
+										newPdu.setCommand(SnmpPDU.SET_REQ_MSG);
 										newPdu.setTimeout(pdu.getTimeout());
 										getSession().send(newPdu);						
 										newPdu.reset();
@@ -1731,7 +1731,7 @@ public class EditForm extends DMPanel implements
 							}
 						}
 						newPdu.addVar(pdu.getVarBind(i));
-						newPdu.setCommand((byte) -93);
+						newPdu.setCommand(SnmpPDU.SET_REQ_MSG);
 						newPdu.setTimeout(pdu.getTimeout());
 						getSession().send(newPdu);						
 						newPdu.reset();
@@ -1791,7 +1791,7 @@ public class EditForm extends DMPanel implements
 	}
 
 	protected SnmpPDU buildGetPdu() { 
-		SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(_mibNodes.length));
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(_mibNodes.length));
 		_parent.updatePduContext(pdu);
 	
 		// In table mode only row 0 is requested here; run() requests each following row after the
@@ -1852,7 +1852,7 @@ public class EditForm extends DMPanel implements
 
 			// This command code reports an error status and ends the read without touching the
 			// data.
-			if (pdu.getCommand() == -88) {
+			if (pdu.getCommand() == SnmpPDU.REPORT_MSG) {
 				setStatus(SnmpException.toError(pdu.getError()));
 				_isGetting = false;
 				_isStopped = true;
@@ -1961,7 +1961,7 @@ public class EditForm extends DMPanel implements
 	
 							// The response PDU is reused as the next request.
 							pdu.reset();
-							pdu.setCommand((byte) -96);
+							pdu.setCommand(SnmpPDU.GET_REQ_MSG);
 			
 							for (int i = 0; i < _mibNodes.length; i++) {
 								pdu.addNull(new SnmpOID(_mibNodes[i].getOid(),

@@ -164,7 +164,7 @@ public class EditTable extends DMPanel implements ActionListener,
     protected SnmpOID _bulkOid = null;
 
     /**
-     * PDU type of the request in flight (0xA0 get, 0xA1 get-next, 0xA5 get-bulk), or 0 when idle.
+     * PDU type of the request in flight (GET_REQ_MSG, GETNEXT_REQ_MSG or GETBULK_REQ_MSG), or 0 when idle.
      * callback() and run() branch on it.
      */
     protected byte _state = 0;
@@ -907,7 +907,7 @@ public class EditTable extends DMPanel implements ActionListener,
             cnt = 150;
         }
         Vector pd = new Vector();
-        SnmpPDU pdu = new SnmpPDU((byte) 0xA3, new Array());
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
         _parent.updatePduContext(pdu);
 
         int numVarBind = 0;
@@ -917,7 +917,7 @@ public class EditTable extends DMPanel implements ActionListener,
             // varbinds except the last.
             if (numVarBind >= cnt) {
                 pd.addElement(pdu);
-                pdu = new SnmpPDU((byte) 0xA3, new Array());
+                pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
                 _parent.updatePduContext(pdu);
                 numVarBind = 0;
             }
@@ -1011,7 +1011,7 @@ public class EditTable extends DMPanel implements ActionListener,
     /**
      * Sends the insert SET, then, if _insertValidate is set, a second SET of that row-status value
      * on the same index. After the optional delay, it either reads the new row back with a GET
-     * that run() handles in state 0xA0, or re-walks the whole table when _refreshAfterInsert is
+     * that run() handles in state GET_REQ_MSG, or re-walks the whole table when _refreshAfterInsert is
      * set.
      */
     protected void insert(SnmpPDU pdu, int[] index) throws SnmpException,
@@ -1044,7 +1044,7 @@ public class EditTable extends DMPanel implements ActionListener,
 
         // The state must be GET before the read-back is sent, so that callback() and run() treat
         // the reply as a single row.
-        _state = (byte)0xA0;
+        _state = SnmpPDU.GET_REQ_MSG;
         _isStopped = false;
         _stoppedByPause = false;
         if (_refreshAfterInsert) {
@@ -1065,7 +1065,7 @@ public class EditTable extends DMPanel implements ActionListener,
      * are not requested; addRow2() fills them from the index.
      */
     protected SnmpPDU buildGetPDU(int[] index) {
-        SnmpPDU pdu = new SnmpPDU((byte)0xA0, new Array(_mibNodes.length));
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(_mibNodes.length));
         _parent.updatePduContext(pdu);
 
         for (int j = 0; j < _mibNodes.length; j++) {
@@ -1148,10 +1148,10 @@ public class EditTable extends DMPanel implements ActionListener,
         SnmpPDU pdu;
         if (_1RowFlag) {
 
-            pdu = new SnmpPDU((byte)0xA0, 
+            pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, 
                                   new Array(_mibNodes.length));
             _parent.updatePduContext(pdu);
-            _state = (byte)0xA0;
+            _state = SnmpPDU.GET_REQ_MSG;
             int[] instIndex = null;
 
             if (isMultiple()) {
@@ -1174,10 +1174,10 @@ public class EditTable extends DMPanel implements ActionListener,
             }
 
         } else {
-            pdu = new SnmpPDU((byte)0xA1, 
+            pdu = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG, 
                                   new Array(_mibNodes.length));
             _parent.updatePduContext(pdu);
-            _state = (byte)0xA1;
+            _state = SnmpPDU.GETNEXT_REQ_MSG;
             int[] instIndex = null;
 
             if (isMultiple()) {
@@ -1303,7 +1303,7 @@ public class EditTable extends DMPanel implements ActionListener,
      * instead. A failed read keeps the previous _maxRept.
      */
     protected boolean getBulk() {
-        SnmpPDU pdu1 = new SnmpPDU((byte)0xA0, new Array(1));
+        SnmpPDU pdu1 = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         _parent.updatePduContext(pdu1);
         pdu1.addNull(_bulkOid);
 
@@ -1329,9 +1329,9 @@ public class EditTable extends DMPanel implements ActionListener,
         }
 
         // Retries are off for bulk; on a timeout, callback() falls back to a GETNEXT walk instead.
-        SnmpPDU pdu2 = new SnmpPDU((byte)0xA5, new Array(_mibNodes.length));
+        SnmpPDU pdu2 = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(_mibNodes.length));
         _parent.updatePduContext(pdu2);
-        _state = (byte)0xA5;
+        _state = SnmpPDU.GETBULK_REQ_MSG;
         pdu2.setVersion(1);
         pdu2.setMaxRptr(_maxRept);
         pdu2.setRetries(0);
@@ -1387,9 +1387,9 @@ public class EditTable extends DMPanel implements ActionListener,
             return false;
         }
 
-        SnmpPDU pdu2 = new SnmpPDU((byte)0xA5, new Array(_mibNodes.length));
+        SnmpPDU pdu2 = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(_mibNodes.length));
         _parent.updatePduContext(pdu2);
-        _state = (byte)0xA5;
+        _state = SnmpPDU.GETBULK_REQ_MSG;
         pdu2.setVersion(1);
         pdu2.setMaxRptr(_maxRept);
         pdu2.setRetries(0);
@@ -1441,20 +1441,20 @@ public class EditTable extends DMPanel implements ActionListener,
         }
 
         // ignore responses to GETNEXT requests older than the current walk
-        if (_state == (byte)0xA1 && _getReqid >= reqid) {
+        if (_state == SnmpPDU.GETNEXT_REQ_MSG && _getReqid >= reqid) {
             return;
         }
 
-        // A report PDU (0xA8) skips the walk handling and is queued. run() then shows its error
+        // A report PDU skips the walk handling and is queued. run() then shows its error
         // and ends.
         boolean trap = false;
-        if (pdu.getCommand() == (byte)0xA8) {
+        if (pdu.getCommand() == SnmpPDU.REPORT_MSG) {
             trap = true;
         }
 
         if (trap) {
             ;
-        } else if (!timedOut && _state == (byte)0xA1) {
+        } else if (!timedOut && _state == SnmpPDU.GETNEXT_REQ_MSG) {
             if (_isStopped == false) {
                 if (pdu.getError() == 0) {
                     SnmpVarBind varBind =
@@ -1469,7 +1469,7 @@ public class EditTable extends DMPanel implements ActionListener,
                               !SnmpOID.equals(_sendOid, oid)) ||
                                (isMultiple() && !isEnd(_firstOid, varBind))) {
                         try {
-                            pdu.setCommand((byte)0xa1);
+                            pdu.setCommand(SnmpPDU.GETNEXT_REQ_MSG);
                             pdu.setReqid(0);
                             session.send(pdu, this);
                             _sendOid = ((SnmpVarBind)pdu.getVariables().
@@ -1490,7 +1490,7 @@ public class EditTable extends DMPanel implements ActionListener,
                             } else {
                                 int[] idx = (int[]) _parent.
                                                  _multipleIndeces.elementAt(_curInx);
-                                SnmpPDU pdu2 = new SnmpPDU((byte)0xA1,
+                                SnmpPDU pdu2 = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG,
                                      new Array(_mibNodes.length));
                                 _parent.updatePduContext(pdu2);
 
@@ -1536,12 +1536,12 @@ public class EditTable extends DMPanel implements ActionListener,
                                        SnmpException.toError(pdu.getError()));
                 }
             }
-        } else if (!_isStopped && !timedOut && isMultiple() && _state == (byte)0xA0) {
+        } else if (!_isStopped && !timedOut && isMultiple() && _state == SnmpPDU.GET_REQ_MSG) {
             _curInx++;
             if (!isEndAll(_curInx)) {
                 int[] idx = (int[]) _parent.
                                 _multipleIndeces.elementAt(_curInx);
-                SnmpPDU pdu2 = new SnmpPDU((byte) 0xA0,
+                SnmpPDU pdu2 = new SnmpPDU(SnmpPDU.GET_REQ_MSG,
                     new Array(_mibNodes.length));
                 _parent.updatePduContext(pdu2);
 
@@ -1573,7 +1573,7 @@ public class EditTable extends DMPanel implements ActionListener,
                     SnmpLog.println(pdu.getHostAddress() + ": " + e);
                 }
             }
-        } else if (!_isStopped && !timedOut && _state == (byte)0xA5) {
+        } else if (!_isStopped && !timedOut && _state == SnmpPDU.GETBULK_REQ_MSG) {
             // GetBulk answer. cnt columns were requested, so every cnt varbinds form one row, and
             // loops rows came back. Only the first varbind of each row is checked for the end of
             // the column or a repeated OID.
@@ -1612,7 +1612,7 @@ public class EditTable extends DMPanel implements ActionListener,
                         _maxRept = _maxRept + loops;
                     }
 
-                    SnmpPDU pdu2 = new SnmpPDU((byte)0xA5,
+                    SnmpPDU pdu2 = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG,
                                            new Array(cnt));
                     _parent.updatePduContext(pdu2);
                     pdu2.setVersion(1);
@@ -1633,12 +1633,12 @@ public class EditTable extends DMPanel implements ActionListener,
                     }
                 }
             }
-        } else if (timedOut && _state == (byte)0xA5) {
+        } else if (timedOut && _state == SnmpPDU.GETBULK_REQ_MSG) {
             SwingUtilities.invokeLater(new Runnable() {
                 public void run() {
                     _bulkOid = null;
                     _maxRept = -1;
-                    _state = (byte)0xA0;
+                    _state = SnmpPDU.GET_REQ_MSG;
                     System.out.println("timeout on GetBulk");
                     get();
                 }
@@ -1682,20 +1682,20 @@ public class EditTable extends DMPanel implements ActionListener,
             _responses.removeElementAt(0);
             // An answer queued before the current walk began, such as an insert's read of its new
             // row, is dropped as callback() drops it once the walk runs.
-            if (_state == (byte)0xA1 && _getReqid >= r._reqid) {
+            if (_state == SnmpPDU.GETNEXT_REQ_MSG && _getReqid >= r._reqid) {
                 continue;
             }
             SnmpPDU pdu = r._pdu;
             isError = false;
 
-            if (pdu.getCommand() == (byte)0xA8) {
+            if (pdu.getCommand() == SnmpPDU.REPORT_MSG) {
                 isError = true;
                 setStatus(SnmpException.toError(pdu.getError()));
                 isStop = true;
             } else if (r._timedOut) {
                 isTimeout = true;
                 isStop = true;
-            } else if (_state == (byte)0xA1) {
+            } else if (_state == SnmpPDU.GETNEXT_REQ_MSG) {
                 SnmpVarBind varBind = (SnmpVarBind)pdu.
                                           getVariables().elementAt(0);
 
@@ -1755,7 +1755,7 @@ public class EditTable extends DMPanel implements ActionListener,
                         }
                     }
                 }
-            } else if (_state == (byte)0xA0) {
+            } else if (_state == SnmpPDU.GET_REQ_MSG) {
                 // Reply to a single-row GET from insert() or from one-row mode.
                 SnmpVarBind varBind = (SnmpVarBind)pdu.
                                           getVariables().elementAt(0);
@@ -2696,12 +2696,12 @@ public class EditTable extends DMPanel implements ActionListener,
      * rest, and the earlier varbinds stay applied.
      */
     protected void sendSeparatePDU(SnmpPDU pdu) throws SnmpException {
-        SnmpPDU pdu2 = new SnmpPDU((byte)0xA3, new Array(1));
+        SnmpPDU pdu2 = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
         _parent.updatePduContext(pdu2);
         int nsize = pdu.getVariableSize();
         for (int i = 0; i < nsize; i++) {
             pdu2.addVar(pdu.getVarBind(i));
-            pdu2.setCommand((byte)0xA3);
+            pdu2.setCommand(SnmpPDU.SET_REQ_MSG);
             pdu2.setTimeout(pdu.getTimeout());
 
             getSession().send(pdu2);

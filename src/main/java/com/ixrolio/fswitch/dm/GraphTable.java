@@ -748,14 +748,14 @@ protected  static String _graphPollInterval = "10s";
 
       lastIndex =0;
       for (int j=0; j<pduNb; j++){
-          pdu = new SnmpPDU((byte) -96, // 0xA0: GetRequest
+          pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG,
 	  buildPollPDU(lastIndex, nb_of_index));
           _parent.updatePduContext (pdu) ;
           _pollPDU.addElement( pdu );
           lastIndex = lastIndex + nb_of_index;
       }
     } else {
-        pdu = new SnmpPDU((byte) -96, // 0xA0: GetRequest
+        pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG,
 	buildPollPDU(0,1));  // just one element
         _parent.updatePduContext (pdu) ;
         _pollPDU.addElement( pdu );
@@ -1776,7 +1776,7 @@ protected  static String _graphPollInterval = "10s";
               if( _resetVar != null ) {
                   try {
                       MibNode mn   = DMMibNode.get( _resetVar, getParent().getFirstPhysicalElement() );
-                      SnmpPDU pdu  = new SnmpPDU( ( byte ) -93 , new Array( 1 )  ); // 0xA3: SetRequest
+                      SnmpPDU pdu  = new SnmpPDU( SnmpPDU.SET_REQ_MSG , new Array( 1 )  );
                       _parent.updatePduContext( pdu );
                       pdu.addVar( new SnmpOID( mn.getOid(), getIndex() ), new SnmpInt( _resetVal ) );
                       setStatus( " " );

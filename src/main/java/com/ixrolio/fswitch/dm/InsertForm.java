@@ -447,7 +447,7 @@ public class InsertForm extends EditForm implements IdNameListEditorIf {
 
     protected SnmpPDU buildInsertPDU(int[] indexes, SnmpVar[] snmpVars) {
         // Capacity allows for the insert variable plus one entry per variable.
-        SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(
               _mibNodes.length+1));          
         _table._parent.updatePduContext(pdu);
        

@@ -152,8 +152,7 @@ public class PasswdDialog2 extends JDialog implements ActionListener {
         try{
             
             Array snmpvb = new Array(1) ;
-            // SNMP SetRequest PDU type (0xA3)
-            SnmpPDU reqpdu = new SnmpPDU((byte) 0xA3, snmpvb) ;
+            SnmpPDU reqpdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, snmpvb) ;
             // The instance OID is the node's OID followed by _idxAry, and the new text is sent as
             // an SNMP string.
             reqpdu.addVar(new SnmpOID(_mibNode.getOid(), _idxAry), new SnmpString(newpw)) ;

@@ -1359,7 +1359,7 @@ public class PhysicalView extends JComponent implements ActionListener,
 	    // Construct the Poll Request PDU:
 	    _statusPDU = new Array();
 	    _statusPDUPhysicalElement = new Array();
-	    SnmpPDU pdu = new SnmpPDU((byte) -96, new Array());
+	    SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
 	    // _statusPDUPhysicalElement runs parallel to _statusPDU. Entry i supplies the session used
 	    // to send PDU i, and the root covers the first PDU.
 	    _statusPDUPhysicalElement.addElement(Discover._root);
@@ -1392,7 +1392,7 @@ public class PhysicalView extends JComponent implements ActionListener,
 		    p._statusVarBindListOffset = varBindCounter;
 		    _statusPDU.addElement(pdu);
 		    _statusPDUPhysicalElement.addElement(null);
-		    pdu = new SnmpPDU((byte) -96,
+		    pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG,
 			new Array());
 		    _statusPDUPhysicalElement.setElementAt(p, _statusPDUPhysicalElement.size() - 1);
 		    oldSession = currentSession;
@@ -1430,7 +1430,7 @@ public class PhysicalView extends JComponent implements ActionListener,
 		    {
 			_statusPDU.addElement(pdu);
 			_statusPDUPhysicalElement.addElement(null);
-			pdu = new SnmpPDU((byte) -96,
+			pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG,
 			    new Array());
 			_statusPDUPhysicalElement.setElementAt(p, _statusPDUPhysicalElement.size() - 1);
 		    }
@@ -1570,12 +1570,12 @@ public class PhysicalView extends JComponent implements ActionListener,
 			int length = p.getVariableSize();
 			int pos = 0;
 			// Take part of pdu VarPair and create two pdus to send
-			SnmpPDU newpdu = new SnmpPDU((byte) -96, new Array(length/2));
+			SnmpPDU newpdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(length/2));
 			while (pos < length/2) {
 			    newpdu.addVar( p.getVarBind(pos) );
 			    ++pos;
 			}
-			SnmpPDU newpdu2 = new SnmpPDU((byte) -96, new Array(length-length/2));
+			SnmpPDU newpdu2 = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(length-length/2));
 			while (pos < length) {
 			    newpdu2.addVar( p.getVarBind(pos) );
 			    ++pos;
@@ -1630,12 +1630,12 @@ public class PhysicalView extends JComponent implements ActionListener,
 				int length = p.getVariableSize();
 				int pos = 0;
 				// Take part of pdu VarPair and create two pdus to send
-				SnmpPDU newpdu = new SnmpPDU((byte) -96, new Array(length/2));
+				SnmpPDU newpdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(length/2));
 				while (pos < length/2) {
 					newpdu.addVar( p.getVarBind(pos) );
 					++pos;
 				}
-				SnmpPDU newpdu2 = new SnmpPDU((byte) -96, new Array(length-length/2));
+				SnmpPDU newpdu2 = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(length-length/2));
 				while (pos < length) {
 					newpdu2.addVar( p.getVarBind(pos) );
 					++pos;
@@ -2151,7 +2151,7 @@ public class PhysicalView extends JComponent implements ActionListener,
 	{
 	    _tooltipPDU = new Array();
 
-	    SnmpPDU pdu = new SnmpPDU((byte) -96, new Array());
+	    SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
 	    // sysDescr.0 leads every tooltip request so that run() can recognise tooltip responses by
 	    // their first OID.
 	    _tooltipOID1 = new SnmpOID(DMMibNode.get("sysDescr", Discover.getRootElement()).getOid(), 0);
@@ -2175,7 +2175,7 @@ public class PhysicalView extends JComponent implements ActionListener,
 		{
 		    p._tooltipVarBindListOffset = varBindCounter;
 		    _tooltipPDU.addElement(pdu);
-		    pdu = new SnmpPDU((byte) -96, new Array());
+		    pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
 		    oldSession = currentSession;
 
 		    // create a separate PDU for each session.
@@ -2204,7 +2204,7 @@ public class PhysicalView extends JComponent implements ActionListener,
 		    if (pdu.getVariables().size() + tooltip.length > Discover._MaxVarBindInPDU)
 		    {
 			_tooltipPDU.addElement(pdu);
-			pdu = new SnmpPDU((byte) -96, new Array());
+			pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
 		    }
 		    int vbCount = 0;
 		    for (int j = 0; j < tooltip.length; j++)
@@ -2291,7 +2291,7 @@ public class PhysicalView extends JComponent implements ActionListener,
 	    // Construct the Poll Request PDU:
 	    _poeStatusPDU = new Array();
 
-	    SnmpPDU pdu = new SnmpPDU((byte) -96, new Array());
+	    SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
 	    // PoE offsets start at 0 because there is no leading marker binding. _poeStatusOID1 is set
 	    // to the first binding added so run() can recognise PoE responses.
 	    int varBindCounter = 0;
@@ -2312,7 +2312,7 @@ public class PhysicalView extends JComponent implements ActionListener,
 			Discover._MaxVarBindInPDU)
 		{
 		    _poeStatusPDU.addElement(pdu);
-		    pdu = new SnmpPDU((byte) -96,
+		    pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG,
 			new Array());
 		}
 		int vbCount = 0;

@@ -292,8 +292,7 @@ public class SelectionTableDialog extends EMSDialog
 			while (l != 0)
 			    {
 				Array vars = new Array();
-				// 0xA3: SNMP SetRequest PDU
-				SnmpPDU pdu = new SnmpPDU((byte) 0xA3, vars);
+				SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, vars);
 				for (k = 0; k < MAX_VARBINDS_PER_PDU && l > 0; k++, l--)
 				    pdu.addVar((SnmpVarBind)(newVarbinds.elementAt(j++)));
 			    
