@@ -2160,8 +2160,7 @@ public class DmId
 		// main session's address, with that row's community as read community and SNMP version 0.
 		// Keys already present are left as they are, so a repeated call does not replace sessions.
 		int[] addr = {1,3,6,1,4,1,1872,2,4,1,1,1,1,1};
-        // -95 is the GetNext request type
-        SnmpPDU req = new SnmpPDU((byte) -95, new Array(2));
+        SnmpPDU req = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG, new Array(2));
         req.addNull(new SnmpOID(addr, 0));
         
     	int[] addrCommunity = {1,3,6,1,4,1,1872,2,4,1,1,1,1,2};
@@ -2189,7 +2188,7 @@ public class DmId
                     // just returned, so GetNext moves on one row. Its values are nulled below so
                     // the request carries nulls, and the request id is reset to 0.
                     req = rsp;
-                    req.setCommand((byte) -95);
+                    req.setCommand(SnmpPDU.GETNEXT_REQ_MSG);
                     req.setReqid(0);
 
                     String key = ((SnmpInt) vb.getVar()).toString();
@@ -2229,7 +2228,7 @@ public class DmId
     	// Sessions with no matching row get no write community.
     	int[] addrWriteCommunity = {1,3,6,1,4,1,1872,2,4,1,1,1,1,3};
         String writeCommunity = Discover.getSession().getWriteCommunity();
-        req = new SnmpPDU((byte) -95, new Array(1));
+        req = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG, new Array(1));
         req.addNull(new SnmpOID(addrWriteCommunity, 0));
         if (writeCommunity != null)
         	req.setCommunity(writeCommunity.getBytes());
@@ -2251,7 +2250,7 @@ public class DmId
 
                 if (rsp.getError() == 0 && !isEnd(addrWriteCommunity, vb)) {
                     req = rsp;
-                    req.setCommand((byte) -95);
+                    req.setCommand(SnmpPDU.GETNEXT_REQ_MSG);
                     req.setReqid(0);
 
 			int[] keyID;

@@ -245,8 +245,8 @@ public class EMSEditTable extends EditTable {
                 getSession().send( insertPDU );
             }
             
-            // -96 (0xA0 as a byte) is the command that run() tests _state against.
-            SnmpPDU getPdu = new SnmpPDU( (byte) -96, new Array());
+            // GET_REQ_MSG is the command that run() tests _state against.
+            SnmpPDU getPdu = new SnmpPDU( SnmpPDU.GET_REQ_MSG, new Array());
       		getPdu.addNull(new SnmpOID(_mibNodes[0].getOid(), index));
             try {
     
@@ -254,16 +254,16 @@ public class EMSEditTable extends EditTable {
     			SnmpPDU rPdu = getSession().send( getPdu );
     		
     			if ( rPdu != null && rPdu.getError() == 0) { 
-    			    // _state must be -96 before the asynchronous read is sent, so that run()
+    			    // _state must be GET_REQ_MSG before the asynchronous read is sent, so that run()
     			    // merges the reply into the table instead of treating it as a walk step.
-    			    _state = -96;				                  	        
+    			    _state = SnmpPDU.GET_REQ_MSG;				                  	        
     			    if (_insertDelay > 0) {
     					 // Waits _insertDelay milliseconds before the row is read back. This is
     					 // skipped when the delay is zero or less.
     					 Thread.sleep(_insertDelay);
     			    }                                 
 
-    			    _state = -96;
+    			    _state = SnmpPDU.GET_REQ_MSG;
     			    _isStopped = false;
     			    _stoppedByPause = false;
 
@@ -420,9 +420,9 @@ public class EMSEditTable extends EditTable {
                         { 
                             // In WALK_INDEX_ONLY mode the walk carries only the first column, so
                             // every column of the row is fetched here with a synchronous request
-                            // at the found index. -96 is the byte 0xA0, the same command the
+                            // at the found index, with the same command the
                             // insert path uses for its single-row read.
-                            SnmpPDU pdu = new SnmpPDU( (byte) -96, new Array(_mibNodes.length));
+                            SnmpPDU pdu = new SnmpPDU( SnmpPDU.GET_REQ_MSG, new Array(_mibNodes.length));
                             for( int j=0; j< _mibNodes.length; j++ ) {
                                 if( _mibNodes[j] != null ) {
                                     pdu.addNull( new SnmpOID( _mibNodes[j].getOid(), indexArray ));
@@ -525,7 +525,7 @@ public class EMSEditTable extends EditTable {
                 }
                 // add the new data row
                 addRow( pdu, vb.getOid().getValue() );
-            } else if ( _state == -96 ) {
+            } else if ( _state == SnmpPDU.GET_REQ_MSG ) {
             	 Object[] objArray = null;
             	SnmpVarBind vb = (SnmpVarBind)pdu.getVariables().elementAt(0);
             	 int[] value = vb.getOid().getValue();

@@ -146,7 +146,7 @@ class EMSInsertForm extends InsertForm
             catch(Exception e) 
 	    {
               // Fetch the value from the agent with a GetRequest
-              SnmpPDU req = new SnmpPDU((byte) -96, new Array());
+              SnmpPDU req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
               // The instance suffix comes from the row's last element.
               req.addNull(new SnmpOID(node.getOid(), (int[]) _row[_row.length - 1]));
               try 
@@ -184,7 +184,7 @@ class EMSInsertForm extends InsertForm
             catch(Exception e) 
 	    {
               // Fetch the value from the agent with a GetRequest
-              SnmpPDU req = new SnmpPDU((byte) -96, new Array());
+              SnmpPDU req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
               req.addNull(new SnmpOID(node.getOid(), (int[]) _row[_row.length - 1]));
               try 
 	      {
