@@ -348,8 +348,8 @@ public abstract class RmonAlarmDialog extends JDialog implements ActionListener,
 	}
 
 	/**
-	 * Order: validate the variable, check with a get (0xA0) that it exists, enable RMON, and check
-	 * that the index is free. Then one set (0xA3) sends createRequest and the columns, and a
+	 * Order: validate the variable, check with a get that it exists, enable RMON, and check
+	 * that the index is free. Then one set sends createRequest and the columns, and a
 	 * second set makes the row valid.
 	 */
 	protected void createAlarm() throws NumberFormatException, UnknownHostException, SnmpException {
@@ -377,7 +377,7 @@ public abstract class RmonAlarmDialog extends JDialog implements ActionListener,
 			variableOid = SnmpOID.stringToOid(variable);
 		}
 
-		SnmpPDU pdu = new SnmpPDU((byte)-96, new Array(1));
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 		pdu.addNull(new SnmpOID(variableOid));
 		SnmpPDU resp = this._session.send(pdu);
 		// Only an error status rejects the variable; a null response lets it through.
@@ -402,7 +402,7 @@ public abstract class RmonAlarmDialog extends JDialog implements ActionListener,
 			throw new SnmpException("Alarm " + index + " already exists");
 		} else {
 			pdu.reset();
-			pdu.setCommand((byte)-93);
+			pdu.setCommand(SnmpPDU.SET_REQ_MSG);
 			pdu.setCommunity((byte[])null);
 			// RMON EntryStatus createRequest(2). confirmAlarmCreation later sets valid(1) once the
 			// columns are in place.
@@ -543,7 +543,7 @@ public abstract class RmonAlarmDialog extends JDialog implements ActionListener,
 	 * missing event is an error.
 	 */
 	protected void checkEvent(int event) throws SnmpException, UnknownHostException {
-		SnmpPDU pdu = new SnmpPDU((byte)-96, new Array(1));
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 		pdu.addNull(new SnmpOID(DMMibNode.get("eventIndex", Discover.getRootElement()).getOid(), event));
 		SnmpPDU resp = this._session.send(pdu);
 		if(resp != null && resp.getError(0) != 0) {
@@ -565,7 +565,7 @@ public abstract class RmonAlarmDialog extends JDialog implements ActionListener,
 	 * and the community is the session's read community.
 	 */
 	protected void createEvent(int event, String description) throws SnmpException, UnknownHostException {
-		SnmpPDU pdu = new SnmpPDU((byte)-93, new Array(5));
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(5));
 		SnmpOID statusOid = new SnmpOID(DMMibNode.get("eventStatus", Discover.getRootElement()).getOid(), event);
 		pdu.addVar(statusOid, new SnmpInt(2));
 		pdu.addVar(new SnmpOID(DMMibNode.get("eventDescription", Discover.getRootElement()).getOid(), event), new SnmpString(description));
@@ -585,7 +585,7 @@ public abstract class RmonAlarmDialog extends JDialog implements ActionListener,
 	public void enableRmon(SnmpSession session) {
 		if(this._bNeedEnableRmon) {
 			try {
-				SnmpPDU pdu = new SnmpPDU((byte)-93, new Array(1));
+				SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 				pdu.addVar(new SnmpOID(DMMibNode.get(this._rmonEnableVar, Discover.getRootElement()).getOid(), 0), new SnmpInt(this._rmonEnableVal));
 				session.send(pdu);
 			} catch (SnmpException e) {

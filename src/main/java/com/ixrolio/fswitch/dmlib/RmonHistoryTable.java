@@ -228,7 +228,7 @@ public class RmonHistoryTable
         }
         else
         {
-			SnmpPDU bulkRequest = new SnmpPDU((byte) 0xa5, new Array(1));
+			SnmpPDU bulkRequest = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(1));
 			bulkRequest.setMaxRptr(this._ifIndex2History[index][BUCKETS]);
 		
 	        int size = this._ifIndex2History[index][BUCKETS];

@@ -57,7 +57,7 @@ public class VlanMacFileDialog extends EditVlanMacDialog implements ActionListen
         
         SnmpInt status  = new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO); // createAndGo
         Vector          pduVector = new Vector();
-        SnmpPDU         pdu       = new SnmpPDU((byte) -93, new Array()); // set request
+        SnmpPDU         pdu       = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
         int             varBinds  = 0;
         
         while((sourceMac = in.readLine()) != null)
@@ -91,7 +91,7 @@ public class VlanMacFileDialog extends EditVlanMacDialog implements ActionListen
             {
                 pduVector.addElement(pdu);
                 
-                pdu = new SnmpPDU((byte) -93, new Array());
+                pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
                 varBinds = 0;
             }
 
@@ -139,7 +139,7 @@ public class VlanMacFileDialog extends EditVlanMacDialog implements ActionListen
         int[]  deleteOid = MibNode.get("rcVlanMacRowStatus", this._mibNodeHashtable).getOid();
         int    maxInPDU = Discover.getRootElement().getPEInfo().getMaxVarBindInPDU();
         SnmpInt delete   = new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY); // destroy
-        SnmpPDU pdu      = new SnmpPDU((byte) -93, new Array()); // set request
+        SnmpPDU pdu      = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
         Vector  pduVector = new Vector();
         int     varBinds  = 0;
         
@@ -159,7 +159,7 @@ public class VlanMacFileDialog extends EditVlanMacDialog implements ActionListen
             {
                 pduVector.addElement(pdu);
                 
-                pdu = new SnmpPDU((byte) -93, new Array());
+                pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
                 varBinds = 0;
             }
 
