@@ -144,8 +144,7 @@ public class EditVlanMacDialog extends JDialog implements ActionListener {
             // An empty or all-blank file is rejected before anything is sent.
             if ( vbs.size() == 0 ) throw new SnmpException("Nothing to add!");
             if (_addrs == null) {
-                // -93 is 0xA3, the SNMP SetRequest PDU tag.
-                SnmpPDU pdu = new SnmpPDU((byte) -93, vbs);
+                SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, vbs);
                 _session.send(pdu);
             }
             else {
@@ -194,7 +193,7 @@ public class EditVlanMacDialog extends JDialog implements ActionListener {
        }
 
        if (_addrs == null) {
-          SnmpPDU pdu = new SnmpPDU((byte) -93, allVbs);
+          SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, allVbs);
           _session.send(pdu);
        }
        else {

@@ -92,8 +92,7 @@ public class SnmpAggregrate implements SnmpCallbackIf {
 		_target = target;
 		_done = false;
 		for (int i = 0; i < addr.length; i++) {
-			// 0xA3 is the SetRequest PDU type
-			SnmpPDU pdu = new SnmpPDU((byte) 0xA3, bindings);
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, bindings);
 			pdu.setAddress(addr[i]);
 			sets = SnmpCommunity.getWrite(addr[i]);
 			if (sets == null)
@@ -115,7 +114,7 @@ public class SnmpAggregrate implements SnmpCallbackIf {
 		_target = target;
 		_done = false;
 		for (int i = 0; i < addr.length; i++) {
-			SnmpPDU pdu = new SnmpPDU((byte) 0xA3, bindings);
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, bindings);
 			pdu.setAddress(addr[i]);
 			if (sets == null)
 				pdu.setCommunity(null);

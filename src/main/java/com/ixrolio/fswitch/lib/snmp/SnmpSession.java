@@ -462,7 +462,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
 
     public SnmpVar get(SnmpOID oid) throws SnmpException
     {
-        SnmpPDU p = new SnmpPDU((byte) -96, new Array(1)); // GetRequest
+        SnmpPDU p = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         p.addNull(oid);
         SnmpPDU res = send(p);
         return res.getVar(0);
@@ -471,7 +471,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
 
     public SnmpVar getNext(SnmpOID oid) throws SnmpException
     {
-        SnmpPDU p = new SnmpPDU((byte) -95, new Array(1)); // GetNextRequest
+        SnmpPDU p = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG, new Array(1));
         p.addNull(oid);
         SnmpPDU res = send(p);
         return res.getVar(0);
@@ -480,7 +480,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
 
     public SnmpVar set(SnmpOID oid, SnmpVar var) throws SnmpException
     {
-        SnmpPDU p = new SnmpPDU((byte) -93, new Array(1)); // SetRequest
+        SnmpPDU p = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
         p.addVar(oid,var);
         SnmpPDU res = send(p);
         return res.getVar(0);
@@ -509,7 +509,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                 // last one in the response; an empty string falls back to the generic text for the
                 // error code.
                 if (_SnmpResponseString != null &&
-                    p.getCommand() == -93)
+                    p.getCommand() == SnmpPDU.SET_REQ_MSG)
                 {
                     SnmpString so = (SnmpString)res.getVar(
                         res.getVariables().size() - 1);
@@ -524,7 +524,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                 
                 // A report is returned to the caller as is, even with a non-zero error, so the
                 // caller must check its command.
-                if( res.getCommand() == -88 ) // report
+                if( res.getCommand() == SnmpPDU.REPORT_MSG )
                 {
                     break;
                 }
@@ -587,14 +587,14 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
             p._address = _address;
         }
         if (!p.isCommunitySet()) {
-            p.setCommunity(p._command == -93
+            p.setCommunity(p._command == SnmpPDU.SET_REQ_MSG
                 ? _writeCommunity : _readCommunity);
         }
         if (p._port == 0) {
             p._port = _remotePort;
         }
         // drop a remote agent version test 'response' mibvar onto PDU
-        if (p._command == -93)
+        if (p._command == SnmpPDU.SET_REQ_MSG)
         {
             if (_SnmpResponseString != null) {
                 p.addVar(new SnmpOID(_SnmpResponseString), new SnmpString("")
@@ -1006,9 +1006,9 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                             System.out.println(p.toString(_mibNodesHashtable,_mibNodesKeys));
                         }
                     }
-                    // Command -90 is answered with a Response sent back to the sender, after the
+                    // An InformRequest is answered with a Response sent back to the sender, after the
                     // listeners have seen it.
-                    if (p.getCommand() == -90) {
+                    if (p.getCommand() == SnmpPDU.INFORM_REQ_MSG) {
                         try {
                             reply(p);
                         } catch (Exception E) {
@@ -1021,7 +1021,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                     continue;
                 }
             }
-            else if (p.getCommand() == -89 || p.getCommand() == -90) {
+            else if (p.getCommand() == SnmpPDU.TRP2_REQ_MSG || p.getCommand() == SnmpPDU.INFORM_REQ_MSG) {
                 if (_trapListeners != null) {
                     for (int i = 0; i < _trapListeners.size(); ++i) {
                         try {
@@ -1033,7 +1033,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                         }
                     }
                 }
-                if (p.getCommand() == -90) {
+                if (p.getCommand() == SnmpPDU.INFORM_REQ_MSG) {
                     try {
                         reply(p);
                     } catch (Exception e) {
@@ -1067,7 +1067,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                 SnmpLog.println("response after timeout: " + p);
                 continue;
             }
-            if (p2._command == -93
+            if (p2._command == SnmpPDU.SET_REQ_MSG
                 && p2._error == 0)
             {
                 ++_nSETs;
@@ -1111,7 +1111,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                         continue;
                     }
                 }
-                if (p.getCommand() == -88)
+                if (p.getCommand() == SnmpPDU.REPORT_MSG)
                 {
                     // For a report with error 23, the request is sent again unchanged, with the
                     // same request id, using the engine boots and time from the report. If that
@@ -1241,7 +1241,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
         // Uses its own buffer, so replies never contend for the _requestBuf lock.
         SnmpOutputStream replyBuf = new SnmpOutputStream(BUF_SIZE);
         replyBuf.reset();
-        p.setCommand((byte) -94); // Response
+        p.setCommand(SnmpPDU.GET_RSP_MSG);
         try {
             if (p._version == 0 || p._version == 1) {
                 p.encodeV1V2c(replyBuf);

@@ -112,9 +112,9 @@ public class SnmpTable implements SnmpCallbackIf {
 	_request = ((SnmpVarBind)pdu.getVariables().elementAt(0)).getOid().getValue();
 	// get-next without a repeater count, get-bulk otherwise
 	if (maxRptr == 0)
-	    _cmd = -95;
+	    _cmd = SnmpPDU.GETNEXT_REQ_MSG;
 	else{
-	    _cmd = -91;
+	    _cmd = SnmpPDU.GETBULK_REQ_MSG;
 	    pdu.setMaxRptr(maxRptr);
 	    pdu.setVersion(1);
 	}
@@ -148,7 +148,7 @@ public class SnmpTable implements SnmpCallbackIf {
     {
 	// Fetches the row count with one synchronous request; a failed request, an error or a zero
 	// count gives an empty result without walking.
-	SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+	SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 	pdu.addNull(rowOID);
 	int maxRptr = 0;
 	try
@@ -230,7 +230,7 @@ public class SnmpTable implements SnmpCallbackIf {
 	} else {
 	    if (reqPDU.getError() != 0)
 		SnmpLog.println(SnmpException.toError(reqPDU.getError()) + ": " + reqPDU);
-	    else if (_cmd == -95)
+	    else if (_cmd == SnmpPDU.GETNEXT_REQ_MSG)
 	    {
 		Array vars = reqPDU.getVariables();
 		SnmpVarBind var = (SnmpVarBind) vars.elementAt(0);
@@ -258,7 +258,7 @@ public class SnmpTable implements SnmpCallbackIf {
 		}
 		catch (SnmpException e) {}
 	    }
-	    else if (_cmd == -91)
+	    else if (_cmd == SnmpPDU.GETBULK_REQ_MSG)
 	    {
 		Array vars = reqPDU.getVariables();
 		// Drops a partial trailing row: with 3 columns and 8 varbinds, 6 are kept (two rows) and 2
@@ -379,7 +379,7 @@ public class SnmpTable implements SnmpCallbackIf {
 	    */
 	public static Array getBulk( SnmpSession session, String [] objID, int maxRptr, int [] rowOIDs, Map mibNodesHashtable) 
 	throws SnmpException {
-   	SnmpPDU pdu = new SnmpPDU((byte) -91, new Array(1));
+   	SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(1));
 	pdu.setMaxRptr(maxRptr);
 	pdu.setVersion(1);
 	int [] firstOID = null;
@@ -447,7 +447,7 @@ public class SnmpTable implements SnmpCallbackIf {
 	public static SnmpVarBind [] getBulk( SnmpSession session, int maxRptr, String nonRptrName,
 	String rptrName, Map mibNodesHashtable) 
 	throws SnmpException  {
-		SnmpPDU pdu = new SnmpPDU((byte) -91, new Array(2));
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(2));
 		pdu.setVersion(1);
 		// The first varbind is a non-repeater fetched once; the second repeats up to maxRptr
 		// times.
@@ -574,7 +574,7 @@ public class SnmpTable implements SnmpCallbackIf {
     public static SnmpVarBind [] getBulkAll( SnmpSession session, SnmpPDU securityPdu,
         String [] objID, int [] rowPath, int maxRptr, Map mibNodesHashtable)
     throws SnmpException {
-		SnmpPDU pdu = new SnmpPDU((byte) -91, new Array(1));
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(1));
 		pdu.setVersion(1);
 		if (securityPdu != null) {
     		pdu.setContextName(securityPdu.getContextName());

@@ -63,7 +63,7 @@ public class SnmpUtil {
     public static void get(SnmpSession session, InetAddress address, SnmpPDU pdu,
                            SnmpCallbackIf callBack) {
         // GetRequest PDU.
-        pdu.setCommand((byte) 0xA0);
+        pdu.setCommand(SnmpPDU.GET_REQ_MSG);
         send(session, address, pdu, callBack);
     }
     
@@ -71,7 +71,7 @@ public class SnmpUtil {
     public static void getNext(SnmpSession session, InetAddress address, SnmpPDU pdu,
                                SnmpCallbackIf callBack) {
         // GetNextRequest PDU.
-        pdu.setCommand((byte) 0xA1);
+        pdu.setCommand(SnmpPDU.GETNEXT_REQ_MSG);
         send(session, address, pdu, callBack);
     }
     
@@ -86,7 +86,7 @@ public class SnmpUtil {
         // SNMPv2c.
         pdu.setVersion(1);
         // GetBulkRequest PDU.
-        pdu.setCommand((byte) 0xA5);
+        pdu.setCommand(SnmpPDU.GETBULK_REQ_MSG);
         send(session, address, pdu, callBack);
     }
     
@@ -128,7 +128,7 @@ public class SnmpUtil {
         
         // Each name gets a null-valued binding with the same index suffix. Response values come
         // back in request order, and SnmpException propagates to the caller.
-        SnmpPDU req = new SnmpPDU((byte) 0xA0, new Array(varNames.length));
+        SnmpPDU req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(varNames.length));
         for (int i = 0; i < varNames.length; i++) {
             req.addNull(new SnmpOID(MibNode.get(varNames[i], hash).getOid(), index));
         }
@@ -149,7 +149,7 @@ public class SnmpUtil {
      */
     public static Array getTable(SnmpSession session, InetAddress address, String[] varNames,
                                  Map hash) {
-        SnmpPDU req = new SnmpPDU((byte) 0xA1, new Array(varNames.length));
+        SnmpPDU req = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG, new Array(varNames.length));
         req.setAddress(address);
         for (int i = 0; i < varNames.length; i++) {
             req.addNull(getSnmpOID(varNames[i], hash));
@@ -184,7 +184,7 @@ public class SnmpUtil {
                 // The response PDU becomes the next request, because its bindings already hold the
                 // last OIDs returned. Its command is reset to GetNext.
                 req = response;;
-                req.setCommand((byte) 0xA1);
+                req.setCommand(SnmpPDU.GETNEXT_REQ_MSG);
             }
             catch (SnmpException ex) {
                 System.out.println(req.getAddress() + ": " + ex);
