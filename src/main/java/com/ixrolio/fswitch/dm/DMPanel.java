@@ -2334,7 +2334,7 @@ public abstract class DMPanel
         if (mn == null) return snmpError;
 
         switch(svbe.getError()){
-            case 2:
+            case SnmpException.NOSUCHNAME:
                 StringBuffer sb = new StringBuffer("No Such Name Error at '");
                 String alias = mn.getAlias();
                 if (alias != null) {
@@ -2346,7 +2346,7 @@ public abstract class DMPanel
                 }
                 snmpError = sb.toString();
                 break;
-            case 3:
+            case SnmpException.BADVALUE:
                 sb = new StringBuffer("A bad value was entered for ");
                 alias = mn.getAlias();
                 if (alias != null) {
@@ -2372,9 +2372,9 @@ public abstract class DMPanel
     protected String formatSnmpExceptionMessage(SnmpException se){
         String snmpError = se.getMessage();
 
-        // Only status 5 is reworded; any other status keeps the exception's own message.
+        // Only GENERR is reworded; any other status keeps the exception's own message.
         switch(se.getError()){
-            case 5:
+            case SnmpException.GENERR:
                 snmpError = "A Generic error was returned";
                 break;
         }
