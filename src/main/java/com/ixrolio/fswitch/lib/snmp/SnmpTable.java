@@ -236,8 +236,8 @@ public class SnmpTable implements SnmpCallbackIf {
 		SnmpVarBind var = (SnmpVarBind) vars.elementAt(0);
 		int err = var.getError();
 		// The walk ends when the first column leaves the requested subtree or its varbind carries
-		// error 21.
-		if (!var.getOid().startsWith(_request) || err == 21){
+		// endOfMibView.
+		if (!var.getOid().startsWith(_request) || err == SnmpException.ENDOFMIBVIEW){
 		    try {
 				synchronized(_data) {
 				    _data.notify();
