@@ -1486,7 +1486,7 @@ public class DMDialog extends JDialog implements SnmpCallbackIf, ChangeListener
 
       // The version comes from Discover's session, not _session. SNMPv3 gets the context name;
       // otherwise SetRequest uses the write community and other PDUs use the read community.
-      if (Discover.getSession().getVersion() == 3) {
+      if (Discover.getSession().getVersion() == SnmpPDU.VERSION_3) {
          request.setContextName(_contextName);
       } else {
          String com = ( 

@@ -94,10 +94,8 @@ public class DMTrapLog extends TrapLog {
         results[1] = _DateFormat.format(new Date());
 
         // decrypt SNMPv3 pdu if applicable
-        if (pdu.getVersion() == 3 && (pdu.getMsgFlag() & 2) == 2) {
+        if (pdu.getVersion() == SnmpPDU.VERSION_3 && (pdu.getMsgFlag() & SnmpPDU.FLAG_PRIVACY) == SnmpPDU.FLAG_PRIVACY) {
 
-            // Bit value 2 of the SNMPv3 msgFlags is the privacy flag, so only encrypted PDUs take
-            // this branch.
             SnmpSession mainSession = Discover.getSession();
             String user = mainSession.getUserName();
 

@@ -338,7 +338,7 @@ public class PhysicalView extends JComponent implements ActionListener,
 	if (pdu.getAddress().equals(Discover.getSession().getAddress()) == false)
 	    return;
 	// Decrypt if v3 Priv PDU received:
-	if (pdu.getVersion() == 3 && (pdu.getMsgFlag() & 2) == 2)
+	if (pdu.getVersion() == SnmpPDU.VERSION_3 && (pdu.getMsgFlag() & SnmpPDU.FLAG_PRIVACY) == SnmpPDU.FLAG_PRIVACY)
 	{
 	    SnmpSession s = Discover.getSession();
 	    String sessionUserName = s.getUserName();
