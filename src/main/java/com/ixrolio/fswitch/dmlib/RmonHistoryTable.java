@@ -104,7 +104,7 @@ public class RmonHistoryTable
             
             Array prbl;
             
-            if(session.getVersion() == 1)
+            if(session.getVersion() == SnmpPDU.VERSION_2C)
                 prbl = new SnmpTable(pe.getPEInfo().getMibNodes()).get(session, fields, new SnmpOID(DMMibNode.get("rcTblRmonHistoryControlSize", pe).getOid(), 0));
             else
                 prbl = new SnmpTable(pe.getPEInfo().getMibNodes()).get(session, fields);
@@ -207,7 +207,7 @@ public class RmonHistoryTable
         
         SnmpVarBind[] bindings;
         
-        if(getSession().getVersion() == 0)
+        if(getSession().getVersion() == SnmpPDU.VERSION_1)
         {
             // Each element is one sample holding a binding for every variable; this loop turns it
             // into one row per variable.
