@@ -315,7 +315,7 @@ public class SnmpPDU {
 		
 		parseSecurityParameters(secParam);
 		
-	     if ((privacySalt.length == 8) && ((_msgFlag & 0x02) == 0x02)) {
+	     if ((privacySalt.length == 8) && ((_msgFlag & SnmpPDU.FLAG_PRIVACY) == SnmpPDU.FLAG_PRIVACY)) {
 	     	encryptPDU = ((SnmpString) decodeType(is, (byte) 4, "decrypt scope pdu")).getValue();
 	     	return;
 	     }		
@@ -947,7 +947,7 @@ public class SnmpPDU {
 		StringBuffer buf = new StringBuffer(255);
 
 		// Build header
-		if ((encryptPDU != null) && ((_msgFlag & 0x02) == 0x02) || (_command == SnmpPDU.GET_RSP_MSG) || (_command == SnmpPDU.TRP2_REQ_MSG) || (_command == SnmpPDU.INFORM_REQ_MSG) || (_command == SnmpPDU.REPORT_MSG)) {
+		if ((encryptPDU != null) && ((_msgFlag & SnmpPDU.FLAG_PRIVACY) == SnmpPDU.FLAG_PRIVACY) || (_command == SnmpPDU.GET_RSP_MSG) || (_command == SnmpPDU.TRP2_REQ_MSG) || (_command == SnmpPDU.INFORM_REQ_MSG) || (_command == SnmpPDU.REPORT_MSG)) {
 			String hostname = _address.getHostAddress();
 			buf.append("<- " + hostname + " time=" + _timeReceived);
 		} else {
@@ -964,8 +964,8 @@ public class SnmpPDU {
 	    	buf.append(" " + getCmd(_command));
 	    	
 			// Return SNMP security level
-			if ((_msgFlag & 0x01) == 0x01) {
-				if ((_msgFlag & 0x02) == 0x02) 
+			if ((_msgFlag & SnmpPDU.FLAG_AUTH) == SnmpPDU.FLAG_AUTH) {
+				if ((_msgFlag & SnmpPDU.FLAG_PRIVACY) == SnmpPDU.FLAG_PRIVACY) 
 			  		buf.append(" authPri");
 			 	else
 			 		buf.append(" authNoPri");
@@ -995,7 +995,7 @@ public class SnmpPDU {
 	        if ((_contextName != null) && (_contextName.length() != 0))
 	    		buf.append(" context=" + _contextName);
 	    	
-	        if ((encryptPDU != null) && ((_msgFlag & 0x02) == 0x02)) {
+	        if ((encryptPDU != null) && ((_msgFlag & SnmpPDU.FLAG_PRIVACY) == SnmpPDU.FLAG_PRIVACY)) {
 	        	// Return encrypted PDU if has
 				buf.append(" encrypted PDU");
 				return buf.toString();

@@ -645,7 +645,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
         synchronized (_requestBuf)
         {
             _requestBuf.reset();
-            if (p._version == 3) {
+            if (p._version == SnmpPDU.VERSION_3) {
                 buildAuthHeader(p);
                         p.encodeV3(_requestBuf);
             }
@@ -967,10 +967,9 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                     pk.getLength()));
                 ++_nResponses;
                 _responseLen += pk.getLength();
-                // flag 2: privacy (encrypted) PDU
                 if (_Trace == true
-                    && (p._version != 3 ||
-                        (p._msgFlag & 2) != 2))
+                    && (p._version != SnmpPDU.VERSION_3 ||
+                        (p._msgFlag & SnmpPDU.FLAG_PRIVACY) != SnmpPDU.FLAG_PRIVACY))
                 {
                     java.lang.System.out.println(
                         p.toString(_mibNodesHashtable,_mibNodesKeys) );
@@ -987,8 +986,8 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
             // An encrypted v3 PDU that arrives on the trap log port is passed to the trap
             // listeners and never matched against requests. Encrypted PDUs on any other port fall
             // through to request matching.
-            if (p._version == 3 &&
-                (p._msgFlag & 2) == 2)
+            if (p._version == SnmpPDU.VERSION_3 &&
+                (p._msgFlag & SnmpPDU.FLAG_PRIVACY) == SnmpPDU.FLAG_PRIVACY)
             {
                 if (getLocalPort() == TrapLog._Port)
                 {
@@ -1077,12 +1076,12 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
             //
             _roundTripDelay += (p._timeReceived - p2._timeSent);
 
-            if (p._version == 3)
+            if (p._version == SnmpPDU.VERSION_3)
             {
                 // The keys are never carried in the packet, so they are copied from the matching
                 // request before decryption. A PDU that cannot be decrypted is dropped, and its
                 // request stays out of the list.
-                if ((p._msgFlag & 2) == 2)
+                if ((p._msgFlag & SnmpPDU.FLAG_PRIVACY) == SnmpPDU.FLAG_PRIVACY)
                 {
                     // Refresh dropped data
                     //
@@ -1150,7 +1149,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                 p._target = p2._target;
                 p._session = this;
 
-                if (p._version == 3)
+                if (p._version == SnmpPDU.VERSION_3)
                 {
                     p._session.v3Update(p);
                 }
@@ -1243,10 +1242,10 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
         replyBuf.reset();
         p.setCommand(SnmpPDU.GET_RSP_MSG);
         try {
-            if (p._version == 0 || p._version == 1) {
+            if (p._version == SnmpPDU.VERSION_1 || p._version == SnmpPDU.VERSION_2C) {
                 p.encodeV1V2c(replyBuf);
             } else {
-                if (p._version == 3) {
+                if (p._version == SnmpPDU.VERSION_3) {
                     p.encodeV3(replyBuf);
                 } else {
                     throw new SnmpException("send PDU: " +
