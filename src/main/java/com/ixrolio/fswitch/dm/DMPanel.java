@@ -1155,13 +1155,13 @@ public abstract class DMPanel
     }
 
     /**
-     * Only access 2 counts as editable.
+     * Only READ_WRITE counts as editable.
      */
     protected boolean isEditable(MibNode mn)
     {
         switch(mn.getAccess())
         {
-            case 2:             // read-write
+            case MibNode.READ_WRITE:
                 return  true;
 
             default:
@@ -1338,8 +1338,8 @@ public abstract class DMPanel
                     for(k = 0; k < _mibNodes.length; k++)
                     {
                         // skip variables which can't be set
-                        if (_mibNodes[k].getAccess() == 4 ||
-                            _mibNodes[k].getAccess() == 1)
+                        if (_mibNodes[k].getAccess() == MibNode.NO_ACCESS ||
+                            _mibNodes[k].getAccess() == MibNode.READ_ONLY)
                             continue;
 
                         oid = new SnmpOID(_mibNodes[k].getOid(), ind);

@@ -1574,9 +1574,9 @@ public class Discover {
 				MibNode node = mibNodeLookup(name.substring(0, fIndex));
 				if (node != null) {
 					byte access = node.getAccess();						
-					if (access != 4 || 
-						(access == 4 && node.isIndex()) ||
-						(access == 4 &&
+					if (access != MibNode.NO_ACCESS || 
+						(access == MibNode.NO_ACCESS && node.isIndex()) ||
+						(access == MibNode.NO_ACCESS &&
 						 node.getType() == 45)) {
 						leafNode = true;
 					}

@@ -1,5 +1,6 @@
 package com.ixrolio.fswitch.dm;
 
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.lib.snmp.SnmpCallbackIf;
 import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpInetAddress;
@@ -71,10 +72,10 @@ public class EditInetTable extends EditTable implements ActionListener, SnmpCall
         Cell cell = (Cell)changed.elementAt (pos);
 	int col = cell._col;
 	String tc_label = _mibNodes[col].getTCLabel ();
-        // A changed InetAddress column with access code 2 pulls in its type column.
+        // A changed InetAddress column with READ_WRITE access pulls in its type column.
         if (tc_label != null &&
 	    tc_label.equals("InetAddress") &&
-	    _mibNodes[col].getAccess () == 2) {
+	    _mibNodes[col].getAccess () == MibNode.READ_WRITE) {
 	  Object o = _tableModel.getValueAt(cell._row, cell._col);
 	  // The type column defaults to the one on the left. An _inetPairInxs entry {typeCol, addrCol}
 	  // overrides this only when the value is an SnmpInetAddress.

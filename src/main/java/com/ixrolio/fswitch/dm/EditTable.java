@@ -488,7 +488,7 @@ public class EditTable extends DMPanel implements ActionListener,
                     if (filter.isEditable(i)) {
                         insertVars.addElement(_vars[i]);
                     }
-                } else if (node.getAccess() == 2 || node.getAccess() == 5) {
+                } else if (node.getAccess() == MibNode.READ_WRITE || node.getAccess() == MibNode.READ_CREATE) {
                     insertVars.addElement(_vars[i]);
                 } 
             }
@@ -578,7 +578,7 @@ public class EditTable extends DMPanel implements ActionListener,
     protected Array getButtons() {
         Array buttons = new Array();
         if (_passwdIdx != null &&
-                _mibNodes[_passwdIdx[1]].getAccess() == 2) {
+                _mibNodes[_passwdIdx[1]].getAccess() == MibNode.READ_WRITE) {
             buttons.addElement("Change " + trim(_vars[_passwdIdx[0]],
                 _mibNodes[_passwdIdx[0]]) + "...");
         }
@@ -808,7 +808,7 @@ public class EditTable extends DMPanel implements ActionListener,
         }
 
         if (_passwdIdx != null &&
-                _mibNodes[_passwdIdx[1]].getAccess() == 2) {
+                _mibNodes[_passwdIdx[1]].getAccess() == MibNode.READ_WRITE) {
             enableButton('C', rows > 0);
         }
 
@@ -1061,7 +1061,7 @@ public class EditTable extends DMPanel implements ActionListener,
 
 
     /**
-     * Builds a GET for one row. Columns with access value 4, and those turned off in _addToPduVar,
+     * Builds a GET for one row. Columns with NO_ACCESS, and those turned off in _addToPduVar,
      * are not requested; addRow2() fills them from the index.
      */
     protected SnmpPDU buildGetPDU(int[] index) {
@@ -1069,7 +1069,7 @@ public class EditTable extends DMPanel implements ActionListener,
         _parent.updatePduContext(pdu);
 
         for (int j = 0; j < _mibNodes.length; j++) {
-            if (_mibNodes[j].getAccess() != 4) {
+            if (_mibNodes[j].getAccess() != MibNode.NO_ACCESS) {
                 boolean addNull = true;
                 if (_addToPduVar != null && _addToPduVar.length > j) {
                     addNull = _addToPduVar[j];
@@ -1159,14 +1159,14 @@ public class EditTable extends DMPanel implements ActionListener,
                 _curInx = 0;
                 instIndex = (int[]) _parent._multipleIndeces.elementAt(_curInx);
                 for (int j = 0; j < _mibNodes.length; j++) {
-                    if (_mibNodes[j].getAccess() != 4) {
+                    if (_mibNodes[j].getAccess() != MibNode.NO_ACCESS) {
                         pdu.addNull(new SnmpOID(_mibNodes[j].getOid(),
                                                        instIndex)); 
                     }
                 }
             } else {
                 for (int j = 0; j < _mibNodes.length; j++) {
-                    if (_mibNodes[j].getAccess() != 4) {
+                    if (_mibNodes[j].getAccess() != MibNode.NO_ACCESS) {
                         pdu.addNull(new SnmpOID(_mibNodes[j].getOid(),
                                                          _index)); 
                     }
@@ -1187,7 +1187,7 @@ public class EditTable extends DMPanel implements ActionListener,
             }
 
             for (int j = 0; j < _mibNodes.length; j++) {
-                if (_mibNodes[j].getAccess() != 4) {
+                if (_mibNodes[j].getAccess() != MibNode.NO_ACCESS) {
                     boolean addNull = true;
                     if (_addToPduVar != null && _addToPduVar.length > j) {
                         addNull = _addToPduVar[j];
@@ -1337,7 +1337,7 @@ public class EditTable extends DMPanel implements ActionListener,
         pdu2.setRetries(0);
 
         for (int j = 0; j < _mibNodes.length; j++) {
-            if (_mibNodes[j].getAccess() != 4) {
+            if (_mibNodes[j].getAccess() != MibNode.NO_ACCESS) {
                 // Uses the same starting rule as buildGetPdu(): {0} without _skipZero starts at
                 // the column. Here _index must be non-null.
                 if (_index[0] == 0 && !_skipZero) {
@@ -1395,7 +1395,7 @@ public class EditTable extends DMPanel implements ActionListener,
         pdu2.setRetries(0);
 
         for (int j = 0; j < _mibNodes.length; j++) {
-            if (_mibNodes[j].getAccess() != 4) {
+            if (_mibNodes[j].getAccess() != MibNode.NO_ACCESS) {
                 if (_index[0] == 0 && !_skipZero) {
                     pdu2.addNull(new SnmpOID(_mibNodes[j].getOid()));
                 } else {
@@ -1495,7 +1495,7 @@ public class EditTable extends DMPanel implements ActionListener,
                                 _parent.updatePduContext(pdu2);
 
                                 for (int j = 0; j < _mibNodes.length; j++) {
-                                    if (_mibNodes[j].getAccess() != 4) {
+                                    if (_mibNodes[j].getAccess() != MibNode.NO_ACCESS) {
                                         boolean addNull = true;
                                         if (_addToPduVar != null &&
                                               _addToPduVar.length > j) {
@@ -1546,7 +1546,7 @@ public class EditTable extends DMPanel implements ActionListener,
                 _parent.updatePduContext(pdu2);
 
                 for (int j = 0; j < _mibNodes.length; j++) {
-                    if (_mibNodes[j].getAccess() != 4) {
+                    if (_mibNodes[j].getAccess() != MibNode.NO_ACCESS) {
                         boolean addNull = true;
                         if (_addToPduVar != null &&
                                 _addToPduVar.length > j) {
@@ -1579,7 +1579,7 @@ public class EditTable extends DMPanel implements ActionListener,
             // the column or a repeated OID.
             int cnt = 0;
             for (int i = 0; i < _mibNodes.length; i++) {
-                if (_mibNodes[i].getAccess() != 4) {
+                if (_mibNodes[i].getAccess() != MibNode.NO_ACCESS) {
                     cnt++;
                 }
             }
@@ -1797,7 +1797,7 @@ public class EditTable extends DMPanel implements ActionListener,
                 // 30, which is 10 rows.
                 int cnt = 0;
                 for (int i = 0; i < _mibNodes.length; i++) {
-                    if (_mibNodes[i].getAccess() != 4) {
+                    if (_mibNodes[i].getAccess() != MibNode.NO_ACCESS) {
                         cnt++;
                     }
                 }
@@ -1956,7 +1956,7 @@ public class EditTable extends DMPanel implements ActionListener,
         }
 
         if (_passwdIdx != null &&
-                _mibNodes[_passwdIdx[1]].getAccess() == 2) {
+                _mibNodes[_passwdIdx[1]].getAccess() == MibNode.READ_WRITE) {
             enableButton('C', _table.getSelectedRowCount() > 0);
         }
     }
@@ -2086,12 +2086,12 @@ public class EditTable extends DMPanel implements ActionListener,
 
             }
 
-            // Columns with access value 4 are never requested, and leading columns beyond the
+            // Columns with NO_ACCESS are never requested, and leading columns beyond the
             // varbind count are read from the instance: with 5 columns and 3 varbinds, columns 0
             // and 1 come from the instance. k advances through the instance arcs as each such
             // column consumes them.
             if (i >= _mibNodes.length - pdu.getVariables().size() &&
-                                              _mibNodes[i].getAccess() != 4) {
+                                              _mibNodes[i].getAccess() != MibNode.NO_ACCESS) {
                 SnmpVarBind varBind =
                    (SnmpVarBind)pdu.getVariables().elementAt(num++);
                 variables[i] =

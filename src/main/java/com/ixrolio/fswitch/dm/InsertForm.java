@@ -149,14 +149,14 @@ public class InsertForm extends EditForm implements IdNameListEditorIf {
         int[] variableLenIndex = _table._variableLenIndex;
 
         boolean[] showIndexVarControls = _table._showIndexVarControls;
-        // Index variables with access 4 may lose their input control. A true entry in
+        // Index variables with NO_ACCESS may lose their input control. A true entry in
         // showIndexVarControls keeps it. Without that array, the control is kept for enum or
         // variable-length (-1, -2, -3) indexes and for a lone leading index.
         for(int i=0; i<_mibNodes.length; i++) {
             if (_mibNodes[i].isIndex()) {
                 _labels[i].setFont(ChangedCellRenderer.getChangeFont());
                 _labels[i].setForeground(Color.black);
-                if (_mibNodes[i].getAccess() == 4) {
+                if (_mibNodes[i].getAccess() == MibNode.NO_ACCESS) {
                     boolean noForce = true;
                     boolean showIndexVarControl = true;
 
