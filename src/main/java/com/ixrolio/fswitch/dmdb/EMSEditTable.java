@@ -7,6 +7,7 @@ import com.ixrolio.fswitch.dm.EditTable;
 import com.ixrolio.fswitch.dm.InsertDialog;
 import com.ixrolio.fswitch.dm.Response;
 import com.ixrolio.fswitch.dm.SelectionTableDialog;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.lib.snmp.SnmpColorState;
 import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpInt;
@@ -341,9 +342,9 @@ public class EMSEditTable extends EditTable {
             _state = GETNEXT_REQ;
     
             for( int i = 0; i < _mibNodes.length; i++ ) {
-                // Columns whose access is 4 are left out of the request. _index must not be null
+                // Columns with NO_ACCESS are left out of the request. _index must not be null
                 // on this path, since _index[0] is read without a check.
-                if( _mibNodes[i] != null && _mibNodes[i].getAccess() != 4  ) {
+                if( _mibNodes[i] != null && _mibNodes[i].getAccess() != MibNode.NO_ACCESS  ) {
 			        if( _index[0] != 0 || _skipZero )
                         pdu.addNull( new SnmpOID( _mibNodes[i].getOid(), _index  ) );
                     else pdu.addNull( new SnmpOID( _mibNodes[i].getOid()) );

@@ -63,7 +63,7 @@ class EMSInsertForm extends InsertForm
   }
 
   /**
-   * Fills _rowVarMapping in table-node order. Only index nodes and nodes with access 2 or 5 are
+   * Fills _rowVarMapping in table-node order. Only index nodes and READ_WRITE or READ_CREATE nodes are
    * mapped. Null nodes are skipped, and so is the node under the table's insert OID unless that is
    * overridden.
    */
@@ -86,8 +86,8 @@ class EMSInsertForm extends InsertForm
 	continue;
 
       if (node.isIndex() ||
-	  node.getAccess() == 2 ||
-	  node.getAccess() == 5)
+	  node.getAccess() == MibNode.READ_WRITE ||
+	  node.getAccess() == MibNode.READ_CREATE)
       {
 	_rowVarMapping[mapped] = i;
 	mapped++;
@@ -113,9 +113,9 @@ class EMSInsertForm extends InsertForm
 	_labels[i].setFont(ChangedCellRenderer.getChangeFont());
 	_labels[i].setForeground(Color.black);
 
-	// Index nodes with access 4 are dropped from the form unless a variableLenIndex table exists
+	// Index nodes with NO_ACCESS are dropped from the form unless a variableLenIndex table exists
 	// and its entry here is -1.
-	if (node.getAccess() == 4 &&
+	if (node.getAccess() == MibNode.NO_ACCESS &&
 	    (variableLenIndex == null || variableLenIndex[i] != -1)) 
 	{
 	  removeComponentAt(i);
