@@ -309,11 +309,9 @@ public class RowRule implements Cloneable {
                     if (mibNode != null) {
                         // Writable access values
                         switch (mibNode.getAccess()) {
-                            // Access codes 2, 3 and 5 make the column editable; every other code
-                            // leaves it read-only.
-                            case 2:
-                            case 3:
-                            case 5:
+                            case MibNode.READ_WRITE:
+                            case MibNode.WRITE_ONLY:
+                            case MibNode.READ_CREATE:
                                 _editable[ k ] = EDITABLE;
                                 break;
                             default:
