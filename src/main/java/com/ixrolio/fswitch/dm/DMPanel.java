@@ -1947,7 +1947,7 @@ public abstract class DMPanel
                     //
                     if ((_grayOutRemoveRadioButtonAction > 0) && (_grayOutRemoveRadioButtonText != null))
                     {
-                        int n3 = 0;
+                        int matchCount = 0;
                         for (int i2 = 0; i2<_grayOutRemoveRadioButtonText.length; i2++)
                         {
                             for (int j = 0; j<enums.length; j++)        // check for matching string
@@ -1960,16 +1960,16 @@ public abstract class DMPanel
 
                                 if (_grayOutRemoveRadioButtonText[i2].compareTo (matchStr) == 0)
                                 {
-                                    n3++;
+                                    matchCount++;
                                     enumkeeped[j] = true;
                                     break;
                                 }
 
                             }
                         }
-                        if (n3 > 0)
+                        if (matchCount > 0)
                         {
-                            tempEnum = new MibEnum[enums.length-n3];
+                            tempEnum = new MibEnum[enums.length-matchCount];
                             int i3 = 0;
                             for (int j = 0; j<enums.length; j++)    // copy the remaining enums
                             {

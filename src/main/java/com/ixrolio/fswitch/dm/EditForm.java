@@ -1815,8 +1815,8 @@ public class EditForm extends DMPanel implements
 	// get the multiple index stored in the last cell of a row
 	protected int[] getMultipleTableIndex(int inx) {
 			// The last slot of each row holds its index, as set in buildTable.
-			Object[] obj = (Object[])_dataIndexes.elementAt(inx);
-			return (int[])obj[obj.length - 1];
+			Object[] row = (Object[])_dataIndexes.elementAt(inx);
+			return (int[])row[row.length - 1];
 	}
 
 	/**
@@ -1880,8 +1880,8 @@ public class EditForm extends DMPanel implements
 				if (_dataIndexes == null || _dataIndexes.size() <= 0) 
 					indexes = new int[((int[])_parent._multipleIndeces.elementAt(0)).length];
 				else {
-					Object[] obj = (Object[])_dataIndexes.elementAt(0);
-					indexes = new int[((int[])obj[obj.length - 1]).length];
+					Object[] row = (Object[])_dataIndexes.elementAt(0);
+					indexes = new int[((int[])row[row.length - 1]).length];
 				} 
 
 				// The trailing components of the OID are the row index. With a 2-part index, OID
@@ -1892,8 +1892,8 @@ public class EditForm extends DMPanel implements
 				int dataIndex = _dataIndexes.size() + 1;
 				// find the row in _dataIndexes matching these indexes
 				for (int i = 0; i < _dataIndexes.size(); i++) {
-					Object[] obj = (Object[])_dataIndexes.elementAt(i);
-					if (Arrays.equals((int[])obj[obj.length - 1], indexes)) {
+					Object[] row = (Object[])_dataIndexes.elementAt(i);
+					if (Arrays.equals((int[])row[row.length - 1], indexes)) {
 						dataIndex = i;
 						break;
 					}

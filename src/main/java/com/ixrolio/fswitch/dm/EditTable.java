@@ -2108,14 +2108,14 @@ public class EditTable extends DMPanel implements ActionListener,
                     case 4:         // OCTET STRING
                         if (_mibNodes[i].getTCLabel() != null) {
                             if (_mibNodes[i].getTCLabel().equals("MacAddress")) {
-                                byte[] tmpaa = new byte[6];
+                                byte[] octets = new byte[6];
 
-                                for (int xx = 0; xx < 6; xx++) {
-                                    tmpaa[xx] = (byte)instances[k+xx];
+                                for (int pos = 0; pos < 6; pos++) {
+                                    octets[pos] = (byte)instances[k+pos];
                                 }
                                 
                                 variables[i] = toCell(_mibNodes[i],
-                                    new SnmpMacAddress(tmpaa), _vars[i]);
+                                    new SnmpMacAddress(octets), _vars[i]);
 
                                 k += 6;
                                 break;
@@ -2123,14 +2123,14 @@ public class EditTable extends DMPanel implements ActionListener,
                         }
                         if (_mibNodes[i].getTCLabel() != null) {
                             if (_mibNodes[i].getTCLabel().equals("Ipv6Address")) {
-                                byte[] tmpaa = new byte[16];
+                                byte[] octets = new byte[16];
 
-                                for (int xx = 0; xx < 16; xx++) {
-                                    tmpaa[xx] = (byte)instances[k+xx];
+                                for (int pos = 0; pos < 16; pos++) {
+                                    octets[pos] = (byte)instances[k+pos];
                                 }
                                 
                                 variables[i] = toCell(_mibNodes[i],
-                                    new SnmpIpv6Address(tmpaa), _vars[i]);
+                                    new SnmpIpv6Address(octets), _vars[i]);
 
                                 k += 16;
                                 break;
@@ -2138,14 +2138,14 @@ public class EditTable extends DMPanel implements ActionListener,
                         }
                         if (_mibNodes[i].getTCLabel() != null) {
                             if (_mibNodes[i].getTCLabel().equals("OUI")) {
-                                byte[] tmpaa = new byte[3];
+                                byte[] octets = new byte[3];
 
-                                for (int xx = 0; xx < 3; xx++) {
-                                    tmpaa[xx] = (byte)instances[k+xx];
+                                for (int pos = 0; pos < 3; pos++) {
+                                    octets[pos] = (byte)instances[k+pos];
                                 }
                                 
                                 variables[i] = toCell(_mibNodes[i],
-                                    new SnmpString(tmpaa), _vars[i]);
+                                    new SnmpString(octets), _vars[i]);
 
                                 k += 3;
                                 break;
@@ -2153,14 +2153,14 @@ public class EditTable extends DMPanel implements ActionListener,
                         }
                         if (_mibNodes[i].getTCLabel() != null) {
                             if (_mibNodes[i].getTCLabel().equals("MplsLdpIdentifier")) {
-                                byte[] tmpaa = new byte[6];
+                                byte[] octets = new byte[6];
 
-                                for (int xx = 0; xx < 6; xx++) {
-                                    tmpaa[xx] = (byte)instances[k+xx];
+                                for (int pos = 0; pos < 6; pos++) {
+                                    octets[pos] = (byte)instances[k+pos];
                                 }
                                 
                                 variables[i] = toCell(_mibNodes[i],
-                                    new SnmpMplsLdpIdentifier(tmpaa), _vars[i]);
+                                    new SnmpMplsLdpIdentifier(octets), _vars[i]);
 
                                 k += 6;
                                 break;
@@ -3553,24 +3553,24 @@ public class EditTable extends DMPanel implements ActionListener,
             str += "{'maxRowCount' : " + _maxRowCount + "}"; 
         }
 
-        String str2 = "";
+        String hiddenCols = "";
         if (_hiddenColIdx != null && _hiddenColIdx.length > 0) {
-            str2 += "{'hiddenCols' : [";
+            hiddenCols += "{'hiddenCols' : [";
             int cnt = _hiddenColIdx.length;
             for (int i = 0; i < cnt; i++) {
                 if (_hiddenColIdx[i] >= 0) {
-                    str2 += "'" + _vars[_hiddenColIdx[i]] + "'";
+                    hiddenCols += "'" + _vars[_hiddenColIdx[i]] + "'";
                     if (i < cnt - 1) {
-                        str2 += ",";
+                        hiddenCols += ",";
                     }
                 }
             }
-            str2 += "]}";
+            hiddenCols += "]}";
         }
-        if (str.length() > 0 && str2.length() > 0) {
+        if (str.length() > 0 && hiddenCols.length() > 0) {
             str += ",";
         }
-        str += str2;
+        str += hiddenCols;
 
         return str;
     }

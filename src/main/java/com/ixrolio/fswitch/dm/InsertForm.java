@@ -254,15 +254,15 @@ public class InsertForm extends EditForm implements IdNameListEditorIf {
                 int first = ((Integer)data.elementAt(0)).intValue();
                 int end = ((Integer)data.elementAt(r-1)).intValue();
                 if(first == lo) {
-		    int tmp1;
-		    int tmp2;
+		    int previous;
+		    int current;
                     if(first+r-1 != end) {
 		        for(int i=1; i<r; i++) {
-		            tmp1 = ((Integer)data.elementAt(i-1)).intValue();
-		            tmp2 = ((Integer)data.elementAt(i)).intValue();
-		            value = tmp2+1;
-		            if(tmp2-tmp1 > 1) {
-			        value = tmp1+1;
+		            previous = ((Integer)data.elementAt(i-1)).intValue();
+		            current = ((Integer)data.elementAt(i)).intValue();
+		            value = current+1;
+		            if(current-previous > 1) {
+			        value = previous+1;
 			        break;
 		            }
 		        }

@@ -374,9 +374,9 @@ public class PhysicalView extends JComponent implements ActionListener,
 	// Binding 1 names the trap when its OID is snmpTrapOid. Otherwise a binding under the trap
 	// prefix carries the generic trap number plus one at position 9; for example, 3 there gives
 	// generic 2, linkDown.
-	SnmpOID o2 = ((SnmpVarBind)(pdu.getVariables().elementAt(1))).getOid();
+	SnmpOID secondOid = ((SnmpVarBind)(pdu.getVariables().elementAt(1))).getOid();
 
-	if (o2.toString().compareTo(snmpTrapOid) == 0)
+	if (secondOid.toString().compareTo(snmpTrapOid) == 0)
 	{
 	  SnmpVar var = ((SnmpVarBind)(pdu.getVariables().elementAt(1))).getVar();
 	  if (var.getType() == 6) {	// object identifier
@@ -394,9 +394,9 @@ public class PhysicalView extends JComponent implements ActionListener,
 		    generic = 1;
 	  }
 	}
-	else if (o2.startsWith(SnmpPDU.getTrapPrefix()))
+	else if (secondOid.startsWith(SnmpPDU.getTrapPrefix()))
 	{
-	    int[] trapOid = o2.getValue();
+	    int[] trapOid = secondOid.getValue();
 	    if (trapOid != null && trapOid.length > 9)
 		generic = trapOid[9] - 1;
 	}
