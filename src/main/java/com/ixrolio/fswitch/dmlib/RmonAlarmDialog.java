@@ -196,10 +196,10 @@ public abstract class RmonAlarmDialog extends JDialog implements ActionListener,
 			// second call finds no match and substring throws. Example: with 300, the caption's
 			// "3600" becomes "300".
 			int i = str.indexOf("3600");
-			String str1 = str.substring(0, i);
-			String str2 = str.substring(i + 4);
+			String before = str.substring(0, i);
+			String after = str.substring(i + 4);
 
-			l.setText(str1 + _sampleInterval + str2);
+			l.setText(before + _sampleInterval + after);
 			pack();
 		}
 	}
