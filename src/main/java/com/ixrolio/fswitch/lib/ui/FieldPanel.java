@@ -134,8 +134,8 @@ public class FieldPanel extends JPanel {
 
   public long getLong() throws SnmpException {
     long rc = 0;
-    long l1 = _min;
-    long l2 = _max;
+    long min = _min;
+    long max = _max;
     final String t = _field.getText().trim().toLowerCase();
     try {
       if (t.startsWith("0x")) {
@@ -146,7 +146,7 @@ public class FieldPanel extends JPanel {
     } catch (NumberFormatException e) {
       throw new SnmpException(t + " is not a valid number.");
     }
-    if (rc >= l1 && rc <= l2)
+    if (rc >= min && rc <= max)
       return rc;
     throw new SnmpException(_field.getText() + " is not a valid value.\nValid values are in the range of " + _min + ".." + _max);
   }
