@@ -1531,7 +1531,6 @@ public class DMDialog extends JDialog implements SnmpCallbackIf, ChangeListener
         }
         String def = jdmType + "(" + deviceType + ").";
         panel.dumpMibVars(out, def + key, variableLenIndex);
-	String endjdm = "";
         if(panel instanceof EditTable) {
                 ((EditTable)panel).dumpRowStatusVars(out, key);
         }

@@ -1457,7 +1457,6 @@ public class EditForm extends DMPanel implements
 			((FieldPanel)_values[valueIndex]).setText(buffer.toString());
 		} else if (_values[valueIndex] instanceof JTextArea) {
 			PhysicalElement pe = getParent().getFirstPhysicalElement();
-			MibNode mibNode = _mibNodes[valueIndex];
 
 			Object var = getMibVariableFormat(MibNode.oidToName(_mibNodes[valueIndex].getOid(), pe.getPEInfo().getMibNodes(), pe.getPEInfo().getKeys()), value, pe);
 

@@ -932,7 +932,6 @@ public class EditTable extends DMPanel implements ActionListener,
         }
         pd.clear();
 
-        Object[] deletedRow = null;
         // Each removal shifts the following rows up, so the row at selectedRow[0] is removed once
         // per selected row. This removes the intended rows only when the selection is one
         // contiguous interval.
