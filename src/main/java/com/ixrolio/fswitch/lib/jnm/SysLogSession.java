@@ -88,7 +88,6 @@ public class SysLogSession extends Thread
             _socket.receive(pkt);
 
             // Handle packet
-            Object aListener = null;
 
             if (_syslogListeners != null)
             {

@@ -546,7 +546,6 @@ public class KTable extends JTable implements ActionListener,Printable {//for pr
        printTablePart(g2, pf, tablePageIndex, _subPageIndex);
 
        g2.dispose();
-       JComponent ap = null;
        if (pf instanceof PrintTitlePageNum) {
             ((PrintTitlePageNum)pf).setTitle(_printTitle);
             ((PrintTitlePageNum)pf).setPages(_subPageIndex + 1,
