@@ -64,8 +64,7 @@ public class AccessMstpMstiTable extends EditTable {
 
         if (action.equals("rcAccessMstpMstiClearStats")) {
             int[] index = getIndex(_table.getSelectedRow());
-            // -93 as a signed byte is 0xA3, the SNMP SetRequest PDU tag.
-            SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1)); // SNMP set request
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 
             if (action.equals("rcAccessMstpMstiClearStats")) {
                 SnmpOID id = new SnmpOID(DMMibNode.get("rcAccessMstpMstiClearStats",

@@ -105,8 +105,7 @@ public class AceCommonTable extends AceTable {
 
         public  AceTableModel (DMPanel parent){
             super(parent);
-            // -96 as a signed byte is 0xA0, the SNMP GetRequest PDU tag.
-            SnmpPDU pdu1 = new SnmpPDU((byte) -96, new Array(1)); // SNMP get request
+            SnmpPDU pdu1 = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             // The ACL id is the last word of the parent dialog title, e.g. "... ACL 12" gives 12.
             // A title ending in anything else makes this constructor throw NumberFormatException.
             int index1 = AceCommonTable.this._parent.getTitle().lastIndexOf(' ');

@@ -89,8 +89,7 @@ public class AceEtherTable extends AceTable
 			super( parent );
 
 			SnmpPDU sendPDU, receivePDU;
-			// (byte) -96 is 0xA0, the SNMP GetRequest PDU tag.
-			sendPDU = new SnmpPDU((byte) -96, new Array(2) );
+			sendPDU = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2) );
 
 			// The parent title must end in a space and the ACL id, e.g. "... ACL 12" gives 12.
 			// Anything else throws NumberFormatException, which is not caught here.
@@ -132,7 +131,7 @@ public class AceEtherTable extends AceTable
 			SnmpPDU sendPDU, receivePDU;
 			// The four masks are indexed by the pair {ACT id, ACL type}, and the reply keeps the
 			// same order.
-			sendPDU = new SnmpPDU((byte) -96, new Array(4) );
+			sendPDU = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(4) );
 
 			// table level cells
 			sendPDU.addNull( new SnmpOID(         // rcFilterActEtherTypeMask

@@ -134,7 +134,7 @@ public class AceIpTable extends AceTable
       {
          super(dmpanel);
          int id;
-         SnmpPDU p = new SnmpPDU((byte) -96, new Array(1));
+         SnmpPDU p = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
          String title = AceIpTable.this._parent.getTitle();
          int p1 = title.lastIndexOf(' ');
          id = Integer.parseInt(title.substring(p1+1));
@@ -147,7 +147,7 @@ public class AceIpTable extends AceTable
                // Only type 1 ACLs look up their action's masks; other types leave every flag
                // false.
                if (aclType == 1) {
-                  SnmpPDU pp = new SnmpPDU((byte) -96, new Array(1));
+                  SnmpPDU pp = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                   mib = DMMibNode.get("rcFilterAclActId", Discover.getRootElement());
                   pp.addNull(new SnmpOID(mib.getOid(), id));
                   try {
@@ -175,7 +175,7 @@ public class AceIpTable extends AceTable
       public void checkCellEditable(int[] ids)
       {
          MibNode mib;
-         SnmpPDU p = new SnmpPDU((byte) -96, new Array(4));
+         SnmpPDU p = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(4));
          mib = DMMibNode.get("rcFilterActIpSrcMask", Discover.getRootElement());
          p.addNull(new SnmpOID(mib.getOid(), ids));
          mib = DMMibNode.get("rcFilterActIpDstMask", Discover.getRootElement());
@@ -197,7 +197,7 @@ public class AceIpTable extends AceTable
                // nonzero; otherwise those columns stay read-only.
                if (((SnmpInt)pdu.getVar(3)).getValue() > 0) {
                   ipProtoEdit = true;
-                  SnmpPDU pp = new SnmpPDU((byte) -96, new Array(4));
+                  SnmpPDU pp = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(4));
                   mib = DMMibNode.get("rcFilterActL4SrcPortMask", Discover.getRootElement());
                   pp.addNull(new SnmpOID(mib.getOid(), ids));
                   mib = DMMibNode.get("rcFilterActL4DstPortMask", Discover.getRootElement());

@@ -136,8 +136,7 @@ public class AclTable extends EditTable {
      */
     public static IdName[] generateActIdNameList(){
         try{
-            // (byte) -96 is the GetRequest PDU type
-            SnmpPDU pdu = new SnmpPDU((byte) -96,new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG,new Array(1));
             pdu.addNull(new SnmpOID(DMMibNode.get("rcFilterActTableSize",
                 Discover.getRootElement()).getOid(), 0));
 
@@ -190,8 +189,7 @@ public class AclTable extends EditTable {
     //also fills _ActIdList with one list per ACL type
     public IdName[] generateActIdNameListByType(int type){
         try{
-            // (byte) -96 is the GetRequest PDU type
-            SnmpPDU pdu = new SnmpPDU((byte) -96,new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG,new Array(1));
             pdu.addNull(new SnmpOID(DMMibNode.get("rcFilterActTableSize",
                 Discover.getRootElement()).getOid(), 0));
 

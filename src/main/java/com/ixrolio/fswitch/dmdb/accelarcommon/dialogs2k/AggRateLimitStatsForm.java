@@ -36,9 +36,9 @@ public class AggRateLimitStatsForm extends EditForm {
         // "ClearStats" has 'e' at index 2; any other button whose command also has 'e' there would
         // send the clear too.
         if (b.getActionCommand().charAt(2) == 'e') {
-            // -93 is 0xA3, the SNMP SetRequest tag, and the request writes 1 to the clear object
+            // The request writes 1 to the clear object
             // for this row's index.
-            SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
             pdu.addVar(new SnmpOID(this.rc2kSysAggrRateLimiterStatsClear, getIndex()), new SnmpInt(1));
             try {
                 getSession().send(pdu);

@@ -35,7 +35,7 @@ public class AtmElanStatsTable extends EditTable {
         // "Clear All Elan Stats" has 'e' at index 2, the same test that AggRateLimitStatsForm
         // uses.
         if (b.getActionCommand().charAt(2) == 'e') {
-            SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
             // Targets the scalar instance .0; the table is re-read only when the set was sent
             // without an exception.
             pdu.addVar(new SnmpOID(this._rc2kAtmElanStatsClearAll, 0), new SnmpInt(1));

@@ -120,12 +120,10 @@ public class BgpRouteTable extends EditTable {
     }
     
     protected SnmpPDU buildGetPdu() {
-        // 0xA1: GetNext request
-        SnmpPDU pdu = new SnmpPDU((byte) -95,
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG,
                 new Array(_mibNodes.length));
         _parent.updatePduContext(pdu);
-        // -95 is the GetNext type code, 0xA1 as a signed byte.
-        _state = -95;
+        _state = SnmpPDU.GETNEXT_REQ_MSG;
         int subIds[] = new int[_startInx.length +1]; // added mask. 
         int i = 0;
         for (i = 0;i < _startInx.length; i++) {

@@ -136,7 +136,7 @@ public class BridgeMcastTable extends EditTable
   {
      try
      {
-       SnmpPDU pdu = new SnmpPDU((byte) -96,
+       SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG,
                                  new Array(1));
 
        // Context is applied to the PDU before the request is sent, and the same PDU is passed on

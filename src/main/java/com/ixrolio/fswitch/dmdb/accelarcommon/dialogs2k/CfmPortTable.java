@@ -64,7 +64,7 @@ public class CfmPortTable extends EditTable
 	  int index[];
           index = getIndex(sel[i]);
           
-          SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+          SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
           if (clearCfmStats.equals("rcPortClearCfmStats")) {
                 pdu.addVar((new SnmpOID(DMMibNode.get("rcPortClearCfmStats",getParent().getFirstPhysicalElement()).getOid(), index)),new SnmpInt(1)); 
           }

@@ -99,7 +99,7 @@ public class ChassisL2RedundancyForm extends EditForm {
             IdName []  text  = new IdName[tableSize];
 
             Map mibs = getParent().getFirstPhysicalElement().getPEInfo().getMibNodes();
-            SnmpPDU     pduS = new SnmpPDU((byte) -91, new Array(2));	// GetBulk request
+            SnmpPDU     pduS = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(2));
             pduS.setVersion(1);
             Array        pdusS = new Array();
             int    []    table_oid = MibNode.get(colsS[0], mibs).getOid();

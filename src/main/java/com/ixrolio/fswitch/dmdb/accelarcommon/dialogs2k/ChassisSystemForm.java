@@ -284,12 +284,11 @@ NEXT:
 
         // only for OE8k devices
        if (DmId.isOE8k(_devType) && DmId.compareVersions(baseVersion, version) >= 0) {
-          // Reads rcSysConfigChangeFlag.0 with a one-variable GetRequest (0xA0 is the SNMP
-          // GetRequest PDU tag). With no response or an error status, flag stays 0 and no warning
+          // Reads rcSysConfigChangeFlag.0 with a one-variable GetRequest.
+          // With no response or an error status, flag stays 0 and no warning
           // is shown. An SNMP exception aborts the whole apply.
           int flag = 0;
-          // GetRequest
-          SnmpPDU getRequest = new SnmpPDU((byte) 0xA0, new Array(1));
+          SnmpPDU getRequest = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
           getRequest.addNull(new SnmpOID(DMMibNode.get("rcSysConfigChangeFlag", Discover.getRootElement()).getOid(), 0));
           try {
             SnmpPDU resp = Discover.getSession().send(getRequest);

@@ -44,8 +44,7 @@ public class CoreDumpForm extends EditForm {
          * get the rc2kDevicePcmciaPresent status
          */
         int machineType;
-        // GetRequest
-        SnmpPDU reqPdu = new SnmpPDU((byte) 0xA0, new Array(1));
+        SnmpPDU reqPdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         // Queries rc2kDevicePcmciaPresent.0 on each Apply. Selection 0 with value 2 shows a
         // warning and stops the apply. A null response lets the apply proceed, and an SNMP
         // exception aborts it.

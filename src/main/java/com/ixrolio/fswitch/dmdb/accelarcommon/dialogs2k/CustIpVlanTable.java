@@ -92,8 +92,7 @@ public class CustIpVlanTable extends EditTable {
             {
                // A one-varbind SetRequest of ClearStats = 1 on the selected row's index.
                int[] index=getIndex(_table.getSelectedRow());        
-                // 0xA3 is the SNMP SetRequest PDU type
-                SnmpPDU pdu = new SnmpPDU((byte) 0xA3, new Array(1));
+                SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
                 if (action.equals("rcTlsIpServiceClearStats")) 
                 {
                     pdu.addVar(new SnmpOID(DMMibNode.get("rcTlsIpServiceClearStats",getParent().getFirstPhysicalElement()).getOid(),index), new SnmpInt(1));

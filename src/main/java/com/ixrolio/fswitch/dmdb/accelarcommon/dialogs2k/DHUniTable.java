@@ -46,9 +46,9 @@ public class DHUniTable extends EditTable {
 
     protected void clearRctStatInfo() {
         int[] index = getIndex(_table.getSelectedRow());
-        // 163 is 0xA3, the SNMP SetRequest tag. The PDU carries one varbind,
+        // The PDU carries one varbind,
         // rcDHUniClearRctStats.<row index> = 1.
-        SnmpPDU snmppdu = new SnmpPDU((byte)163, new Array(1));
+        SnmpPDU snmppdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
         snmppdu.addVar(new SnmpOID(DMMibNode.get("rcDHUniClearRctStats", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(1));
         try {
             Discover.getSession().send(snmppdu);

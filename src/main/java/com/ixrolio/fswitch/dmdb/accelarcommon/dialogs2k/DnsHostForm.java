@@ -72,9 +72,9 @@ public class DnsHostForm extends EditForm {
     }
 
     protected SnmpPDU buildGetPdu() {
-        // -96 is 0xA0, the SNMP GetRequest tag. Variables whose name starts with '-' are not
+        // Variables whose name starts with '-' are not
         // requested.
-        SnmpPDU snmppdu = new SnmpPDU((byte) -96, new Array(_mibNodes.length));
+        SnmpPDU snmppdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(_mibNodes.length));
         for (int i = 0; i < _mibNodes.length; i++)
             if (_vars[i].charAt(0) != '-')
                 snmppdu.addNull(new SnmpOID(_mibNodes[i].getOid(), getIndex(_vars[i])));

@@ -87,11 +87,11 @@ public class EcmpRouteTable extends EditTable {
 
 
     protected SnmpPDU buildGetPdu() {
-        // -96 is 0xA0, the SNMP GetRequest tag. Nodes 0 to 2 are left out, and with no start index
+        // Nodes 0 to 2 are left out, and with no start index
         // the PDU carries no variables.
-        SnmpPDU snmppdu = new SnmpPDU((byte) -96, new Array(_mibNodes.length));
+        SnmpPDU snmppdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(_mibNodes.length));
         _parent.updatePduContext(snmppdu);
-        _state = -96;
+        _state = SnmpPDU.GET_REQ_MSG;
         if (_startInx != null) {
             for (int i = 3; i < _mibNodes.length; i++) {
                 // Query the EcmpRouteTable using the source address,

@@ -44,14 +44,13 @@ public class EditInterfacePim extends EditForm implements ActionListener, IdName
 	    if (isChanged(_IntfType) && ((JCheckBox)_values[_Enable]).isSelected()) {
 		try {
 		    SnmpPDU disablePDU,enablePDU,idxSet;
-		    /* 0xA3: SNMP SetRequest */
-		    disablePDU = new SnmpPDU((byte) 0xA3, new Array(1));
-		    enablePDU = new SnmpPDU((byte) 0xA3, new Array(1));
-		    idxSet = new SnmpPDU((byte) 0xA3, new Array(1));		
+		    disablePDU = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
+		    enablePDU = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
+		    idxSet = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));		
 		    disablePDU.addVar(getSnmpOid(_Enable), new SnmpInt(2));
 		    getSession().send(disablePDU);
 		    disablePDU.reset();
-		    disablePDU.setCommand((byte) 0xA3);
+		    disablePDU.setCommand(SnmpPDU.SET_REQ_MSG);
 		    int selected = ((RadioButtonPanel)_values[_IntfType]).getSelected();
 		    // The radio position is mapped to its enum value, because the position is not the MIB
 		    // value.
@@ -59,7 +58,7 @@ public class EditInterfacePim extends EditForm implements ActionListener, IdName
 		    idxSet.addVar(getSnmpOid(_IntfType), new SnmpInt(val));
 		    getSession().send(idxSet);
 		    idxSet.reset();
-		    idxSet.setCommand((byte) 0xA3);
+		    idxSet.setCommand(SnmpPDU.SET_REQ_MSG);
 		    enablePDU.addVar(getSnmpOid(_Enable), new SnmpInt(1));
 		    getSession().send(enablePDU);
 		    // Only the type field's changed marking is cleared after the direct send.
@@ -70,7 +69,7 @@ public class EditInterfacePim extends EditForm implements ActionListener, IdName
 		    // the error is shown and super.actionPerformed does not run.
 		    System.out.println("Exception:" + exept);
 		    try {
-			SnmpPDU restorePDU = new SnmpPDU((byte) 0xA3, new Array(1));
+			SnmpPDU restorePDU = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 			restorePDU.addVar(getSnmpOid(_Enable), new SnmpInt(1));
 			getSession().send(restorePDU);
 		    } catch(SnmpException restoreExept) {

@@ -110,8 +110,7 @@ public class EditPortReEnable extends EditForm {
         SnmpPDU pdu;
         boolean ret = false;
         try {
-            // -96: GET request
-            pdu = new SnmpPDU((byte) -96, new Array(1));
+            pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             pdu.addNull(new SnmpOID(_ifAdminStatusOid, ifindex));
             pdu = getSession().send(pdu);
             if (pdu != null)
@@ -130,8 +129,7 @@ public class EditPortReEnable extends EditForm {
         SnmpPDU pdu, reply;
         int id = 0;
         try {
-            // -96: GET request
-            pdu = new SnmpPDU((byte) -96, new Array(1));
+            pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             pdu.addNull(new SnmpOID(_rcPortMltIdOid, oid));
             reply = getSession().send(pdu);
             if (reply != null)
@@ -163,9 +161,8 @@ public class EditPortReEnable extends EditForm {
     void reEnablePorts() {
         SnmpPDU disablePdu, enablePdu;
         int cnt = 0;
-        // -93: SET request
-        disablePdu = new SnmpPDU((byte) -93, new Array());
-        enablePdu = new SnmpPDU((byte) -93, new Array());
+        disablePdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
+        enablePdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
         int size =  _ifIndexArray.size();
         for(int i = 0; i < size; i++) {
             int intf = ((Integer)_ifIndexArray.elementAt(i)).intValue();

@@ -29,8 +29,7 @@ public class EditSAMTable extends EditTable {
             // Reads rcSslMipMip for this row's first index through the discovery session. The
             // value becomes both the read and the write community of this dialog's session.
             int[] index = _parent.getIndex();
-            // -96: GET request
-            SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             pdu.addNull(new SnmpOID(DMMibNode.get("rcSslMipMip",
                            Discover.getRootElement()).getOid(),index[0]));
             pdu = Discover.getSession().send(pdu);

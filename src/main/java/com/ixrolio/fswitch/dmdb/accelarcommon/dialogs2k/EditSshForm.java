@@ -145,8 +145,7 @@ public class EditSshForm extends EditForm {
             // apply stops. An SnmpException is only reported, and the apply continues.
             if (isChanged(_rcSshGlobalEnable) && _isCobra) {
                 try {
-                    // -93: SET request
-                    pdu = new SnmpPDU((byte) -93, new Array(1));
+                    pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
                     var = getComponentValue(_rcSshGlobalEnable);
                     pdu.addVar(getSnmpOid(_rcSshGlobalEnable), var);
                     if (getSession().send(pdu).getError() != 0) {

@@ -47,7 +47,7 @@ public class EditVrfTable extends EditTable {
 		// Query rcIpConfDirectBroadcastEnable of the first index element.
 		// A null value in the reply marks a vrf with multiple owners.
 		try {
-			SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1)); // GetRequest
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 			panel.getParent().updatePduContext(pdu);
 
 			pdu.addNull(new SnmpOID(DMMibNode.get("rcIpConfDirectBroadcastEnable", panel.getParent().getFirstPhysicalElement()).getOid(), index[0])); // Only use the first element.

@@ -103,7 +103,7 @@ public class EsuBiDirDHTable extends EditTable {
     protected void clearDhRingRrpStatInfo(String rrpCmd)   {
     	if (rrpCmd.equals("rcRingClearRrpStats"))   {
 			int[] rrp = getIndex(_table.getSelectedRow());
-			SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1)); // SetRequest
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 			if (rrpCmd.equals("rcRingClearRrpStats"))   {
 				SnmpOID oid = new SnmpOID(DMMibNode.get("rcRingClearRrpStats", getParent().getFirstPhysicalElement()).getOid(), rrp);
 				// Writing 1 to the clear object triggers the clear for the selected ring's index.
@@ -125,7 +125,7 @@ public class EsuBiDirDHTable extends EditTable {
     protected void clearDhRingRdpStatInfo(String rdpCmd)   {
     	if (rdpCmd.equals("rcRingClearRdpStats"))   {
 			int[] rdp = getIndex(_table.getSelectedRow());
-			SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1)); // SetRequest
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 			if (rdpCmd.equals("rcRingClearRdpStats"))   {
 				SnmpOID roid = new SnmpOID(DMMibNode.get("rcRingClearRdpStats", getParent().getFirstPhysicalElement()).getOid(), rdp);
 				pdu.addVar(roid, new SnmpInt(1));

@@ -102,7 +102,7 @@ public class EsuDhRingTable extends EditTable {
     }
 
     /**
-     * Sends one SNMP SetRequest (PDU tag -93, i.e. 0xA3) writing 1 to the clear object for the
+     * Sends one SNMP SetRequest writing 1 to the clear object for the
      * selected row, then re-reads the table.
      */
     protected void clearDhRrpStatInfo(String ssvMibName) {
@@ -115,7 +115,7 @@ public class EsuDhRingTable extends EditTable {
             // The selected row supplies the instance index; the button is enabled only while a row
             // is selected.
             cmdIndex = getIndex(rowIndex);
-            pduSet = new SnmpPDU((byte) -93, new Array(1));
+            pduSet = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
             if(ssvMibName.equals("rcBanDhRingClearRrpStats") == true){
                 pduSet.addVar(new SnmpOID(DMMibNode.get("rcBanDhRingClearRrpStats",
                                     getParent().getFirstPhysicalElement()).getOid(), cmdIndex),
@@ -140,7 +140,7 @@ public class EsuDhRingTable extends EditTable {
         if( ssvMibName.equals("rcBanDhRingClearRdpStats") == true){
             rowIndex = _table.getSelectedRow();
             cmdIndex = getIndex(rowIndex);
-            pduSet = new SnmpPDU((byte) -93, new Array(1));
+            pduSet = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
             if(ssvMibName.equals("rcBanDhRingClearRdpStats") == true){
                 pduSet.addVar(new SnmpOID(DMMibNode.get("rcBanDhRingClearRdpStats",
                                     getParent().getFirstPhysicalElement()).getOid(), cmdIndex),

@@ -68,7 +68,7 @@ public class EsuRingTable extends EditTable {
     }
     
    /**
-    * Sends one SNMP SetRequest (PDU tag -93, i.e. 0xA3) writing 1 to rcBanRingClearRrpStats for
+    * Sends one SNMP SetRequest writing 1 to rcBanRingClearRrpStats for
     * the selected row, then re-reads the table.
     */
    protected void clearRrpStatInfo(String ssvMibName) {
@@ -79,7 +79,7 @@ public class EsuRingTable extends EditTable {
         if( ssvMibName.equals("rcBanRingClearRrpStats") == true){
             rowIndex = _table.getSelectedRow();
             cmdIndex = getIndex(rowIndex);
-            pduSet = new SnmpPDU((byte) -93, new Array(1));
+            pduSet = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
             if(ssvMibName.equals("rcBanRingClearRrpStats") == true){
                 pduSet.addVar(new SnmpOID(DMMibNode.get("rcBanRingClearRrpStats",
                                     getParent().getFirstPhysicalElement()).getOid(), cmdIndex),
@@ -107,7 +107,7 @@ public class EsuRingTable extends EditTable {
         if( ssvMibName.equals("rcBanRingClearRdpStats") == true){
             rowIndex = _table.getSelectedRow();
             cmdIndex = getIndex(rowIndex);
-            pduSet = new SnmpPDU((byte) -93, new Array(1));
+            pduSet = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
             if(ssvMibName.equals("rcBanRingClearRdpStats") == true){
                 pduSet.addVar(new SnmpOID(DMMibNode.get("rcBanRingClearRdpStats",
                                     getParent().getFirstPhysicalElement()).getOid(), cmdIndex),

@@ -86,8 +86,7 @@ public class EsuSaTable extends EditTable {
 	// Only this one label does anything; any other name is ignored.
 	if (labelRdp.equals("rcBanRingSaRbsClearRdpStats")) {
 	    int ind[] = getIndex(_table.getSelectedRow());
-	    // (byte) -93 is 0xA3, the SNMP SetRequest PDU tag.
-	    SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+	    SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 	    if (labelRdp.equals("rcBanRingSaRbsClearRdpStats")) {
 		pdu.addVar(new SnmpOID(DMMibNode.get("rcBanRingSaRbsClearRdpStats",
 				getParent().getFirstPhysicalElement()).getOid(), ind), new SnmpInt(1));

@@ -36,7 +36,7 @@ public class ForeignSaCacheTable extends EditTable {
 	// Only the third character is tested, so any other button label with 'e' at index 2 would also
 	// start a clear.
 	if (((JButton)e.getSource()).getActionCommand().charAt(2) == 'e') {  //"Cl<e>ar Stats"
-	    SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+	    SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 	    // Instance 0 addresses the scalar clear object.
 	    pdu.addVar(new SnmpOID(_rcMsdpSACacheStatsClear,0), new SnmpInt(1));
 	    try {

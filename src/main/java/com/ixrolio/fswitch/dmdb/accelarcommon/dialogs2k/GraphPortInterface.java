@@ -67,7 +67,7 @@ public class GraphPortInterface extends GraphTable implements ActionListener, Li
 	SnmpPDU varPdu;
 	SnmpPDU returnedVarPdu;
 	int portType = 0;
-        final byte get2 = (byte) 0xa0;
+        final byte get2 = SnmpPDU.GET_REQ_MSG;
 	int ifIndex;
 
 	// With multiple indices, the first index is used instead of the one passed in.

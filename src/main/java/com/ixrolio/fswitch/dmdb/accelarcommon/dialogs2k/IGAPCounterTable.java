@@ -58,7 +58,7 @@ public class IGAPCounterTable extends EditTable
         // object.
         ind = ((SnmpInt)getValueAt(_table.getSelectedRow(), _ifIndex)).getValue();
     }
-    SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+    SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
     if (labelRdp.equals("rcIgmpIgapServiceAbilityClearStat")) {
        pdu.addVar(new SnmpOID(DMMibNode.get("rcIgmpIgapServiceAbilityClearStat",
                                getParent().getFirstPhysicalElement()).getOid(), ind), new SnmpInt(1));

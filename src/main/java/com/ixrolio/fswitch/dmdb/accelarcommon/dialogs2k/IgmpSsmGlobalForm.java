@@ -66,7 +66,7 @@ public class IgmpSsmGlobalForm extends EditForm {
 
                // Examine PIM global settings
                SnmpPDU req = 
-                   new SnmpPDU((byte) 0xA0, new Array(2));
+                   new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
                req.addNull(new SnmpOID(DMMibNode.get("rcIpPimGlobalMode", 
                    Discover.getRootElement()).getOid(), 0));
                req.addNull(new SnmpOID(DMMibNode.get("rcIpPimGlobalEnable",

@@ -73,7 +73,7 @@ public class IpAddressInsert2k extends InsertForm {
           //and IpNetMask from the VLAN subnet vars.
 	  try{
 	  SnmpPDU req = new SnmpPDU
-		((byte) 0xA0, new Array(2));
+		(SnmpPDU.GET_REQ_MSG, new Array(2));
 	  req.addNull(new SnmpOID(DMMibNode.get
 	    ("rcVlanSubnetAddr", getParent().getFirstPhysicalElement()).
 	    getOid(), vlanIdIndex));

@@ -102,7 +102,7 @@ public class IpAddressTable extends EditTable
     public String[] getVrfProtocolMembers()
     {
         try {
-            SnmpPDU reqPdu = new SnmpPDU((byte) -96, new Array(1));
+            SnmpPDU reqPdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             int contextId = ((SystemAttrIf)Discover.getRoot()).getCurrentContextId();
 
             MibNode vrfRpTriggerNode = DMMibNode.get("rcVrfRpTrigger",

@@ -78,7 +78,7 @@ public class IpFilterInsert2k extends IpFilterInsert
                 MibNode maxIpFiltersNode = DMMibNode.get("rcRecReservReserved",
                     getParent().getFirstPhysicalElement());
                 int[] maxIpFiltersOid = maxIpFiltersNode.getOid();
-                SnmpPDU reqPdu = new SnmpPDU((byte) -96, new Array(1));
+                SnmpPDU reqPdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                 reqPdu.addNull(new SnmpOID(maxIpFiltersOid, 1));
 
                 SnmpPDU respPdu = getSession().send(reqPdu);

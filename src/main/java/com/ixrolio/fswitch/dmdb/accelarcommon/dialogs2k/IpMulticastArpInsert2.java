@@ -217,7 +217,7 @@ public class IpMulticastArpInsert2 extends IdListInsert {
     IdName[] buildMltSet() {
 	 try {
 		// first get the number of MLT ids.
-	        SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1)); // GET request
+	        SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 
 		_table.getParent().updatePduContext(pdu);
 		pdu.addNull(new SnmpOID(DMMibNode.get("rcMltNumMlts", getTable().getParent().getFirstPhysicalElement()).getOid(), 0));

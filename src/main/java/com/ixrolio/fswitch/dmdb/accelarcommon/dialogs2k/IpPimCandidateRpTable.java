@@ -36,9 +36,8 @@ public IdName[] genIdNameList()
 	{
 	try
 		{
-		// The tag byte -96 is 0xA0, the SNMP GetRequest PDU type.
 		SnmpPDU pdu = new SnmpPDU(
-			(byte) -96,
+			SnmpPDU.GET_REQ_MSG,
 			new Array(1));
 
 		// The device type picks both the size scalar here and the column set below, so the two

@@ -36,7 +36,7 @@ public IdName[] genIdNameList()
 	try
 		{
 		SnmpPDU pdu = new SnmpPDU(
-			(byte) -96,
+			SnmpPDU.GET_REQ_MSG,
 			new Array(1));
 		// The global interface table size is always used here, whatever the device type.
 		pdu.addNull(

@@ -36,7 +36,7 @@ public IdName[] genIdNameList()
 	try
 		{
 		SnmpPDU pdu = new SnmpPDU(
-			(byte) -96,
+			SnmpPDU.GET_REQ_MSG,
 			new Array(1));
 
 		// The context must be set before sending, since this PDU serves both the size query and

@@ -47,7 +47,7 @@ public class IpRoutePolicyApply extends EditForm
                     // Built only on the first value to send, so nothing goes out when nothing
                     // qualifies.
                     if(reqPDU == null) {
-			reqPDU = new SnmpPDU((byte) -93, new Array());
+			reqPDU = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
 			_parent.updatePduContext(reqPDU);
                     }
                     try {

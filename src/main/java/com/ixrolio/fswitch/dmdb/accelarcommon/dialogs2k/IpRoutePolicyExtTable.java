@@ -154,7 +154,7 @@ public class IpRoutePolicyExtTable extends EditTable
             SnmpSession session = Discover.getSession();
 
             // This PDU carries the dialog's context and is reused below for the row walk.
-            SnmpPDU getPDU = new SnmpPDU((byte) -96, new Array(1));
+            SnmpPDU getPDU = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             _parent.updatePduContext(getPDU);
             int[] tblSizeOid = DMMibNode.get(sizeMibName, this.getParent().getFirstPhysicalElement()).getOid();
             // The table size is a scalar, read at instance 0.

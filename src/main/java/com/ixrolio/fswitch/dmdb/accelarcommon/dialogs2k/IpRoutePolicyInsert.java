@@ -546,8 +546,7 @@ public class IpRoutePolicyInsert
             }
 
             try {
-                // 0xA1: SNMP GetNext request
-                SnmpPDU pdu = new SnmpPDU((byte) -95, new Array(1) );
+                SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG, new Array(1) );
                 _table._parent.updatePduContext(pdu);
                 // The request OID is the rcIpRoutePolicyName column OID with the typed id
                 // appended.

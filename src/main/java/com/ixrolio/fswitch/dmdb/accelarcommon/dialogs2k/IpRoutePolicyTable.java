@@ -223,7 +223,7 @@ public class IpRoutePolicyTable extends EditTable
     {
         try {
             SnmpSession session = Discover.getSession();
-            SnmpPDU pdu = new SnmpPDU ((byte) -96, new Array(1));
+            SnmpPDU pdu = new SnmpPDU (SnmpPDU.GET_REQ_MSG, new Array(1));
             _parent.updatePduContext (pdu);
 
             pdu.addNull (new SnmpOID (DMMibNode.get (sizeVar, getParent().getFirstPhysicalElement()).getOid(), 0));
@@ -280,7 +280,7 @@ public class IpRoutePolicyTable extends EditTable
 	    */
 	    for (int tabIndex = 0; tabIndex < 2; tabIndex++) {
 		SnmpSession session = Discover.getSession();
-		SnmpPDU pdu = new SnmpPDU ((byte) -96, new Array(1));
+		SnmpPDU pdu = new SnmpPDU (SnmpPDU.GET_REQ_MSG, new Array(1));
 		_parent.updatePduContext (pdu);
 
 		pdu.addNull (new SnmpOID (DMMibNode.get

@@ -288,10 +288,8 @@ public class IsidEndPtTable extends EditTable {
             // cleared.
             int index[] = getIndex(row);
 
-            // (byte) -93 is 0xA3, the SNMP SetRequest PDU tag.
             SnmpPDU pdu =
-                // SnmpPDU set request
-                new SnmpPDU((byte) -93, new Array(1));
+                new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
             
             // Sets rcIsidEndptClearStats to 1 for this row, using the MIB node of the first
             // physical element.

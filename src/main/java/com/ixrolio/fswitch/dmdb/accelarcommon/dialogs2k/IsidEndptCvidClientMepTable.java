@@ -57,7 +57,7 @@ public class IsidEndptCvidClientMepTable extends EditTable {
     }
     
     /**
-     * Reads rcIsidEndptOperState with a GET ((byte) -96 is 0xA0, the SNMP GetRequest tag). Returns
+     * Reads rcIsidEndptOperState with a GET. Returns
      * true only for the integer 1. A null reply, an error status, another type or an SnmpException
      * all give false, and then no warning is shown.
      */
@@ -71,8 +71,7 @@ public class IsidEndptCvidClientMepTable extends EditTable {
         index[1] = this.tlsIndex;
         
         PhysicalElement p = this.getParent().getFirstPhysicalElement();
-        // get request
-        SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         int msgOID[] = DMMibNode.get(ISID_ENDPT_OPERSTATE, p).getOid();
         pdu.addNull(new SnmpOID(msgOID, index));
         try {

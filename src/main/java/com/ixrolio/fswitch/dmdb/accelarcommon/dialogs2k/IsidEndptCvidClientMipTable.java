@@ -83,7 +83,7 @@ public class IsidEndptCvidClientMipTable extends EditTable {
         int[] index = new int [] {isidEndptId, tlsIndex};
         
         PhysicalElement pe = getParent().getFirstPhysicalElement();
-        SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         int[] oid = DMMibNode.get(ISID_ENDPT_OPERSTATE, pe).getOid();
         pdu.addNull(new SnmpOID(oid, index));
         SnmpPDU response = null;

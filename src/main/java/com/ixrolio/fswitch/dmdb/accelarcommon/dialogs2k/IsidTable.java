@@ -135,7 +135,7 @@ public class IsidTable extends EditTable {
           if (_table.getSelectedRow () == -1) return;
 		int[] index = getIndex (_table.getSelectedRow());
 		PhysicalElement pe = getParent().getFirstPhysicalElement();
-		SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 		MibNode mibNode = DMMibNode.get("rcIsidForceDelete", pe);
 		pdu.addVar(new SnmpOID(mibNode.getOid(), index), new SnmpInt(1));
 		SnmpPDU response = null;
@@ -156,7 +156,7 @@ public class IsidTable extends EditTable {
     protected void clearStatInfo(String statName) {
 	if (statName.equals("rcIsidClearStats")) {
 	    int[] index = getIndex (_table.getSelectedRow());
-	    SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+	    SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 	    if (statName.equals("rcIsidClearStats")) {
 		MibNode mibNode = DMMibNode.get("rcIsidClearStats", getParent().getFirstPhysicalElement());
 		pdu.addVar(new SnmpOID(mibNode.getOid(), index), new SnmpInt(1));
@@ -174,7 +174,7 @@ public class IsidTable extends EditTable {
     protected void clearVboStatInfo(String statName) {
 	if (statName.equals("rcIsidClearVboStats")) {
 	    int[] index = getIndex (_table.getSelectedRow());
-	    SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+	    SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 	    if (statName.equals("rcIsidClearVboStats")) {
 		MibNode mibNode = DMMibNode.get("rcIsidClearVboStats", getParent().getFirstPhysicalElement());
 		pdu.addVar(new SnmpOID(mibNode.getOid(), index), new SnmpInt(1));

@@ -65,7 +65,7 @@ public class L2cpProfileTable extends EditTable
       int [] index = getIndex(_table.getSelectedRow());
           PhysicalElement me = getParent().getFirstPhysicalElement();
           // One varbind that writes 1 to rcL2cpProfileForceDelete at the selected row's index.
-          SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+          SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
           MibNode mibNode = DMMibNode.get("rcL2cpProfileForceDelete", me);
           pdu.addVar(new SnmpOID(mibNode.getOid(), index), new SnmpInt(1));
              try {

@@ -86,7 +86,7 @@ public class LinkOamTable extends EditTable {
         if (buttonName.equals("rcLinkOamClearStats")) {
             // ClearStats is enabled only while a row is selected (see valueChanged).
             int[] index = getIndex(_table.getSelectedRow());
-            SnmpPDU pdu = new SnmpPDU((byte) -93, vb);
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, vb);
             MibNode mibNode;
 
             if (buttonName.equals("rcLinkOamClearStats")) {

@@ -102,8 +102,7 @@ public class MaintenanceAssociationTable extends EditTable
         if (rowAdapter.equals("rcCfmMaintenanceAssociationClearStats"))
         {
 			int []maintenanceAssociationId = getIndex(_table.getSelectedRow());
-            // (byte) -93 is 0xA3, the SNMP SetRequest PDU tag.
-            SnmpPDU pdu = new SnmpPDU( (byte) -93, new Array(1) );
+            SnmpPDU pdu = new SnmpPDU( SnmpPDU.SET_REQ_MSG, new Array(1) );
 
 			if (rowAdapter.equals("rcCfmMaintenanceAssociationClearStats"))
             {
@@ -136,7 +135,7 @@ public class MaintenanceAssociationTable extends EditTable
         if (rowAdapter.equals("rcCfmMaintenanceAssociationClearAisStats"))
         {
 			int []maintenanceAssociationId = getIndex(_table.getSelectedRow());
-            SnmpPDU pdu = new SnmpPDU( (byte) -93, new Array(1) );
+            SnmpPDU pdu = new SnmpPDU( SnmpPDU.SET_REQ_MSG, new Array(1) );
 
 			if (rowAdapter.equals("rcCfmMaintenanceAssociationClearAisStats"))
             {

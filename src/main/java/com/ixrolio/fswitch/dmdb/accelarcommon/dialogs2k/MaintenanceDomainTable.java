@@ -120,8 +120,7 @@ public class MaintenanceDomainTable extends EditTable
         if (rowAdapter.equals("rcCfmMaintenanceDomainClearStats"))
         {
 			int []maintenanceDomainId = getIndex(_table.getSelectedRow());
-            // (byte) -93 is 0xA3, the SNMP SetRequest PDU tag.
-            SnmpPDU pdu = new SnmpPDU( (byte) -93, new Array(1) );
+            SnmpPDU pdu = new SnmpPDU( SnmpPDU.SET_REQ_MSG, new Array(1) );
 
 			if (rowAdapter.equals("rcCfmMaintenanceDomainClearStats"))
             {
@@ -153,7 +152,7 @@ public class MaintenanceDomainTable extends EditTable
         if (rowAdapter.equals("rcCfmMaintenanceDomainClearAisStats"))
         {
 			int []maintenanceDomainId = getIndex(_table.getSelectedRow());
-            SnmpPDU pdu = new SnmpPDU( (byte) -93, new Array(1) );
+            SnmpPDU pdu = new SnmpPDU( SnmpPDU.SET_REQ_MSG, new Array(1) );
 
 			if (rowAdapter.equals("rcCfmMaintenanceDomainClearAisStats"))
             {

@@ -121,8 +121,7 @@ public class MaintenanceEndPointTable extends EditTable {
 
       // The index of the selected row becomes the instance suffix of the ClearStats OID.
       index=getIndex(_table.getSelectedRow());
-      // -93 is the SNMP set-request PDU type
-      snmpPdu= new SnmpPDU((byte) -93,new Array(1));
+      snmpPdu= new SnmpPDU(SnmpPDU.SET_REQ_MSG,new Array(1));
 
       if(buttonPressed.equals("rcCfmMaintenanceEndPointClearStats")){
 
@@ -157,8 +156,7 @@ public class MaintenanceEndPointTable extends EditTable {
 
       // Same flow as the stats clear, but it writes 1 to the ClearAisStats column.
       index=getIndex(_table.getSelectedRow());
-      // -93 is the SNMP set-request PDU type
-      snmpPdu= new SnmpPDU((byte) -93,new Array(1));
+      snmpPdu= new SnmpPDU(SnmpPDU.SET_REQ_MSG,new Array(1));
 
       if(buttonPressed.equals("rcCfmMaintenanceEndPointClearAisStats")){
 

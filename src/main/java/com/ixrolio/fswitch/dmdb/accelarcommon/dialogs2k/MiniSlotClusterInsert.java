@@ -144,8 +144,7 @@ public class MiniSlotClusterInsert extends InsertForm {
      * slot in the array. values is indexed in step with _mibNodes.
      */
     protected SnmpPDU buildInsertPDU(int[] indices, SnmpVar[] values) {
-        // -93 (0xA3) is the SNMP set-request PDU type
-        SnmpPDU pdu = new SnmpPDU((byte) -93,
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG,
                                   new Array(_mibNodes.length+1));
         pdu.addVar(new SnmpOID(_table._insertOid, indices), 
                    new SnmpInt(_table.getInsertValue()));

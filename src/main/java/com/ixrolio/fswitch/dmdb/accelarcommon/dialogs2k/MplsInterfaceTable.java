@@ -76,8 +76,7 @@ public class MplsInterfaceTable extends EditTable {
     public int getLdpGlobalEnable() {
 	SnmpOID oid;
 	SnmpPDU resp;
-	// 0xA0 is the SNMP GetRequest PDU type
-	SnmpPDU request = new SnmpPDU( (byte) 0xA0, new Array( 1 ) );
+	SnmpPDU request = new SnmpPDU( SnmpPDU.GET_REQ_MSG, new Array( 1 ) );
 	MibNode node = DMMibNode.get("rcMplsLdpAdminStatus",
 		Discover.getRootElement());
 	request.addNull( new SnmpOID( node.getOid(), 0 ) );

@@ -52,7 +52,7 @@ public class MulticastStatsForm extends EditForm {
 	if (c == 'e') {     // Clear
 	    SnmpPDU pdu;
 	    Array varbind = new Array(1);
-	    pdu = new SnmpPDU((byte) 0xA3, varbind);   // SNMP set request
+	    pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, varbind);
 	    // The scalar instance .0 is set to 1 to clear the counters.
 	    pdu.addVar(new SnmpOID(_rcIpMRouteStatsClear, 0),
 						  new SnmpInt(1));

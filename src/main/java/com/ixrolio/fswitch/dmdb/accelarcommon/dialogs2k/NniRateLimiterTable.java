@@ -68,8 +68,7 @@ public class NniRateLimiterTable extends EditTable {
      */
     protected void clearStatInfo() {
         int index[]= this.getIndex(_table.getSelectedRow());
-        // SNMP set request
-        SnmpPDU clear_info_pdu = new SnmpPDU((byte) -93, new Array(1));
+        SnmpPDU clear_info_pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
         // The row's index is appended to the clear-stats attribute OID, so the set of 1 reaches
         // only the selected rate limiter.
         clear_info_pdu.addVar(new SnmpOID(DMMibNode.get(CLEAR_STATS_ATTRIBUTE,

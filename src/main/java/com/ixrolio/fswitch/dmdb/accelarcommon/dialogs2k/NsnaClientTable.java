@@ -109,7 +109,7 @@ public class NsnaClientTable extends EditInetTable
 		else {
 			try {
 				//Use a get pdu to read the Filter ACG id list of the interface
-				SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+				SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 				pdu.addNull(new SnmpOID(_rcFilterAcgIfAcgIdListOid, nsnaClientIfIndex));
 				SnmpPDU rp = Discover.getSession().send(pdu);
 				
@@ -149,7 +149,7 @@ public class NsnaClientTable extends EditInetTable
 			// Errors are ignored here, so the result falls back to the bare VLAN id.
 			try {
 				//Use a get pdu to get the color description from the enum
-				SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+				SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 				pdu.addNull(new SnmpOID(_nsnaVlanColorOid, vlanId));
 				SnmpPDU rp = Discover.getSession().send(pdu);
 				

@@ -94,7 +94,7 @@ public class NsnaVlanTable extends EditInetTable
 		int vid = ((SnmpInt)idVar).getValue();
 		// Both varbinds go in one request, so reply position 0 is the type and position 1 is the
 		// ifIndex.
-		SnmpPDU request = new SnmpPDU((byte) -96, new Array(2));
+		SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
 		request.addNull(new SnmpOID(_rcVlanTypeOid, vid));
 		request.addNull(new SnmpOID(_rcVlanIfIndexOid, vid));
 

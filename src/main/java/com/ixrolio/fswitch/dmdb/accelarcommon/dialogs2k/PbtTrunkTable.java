@@ -70,8 +70,7 @@ public class PbtTrunkTable extends EditTable{
     protected void clearPbtTrunkStatsInfo(String objectName) {
 	if(objectName.equals("rcCfmTrunkClearStats")){
 	    int indexValue[] = getIndex(_table.getSelectedRow());
-	    // 0xA3: SNMP SetRequest PDU
-            SnmpPDU pdu = new SnmpPDU((byte) 0xA3,new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG,new Array(1));
 	    if (objectName.equals("rcCfmTrunkClearStats"))
 		pdu.addVar(new SnmpOID(DMMibNode.get("rcCfmTrunkClearStats",this.getParent().getFirstPhysicalElement()).getOid(),indexValue),new SnmpInt(1));
 	    try{

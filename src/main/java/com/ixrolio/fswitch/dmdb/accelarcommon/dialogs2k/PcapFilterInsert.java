@@ -51,8 +51,7 @@ public class PcapFilterInsert extends InsertForm implements ActionListener
 	 */
 	protected SnmpPDU buildInsertPDU(int[] newIndex, SnmpVar[] varArray)
 	{
-		// SNMP SetRequest PDU type
-		SnmpPDU pdu = new SnmpPDU((byte) -93,
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG,
 			new Array(_mibNodes.length+1));
 
 		// The insert varbind goes first when the table does not check a row-status column, or when

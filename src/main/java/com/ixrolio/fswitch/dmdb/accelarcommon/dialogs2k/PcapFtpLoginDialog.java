@@ -123,8 +123,7 @@ public class PcapFtpLoginDialog extends JDialog implements ActionListener
 				idx = new int[1];
 				idx[0] = m;
 
-				// SNMP GetRequest PDU type
-				request = new SnmpPDU((byte) -96, new
+				request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new
 					Array(1));
 
 				mib = DMMibNode.get ("rc2kCardFrontOperStatus",
@@ -166,7 +165,7 @@ public class PcapFtpLoginDialog extends JDialog implements ActionListener
 			{
 			   otherCpu[0] = staticIdx;
 
-			   request = new SnmpPDU((byte) -96, new
+			   request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new
 
 			 Array(1));
 
@@ -217,8 +216,7 @@ public class PcapFtpLoginDialog extends JDialog implements ActionListener
 			return;
 		}
 
-		// SNMP GetRequest PDU type
-		SnmpPDU request = new SnmpPDU((byte) -96, new Array(1));
+		SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 					MibNode mib   =  DMMibNode.get("rcChasFtpDaemonInSecondaryCpu",
 							 Discover.getRootElement());
 		int[] idx = {0};

@@ -201,8 +201,7 @@ public class PcapGlobForm extends EditForm {
     */
    protected void get() {
    int valid = 2;  // invalid
-      // GetRequest PDU
-      SnmpPDU request = new SnmpPDU((byte) -96, new Array(1));
+      SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
       MibNode node = DMMibNode.get("rcDiagPcapDataValid", Discover.getRootElement());
 
       // Scalar object, so instance suffix 0.

@@ -40,8 +40,7 @@ public class PingControlInsert extends InsertForm {
    }
 
    protected SnmpPDU buildInsertPDU(int[] aIndices, SnmpVar[] aData) {
-      // SetRequest PDU
-      SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(_mibNodes.length+1));
+      SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(_mibNodes.length+1));
 
       // The insert variable goes first, and only when the table does not check a row status
       // variable or useInsertVar allows it.

@@ -97,8 +97,7 @@ public class PingControlTable extends EditTable {
      */
     protected void sendAction(int row, int action) {
 
-        // SNMP set request
-        SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
         int index[] = getIndex(row);
 
         pdu.addVar(new SnmpOID(DMMibNode

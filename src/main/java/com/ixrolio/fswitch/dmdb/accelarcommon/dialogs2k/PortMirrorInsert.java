@@ -148,8 +148,7 @@ public class PortMirrorInsert extends PortMirrorInsert2 {
                 ((SnmpInt)getComponentValue(_MirroringPort))
                 .getValue();
 
-            // SNMP get request
-            SnmpPDU pdu = new SnmpPDU((byte) -96,
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG,
                             new Array(1));
 
             // Reads the mirrored port's pid, indexed by its ifIndex. With no reply, octapid stays
@@ -243,8 +242,7 @@ public class PortMirrorInsert extends PortMirrorInsert2 {
      * device.
      */
     void updateExistingEntry(int j, int[] list, int mirroringPort) throws SnmpException {
-            // SNMP set request
-            SnmpPDU pdu = new SnmpPDU((byte) -93,
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG,
                                 new Array(j));
             int[] id = new int[j];
 
@@ -285,8 +283,7 @@ public class PortMirrorInsert extends PortMirrorInsert2 {
         int enabled = 0;
 
         try {
-            // SNMP get-bulk request
-            pdu = new SnmpPDU((byte) -91, new Array(1));
+            pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(1));
             // Up to 50 rows per request.
             int size = 50;
             pdu.setMaxRptr(size);

@@ -228,7 +228,7 @@ public class PortTengInterfaceForm extends EditForm implements ActionListener,
         			{
               				// Find if the ip is associated with this
 					// interface.
-              				SnmpPDU qPdu = new SnmpPDU((byte)0xa1, 
+              				SnmpPDU qPdu = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG, 
 						new Array(1));
                                         
 					// The queried OID is rcIpAdEntAddr followed by the first index of this row.

@@ -56,7 +56,7 @@ public class PrAcePatternInsert extends InsertForm {
          actId,
          index,
       };
-      SnmpPDU dmPDU=new SnmpPDU((byte) -96, new Array(1));
+      SnmpPDU dmPDU=new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
       dmPDU.addNull(new SnmpOID(node.getOid(), indices));
       String who=null;
       try {

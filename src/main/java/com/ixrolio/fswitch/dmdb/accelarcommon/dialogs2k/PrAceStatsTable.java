@@ -70,7 +70,7 @@ public class PrAceStatsTable extends EditTable {
         if(!varName.equals("rcPrFilterAceStatsClear"))
             return;
         int index[] = getIndex(_table.getSelectedRow());
-        SnmpPDU pdu = new SnmpPDU((byte)-93, new Array(2));
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(2));
         if(varName.equals("rcPrFilterAceStatsClear")) {
             pdu.addVar(new SnmpOID(DMMibNode.get("rcPrFilterAceStatsClear", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(1));
         }

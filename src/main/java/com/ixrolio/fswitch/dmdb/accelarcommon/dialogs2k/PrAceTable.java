@@ -113,7 +113,7 @@ public class PrAceTable extends EditTable {
     protected void getAct()
     {
         // One get for five attribute objects, then three pattern entries indexed by {actId, 1..3}.
-        SnmpPDU pdu1 = new SnmpPDU((byte)-96,new Array(8));
+        SnmpPDU pdu1 = new SnmpPDU(SnmpPDU.GET_REQ_MSG,new Array(8));
         pdu1.addNull(new SnmpOID(DMMibNode.get("rcPrFilterActArpAttrs",Discover.getRootElement()).getOid(), _actId));
         pdu1.addNull(new SnmpOID(DMMibNode.get("rcPrFilterActEthernetAttrs",Discover.getRootElement()).getOid(), _actId));
         pdu1.addNull(new SnmpOID(DMMibNode.get("rcPrFilterActIpAttrs",Discover.getRootElement()).getOid(), _actId));

@@ -116,8 +116,7 @@ public class PrAclAdvTable extends EditTable{
     		// ACL's instance of the clear object.
     		int[] index = getIndex(_table.getSelectedRow());
 
-    		// -93 (0xA3) is the SNMP SetRequest PDU type
-    		SnmpPDU pdu = new SnmpPDU((byte)-93, new Array(1));
+    		SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 
     		if (variable.equals("rcPrFilterAclStatsClear")) {
     			// Writing 1 to the clear object asks the device to reset this ACL's counters.

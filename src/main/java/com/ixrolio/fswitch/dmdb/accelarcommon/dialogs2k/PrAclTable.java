@@ -218,9 +218,9 @@ public class PrAclTable extends EditTable
         else
         {
 
-            // -96 is 0xA0, the SNMP GetRequest PDU tag. The varbind order matters: Arp, Ethernet,
+            // The varbind order matters: Arp, Ethernet,
             // IP, Protocol, optional IPv6, then three pattern entries.
-            SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(8));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(8));
             pdu.addNull(new SnmpOID(DMMibNode.get("rcPrFilterActArpAttrs", Discover.getRootElement()).getOid(), actId));
             pdu.addNull(new SnmpOID(DMMibNode.get("rcPrFilterActEthernetAttrs", Discover.getRootElement()).getOid(),
                     actId));
@@ -407,9 +407,9 @@ public class PrAclTable extends EditTable
         if (statName.equals("rcPrFilterAclStatsClear"))
         {
             int index[] = getIndex(_table.getSelectedRow());
-            // -93 is 0xA3, the SNMP SetRequest PDU tag. Writing 1 to the clear object of the
+            // Writing 1 to the clear object of the
             // selected row's index triggers the clear.
-            SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 
             if (statName.equals("rcPrFilterAclStatsClear"))
             {

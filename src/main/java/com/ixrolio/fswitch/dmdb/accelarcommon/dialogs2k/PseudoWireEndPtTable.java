@@ -117,8 +117,7 @@ public class PseudoWireEndPtTable extends EditTable
             // The instance index of the selected row is appended to the attribute's OID, so the
             // set applies only to that endpoint.
             int[] index = getIndex(_table.getSelectedRow());
-            // 0xA3: SNMP SetRequest
-            SnmpPDU clearReq = new SnmpPDU((byte) -93, new Array(1));
+            SnmpPDU clearReq = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
             if(varName.equals(CLEAR_STATS_ATTRIBUTE)) {
                 //clear stats
                 clearReq.addVar(new SnmpOID(

@@ -129,8 +129,7 @@ public class QosPolicyStatsTable extends EditTable {
             instance = new int[]{((SnmpInt)getValueAt(rowNumber, _IdInx)).getValue()};
 
             try {
-                // -93 is the SNMP SET request PDU type (0xA3)
-                SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+                SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
                 // One varbind: the clear object with the policy id as its instance, set to 1.
                 // Policy 3 gives the object OID followed by .3.
                 pdu.addVar(new SnmpOID( _ClearOne.getOid(), instance[0]), new SnmpInt(1));
@@ -159,7 +158,7 @@ public class QosPolicyStatsTable extends EditTable {
             // Instance 0 addresses the single clear all object.
             instance = new int[] { 0 };
             try {
-                SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+                SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
                 pdu.addVar(new SnmpOID( _ClearAll.getOid(), instance), new SnmpInt(1));
                 setStatus(" ");
                 getSession().send(pdu);

@@ -60,8 +60,7 @@ public class RMEPTable extends EditTable
 	protected void clearStatsInfo()
 	{
 		int[] lindex = getIndex( _table.getSelectedRow() );
-		// SNMP set request
-		SnmpPDU lreq = new SnmpPDU( (byte) -93, new Array( 1 ) );
+		SnmpPDU lreq = new SnmpPDU( SnmpPDU.SET_REQ_MSG, new Array( 1 ) );
 		// Writing 1 to the clear-stats object, indexed by the selected row, clears that remote
 		// MEP's counters.
 		lreq.addVar( new SnmpOID( DMMibNode.get( "rcCfmRemoteMepStatsClearStats",

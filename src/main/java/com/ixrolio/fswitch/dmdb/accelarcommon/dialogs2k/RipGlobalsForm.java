@@ -53,7 +53,7 @@ public class RipGlobalsForm extends EditForm {
                 int timeOut = 0;
                 // If the read fails or returns nothing, timeOut stays 0, so any non-negative new
                 // update time triggers the reorder.
-                SnmpPDU reqPdu = new SnmpPDU((byte) -96,new Array(1));
+                SnmpPDU reqPdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG,new Array(1));
                 reqPdu.addNull(new SnmpOID(DMMibNode.get("rcIpConfGlobalRipTimeOutInterval",
                                                          Discover.getRootElement()).getOid(), 0));
                 SnmpPDU tmpPdu;

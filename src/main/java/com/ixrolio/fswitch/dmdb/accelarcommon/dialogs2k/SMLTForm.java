@@ -30,8 +30,8 @@ public class SMLTForm extends EditForm {
         SnmpPDU pdu;
 
         // fetch MLT id
-        req = new SnmpPDU((byte) -96, new Array(1));
-        pdu = new SnmpPDU((byte) -96, new Array(_mibNodes.length));
+        req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
+        pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(_mibNodes.length));
 
         req.addNull(new SnmpOID(DMMibNode.get("rcPortMltId" ,
                                               Discover.getRootElement()).getOid(),

@@ -44,9 +44,9 @@ public class SltTable extends EditTable {
    */
   protected SnmpPDU buildGetPdu() {
     int mltId = -1;
-    SnmpPDU pdu = new SnmpPDU((byte)-96,new Array(1));
+    SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG,new Array(1));
 	// first look up the MLT id of the port, the variables requested below depend on it
-    SnmpPDU resultPdu = new SnmpPDU((byte)-96,new Array(_mibNodes.length));
+    SnmpPDU resultPdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG,new Array(_mibNodes.length));
 	pdu.addNull(new SnmpOID(DMMibNode.get("rcPortMltId",
 				Discover.getRootElement()).getOid(),getIndex()[0]));
    
@@ -84,8 +84,7 @@ public class SltTable extends EditTable {
         if(_editableNonSlt != null) _tableModel.setEditable(_editableNonSlt);
 	}
    
-    // This is the same PDU type byte used for both requests above.
-    _state = -96;
+    _state = SnmpPDU.GET_REQ_MSG;
     return resultPdu;
   }
   

@@ -130,7 +130,7 @@ public class TdcontInsert extends InsertForm {
     private boolean isTdiOneToOne(int tdi) throws SnmpException {
     	boolean isOneToOne;
         
-    	SnmpPDU pdu = new SnmpPDU((byte) 0xA0, new Array(1)); // GetRequest
+    	SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
     	Chassis chassis = (Chassis)Discover.getRootElement();
     	MibNode tdiMuxModeNode = DMMibNode.get("rcTlsTdiMuxMode", chassis);
     	int[] tdiMuxMode = tdiMuxModeNode.getOid();

@@ -108,8 +108,7 @@ public class TdcontTable extends EditTable {
 	protected void clearHistory() {
 		int row = _table.getSelectedRow();
 		int[] index = getIndex(row);
-		// 0xA3: SNMP SetRequest PDU
-		SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 		int val = 2;
 		SnmpOID oid = new SnmpOID(DMMibNode.get("rcTlsTestTdcClearHistoryAction", 
 							  getParent().getFirstPhysicalElement()).getOid(), index);

@@ -159,8 +159,7 @@ public class TlsTdiEndPtTable extends EditTable
               ary = new Array(1);
               SnmpPDU setPDU;
               int[] row = getIndex(_table.getSelectedRow());
-              // SNMP SetRequest PDU
-              setPDU = new SnmpPDU((byte) -93, ary);
+              setPDU = new SnmpPDU(SnmpPDU.SET_REQ_MSG, ary);
 
               if (statsType.equals("rcTlsEndptStatsClear"))
               {

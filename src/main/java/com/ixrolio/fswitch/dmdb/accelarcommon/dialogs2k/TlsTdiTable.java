@@ -112,7 +112,7 @@ public class TlsTdiTable extends EditTable {
         if (varName.equals("rcTlsTdiStatsClear")) {
             int[] index = getIndex(_table.getSelectedRow());
             // Room for the single clear variable.
-            SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
             if (varName.equals("rcTlsTdiStatsClear")) {
                 MibNode node = DMMibNode.get("rcTlsTdiStatsClear", getParent().getFirstPhysicalElement());
                 pdu.addVar(new SnmpOID(node.getOid(), index), new SnmpInt(1));
@@ -134,7 +134,7 @@ public class TlsTdiTable extends EditTable {
     protected void clearVboStatInfo(String varName) {
         if (varName.equals("rcTlsTdiClearVboStats")) {
             int[] index = getIndex(_table.getSelectedRow());
-            SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
             if (varName.equals("rcTlsTdiClearVboStats")) {
                 MibNode node = DMMibNode.get("rcTlsTdiClearVboStats", getParent().getFirstPhysicalElement());
                 pdu.addVar(new SnmpOID(node.getOid(), index), new SnmpInt(1));
@@ -161,7 +161,7 @@ public class TlsTdiTable extends EditTable {
 
         int[] index = getIndex(_table.getSelectedRow());
         PhysicalElement dev = getParent().getFirstPhysicalElement();
-        SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 
         MibNode node = DMMibNode.get("rcTlsTdiForceDelete", dev);
         pdu.addVar(new SnmpOID(node.getOid(), index), new SnmpInt(1));

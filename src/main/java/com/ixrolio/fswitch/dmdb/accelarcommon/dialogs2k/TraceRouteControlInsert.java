@@ -29,7 +29,7 @@ public class TraceRouteControlInsert extends InsertForm {
    * columns are skipped because the index is carried in each instance OID.
    */
   protected SnmpPDU buildInsertPDU(int[] index, SnmpVar[] vars) {
-    SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(_mibNodes.length + 1));
+    SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(_mibNodes.length + 1));
     if (!_table.getCheckRowStatusVar() || useInsertVar()) {
       pdu.addVar(new SnmpOID(_table._insertOid, index),
           new SnmpInt(_table.getInsertValue()));

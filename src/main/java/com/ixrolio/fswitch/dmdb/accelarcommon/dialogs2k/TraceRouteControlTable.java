@@ -100,7 +100,7 @@ public class TraceRouteControlTable extends EditTable {
      */
     protected void sendAction(int selectedRow, int action) {
             SnmpPDU pdu = new SnmpPDU(
-                       (byte) -93, new Array(1));
+                       SnmpPDU.SET_REQ_MSG, new Array(1));
             int[] index = getIndex(selectedRow);
             pdu.addVar(new SnmpOID(
                 DMMibNode.get("traceRouteCtlAdminStatus",

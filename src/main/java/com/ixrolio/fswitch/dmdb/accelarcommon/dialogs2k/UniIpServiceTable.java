@@ -103,8 +103,7 @@ public class UniIpServiceTable extends EditTable
         {
             // Acts on the currently selected row's index.
             int[] indices = getIndex(_table.getSelectedRow());
-            // SNMP set request
-            SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 
             {
                 if (btnName.equals("rcTlsUniIpServiceStatsClear"))

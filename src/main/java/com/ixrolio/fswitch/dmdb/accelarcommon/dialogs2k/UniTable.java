@@ -53,8 +53,7 @@ public class UniTable extends EditTable
         int[] index = getIndex(_table.getSelectedRow());
 
         PhysicalElement pe = getParent().getFirstPhysicalElement();
-        // PDU type 0xA3 (set request)
-        SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
         MibNode mib = DMMibNode.get("rcTlsUniForceDelete", pe);
         // Writes 1 to rcTlsUniForceDelete at the selected row's index.
         pdu.addVar(new SnmpOID(mib.getOid(), index), new SnmpInt(1));

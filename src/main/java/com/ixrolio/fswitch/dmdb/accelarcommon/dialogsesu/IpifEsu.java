@@ -66,8 +66,7 @@ public final class IpifEsu
         {
             int iNumIpIf = 0;
 
-            // GET request PDU
-            SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             // This is a single GET on instance 0 of esuAgentIpNumber.
             pdu.addNull(new SnmpOID(DMMibNode.get("esuAgentIpNumber",Discover.getRootElement()).getOid(),0));
             pdu = Discover.getSession().send(pdu);

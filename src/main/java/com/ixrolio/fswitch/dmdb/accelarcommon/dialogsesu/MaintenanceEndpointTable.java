@@ -46,9 +46,9 @@ public class MaintenanceEndpointTable extends EditTable {
 
     private void clearStats() {
         int ai[] = getIndex(_table.getSelectedRow());
-        // PDU type 0xA3 is an SNMP set. It writes 1 to the ClearStats object of the selected
+        // The set writes 1 to the ClearStats object of the selected
         // endpoint, with the row index appended to its OID.
-        SnmpPDU snmppdu = new SnmpPDU((byte) -93, new Array(1));
+        SnmpPDU snmppdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
         snmppdu.addVar(new SnmpOID((DMMibNode.get("esuSwL2CfmMaintenanceEndPointClearStats", getParent().getFirstPhysicalElement())).getOid(), ai), new SnmpInt(1));
         try {
             Discover.getSession().send(snmppdu);

@@ -58,9 +58,7 @@ public class OutOfProfileCounterTable extends EditTable
 	    int count = 0;
 	    PhysicalElement dev = getParent().getFirstPhysicalElement();
 	    int oid[] = DMMibNode.get("esuSwL2PktPoliceMeter", dev).getOid();
-	    // get request
-	    SnmpPDU getPDU = new SnmpPDU((byte)0xA0, new Array(1));
-	    // The PDU types are SNMP tags: 0xA0 is GetRequest and 0xA3 further down is SetRequest.
+	    SnmpPDU getPDU = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 	    getPDU.addNull(new SnmpOID(oid, vbi[0]));
 	    String errorMessage = "The policer with no metering involved.";
 	    try {
@@ -78,8 +76,7 @@ public class OutOfProfileCounterTable extends EditTable
 	    if (count == 0) {
 		JOptionPane.showMessageDialog((JFrame)(SwingUtilities.windowForComponent(Discover._Dm)),errorMessage , DeviceManager._AppName, JOptionPane.WARNING_MESSAGE);
 	    }
-	    // set request
-	    SnmpPDU setPDU = new SnmpPDU((byte)0xA3, new Array(1));
+	    SnmpPDU setPDU = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 	    int clearCmdOid[] = DMMibNode.get("esuSwL2OutProfileAction", dev).getOid();
 	    // Writing 2 to the out-profile action of the selected entry requests the clear.
 	    setPDU.addVar(new SnmpOID(clearCmdOid, vbi), new SnmpInt(2));

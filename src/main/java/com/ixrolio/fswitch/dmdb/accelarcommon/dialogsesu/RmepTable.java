@@ -52,8 +52,7 @@ public class RmepTable extends EditTable {
     {
         // Only the first selected row is used. The button is disabled when nothing is selected.
         int[] index = (getIndex(_table.getSelectedRow()));
-        // SNMP set request
-        SnmpPDU request = new SnmpPDU((byte) -93, new Array(1));
+        SnmpPDU request = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 
       // Writes 1 to the clear-stats object at this row's index.
       request.addVar(new SnmpOID(DMMibNode.get("esuSwL2CfmRemoteMepStatsClearStats",getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(1));

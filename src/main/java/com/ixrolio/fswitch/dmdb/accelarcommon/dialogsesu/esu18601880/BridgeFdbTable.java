@@ -72,8 +72,7 @@ public class BridgeFdbTable extends EditTable
                 // rcVlanPortVlanIds.
                 int portNum = ((SnmpInt)((SnmpVarFormat)row[_dot1dTpFdbPort]).getSnmpVar()).getValue();
                 try {
-                    // 0xA0: SNMP GetRequest
-                    SnmpPDU pdu = new SnmpPDU ((byte) -96, new Array(1));
+                    SnmpPDU pdu = new SnmpPDU (SnmpPDU.GET_REQ_MSG, new Array(1));
                     pdu.addNull(new SnmpOID(_rcVlanPortVlanIdsOid, portNum));
                     pdu = Discover.getSession().send(pdu);
                     if (pdu!=null) {
@@ -98,8 +97,7 @@ public class BridgeFdbTable extends EditTable
             // A port number of zero or less is never queried and is cached as having no trunk.
             if (portNum>0) {
                 try {
-                    // 0xA0: SNMP GetRequest
-                    SnmpPDU pdu = new SnmpPDU ((byte) -96, new Array(1));
+                    SnmpPDU pdu = new SnmpPDU (SnmpPDU.GET_REQ_MSG, new Array(1));
                     pdu.addNull(new SnmpOID(_rcPortMltIdOid, portNum));
                     pdu = Discover.getSession().send(pdu);
                     if (pdu!=null) {

@@ -166,7 +166,7 @@ public class DdiSfpForm extends EditForm
         // Only the first selected element is queried.
         PhysicalElement unitEl = model.getSelectedElements()[0];
         SnmpPDU request;
-        request = new SnmpPDU( (byte) -96, new Array(1) );
+        request = new SnmpPDU( SnmpPDU.GET_REQ_MSG, new Array(1) );
         int[] oid = DMMibNode.get("entPhysicalDescr", model).getOid();
         request.addNull(new SnmpOID(oid, unitEl.getIndex()[0] + 82));
 

@@ -70,8 +70,7 @@ public class EditPowerPortForm extends EditForm {
 	  SnmpPDU reply;
 
 	  vbs = new Array(2);
-	  // GET request
-	  request = new SnmpPDU((byte) -96, vbs);
+	  request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, vbs);
 	  SnmpOID tmp_pethPsePortAdminEnableOid = new SnmpOID(_pethPsePortAdminEnableOid, getIndex());
 	  request.addNull(tmp_pethPsePortAdminEnableOid);
 	  SnmpOID bnIfExtnSlotOid = new SnmpOID(_bnIfExtnSlotOid, portNum);

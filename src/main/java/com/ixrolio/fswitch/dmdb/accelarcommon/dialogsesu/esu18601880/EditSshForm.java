@@ -140,7 +140,7 @@ public class EditSshForm extends EditForm {
 
 	  // Find out the status of DSA Host Key
 	  try {
-	    SnmpPDU request = new SnmpPDU((byte) -96, new Array( 1 ));
+	    SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array( 1 ));
 	    request.addNull(new SnmpOID(_mibNodes[_rcBayStackSshDsaHostKeyStatus].getOid(), 0));
 	    SnmpPDU reply = Discover.getSession().send(request);
 	    if (reply != null) {

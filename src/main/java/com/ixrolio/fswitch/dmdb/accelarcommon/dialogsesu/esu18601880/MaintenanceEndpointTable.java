@@ -52,8 +52,7 @@ public class MaintenanceEndpointTable extends EditTable
    */
   private void clearStats() {
     int[] index = getIndex(_table.getSelectedRow());
-    // -93 is the SNMP set request type (0xA3)
-    SnmpPDU pdu = new SnmpPDU((byte) -93,new Array(1));
+    SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG,new Array(1));
     // The variable OID is the column OID followed by the row index.
     pdu.addVar(new SnmpOID(DMMibNode.get("rcCfmMaintenanceEndPointClearStats",getParent().getFirstPhysicalElement()).getOid(),index),new SnmpInt(1));  
     try {

@@ -41,7 +41,7 @@ public final class Mlt
   {
     try
     {
-      SnmpPDU request = new SnmpPDU((byte) -96, new Array(1));
+      SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
       request.addNull(new SnmpOID(DMMibNode.get("rcMltNumMlts", Discover.getRootElement()).getOid(), 0));
       SnmpPDU response = Discover.getSession().send(request);
       int num = 0;

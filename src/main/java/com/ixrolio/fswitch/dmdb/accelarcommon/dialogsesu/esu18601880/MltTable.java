@@ -177,7 +177,7 @@ public class MltTable extends EditTable
       // port type.
       if (ifIndexes != null && ifIndexes.length > 1)
       {
-        SnmpPDU request = new SnmpPDU((byte) -96, new Array(1));
+        SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         request.addNull(new SnmpOID(_rcVlanPortTypeOid, ifIndexes[0]));
         SnmpPDU response = Discover.getSession().send(request);
         int value = ((SnmpInt)response.getVar(0)).getValue();
@@ -258,7 +258,7 @@ public class MltTable extends EditTable
       int mltId = ((SnmpInt)MltTable.this.getValueAt(row, 0)).getValue();
       try
       {
-        SnmpPDU request = new SnmpPDU((byte) -96, new Array(2));
+        SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
         request.addNull(new SnmpOID(DMMibNode.get("rcMltPotentialMembers", _pe).getOid(), 0));
         request.addNull(new SnmpOID(DMMibNode.get("rcMltPortMembers", _pe).getOid(), mltId));
         SnmpPDU response = Discover.getSession().send(request);

@@ -133,7 +133,7 @@ public class NtnClfrBlockInsert extends InsertForm implements ActionListener {
 		    if (etNext<=0) {
                         _appendMode=false;
                     	try {
-                            SnmpPDU request = new SnmpPDU((byte) -96, new Array(1));
+                            SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                             request.addNull(new SnmpOID(DMMibNode.get("ntnClfrBlockNumberNextFree",
                                                                  getParent().getFirstPhysicalElement()).getOid(), 0));
     	   	            SnmpPDU response = Discover.getSession().send(request);
@@ -206,7 +206,7 @@ public class NtnClfrBlockInsert extends InsertForm implements ActionListener {
      */
     protected SnmpVar getNextFreeId() {
         try {
-            SnmpPDU request = new SnmpPDU((byte) -96, new Array(1));
+            SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             request.addNull(new SnmpOID(DMMibNode.get("ntnClfrBlockNextFree",
                                                       getParent().getFirstPhysicalElement()).getOid(), 0));
 
@@ -230,7 +230,7 @@ public class NtnClfrBlockInsert extends InsertForm implements ActionListener {
     try {
         _table.addItem (new String("None"));
         vec.addElement (new Long(0));
-        SnmpPDU request = new SnmpPDU((byte) -91, new Array(2));
+        SnmpPDU request = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(2));
 
 	int repeaterCount = 15;
 	request.setMaxRptr(repeaterCount);
@@ -298,7 +298,7 @@ public class NtnClfrBlockInsert extends InsertForm implements ActionListener {
     try {
         _table.addItem (new String("None"));
         vec.addElement (new Long(0));
-        SnmpPDU request = new SnmpPDU((byte) -91, new Array(3));
+        SnmpPDU request = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(3));
 
 	int repeaterCount = 15;
 	request.setMaxRptr(repeaterCount);
@@ -382,7 +382,7 @@ public class NtnClfrBlockInsert extends InsertForm implements ActionListener {
      try {
         _table.addItem (new String("None"));
         vec.addElement (new Long(0));
-        SnmpPDU request = new SnmpPDU((byte) -91, new Array(2));
+        SnmpPDU request = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(2));
 
 	int repeaterCount = 15;
 	request.setMaxRptr(repeaterCount);

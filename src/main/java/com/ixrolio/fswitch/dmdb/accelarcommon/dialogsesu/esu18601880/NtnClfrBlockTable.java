@@ -90,7 +90,7 @@ public class NtnClfrBlockTable extends EditTable {
       mtr=(int)((SnmpUnsignedInt)rowData[_ntnClfrBlockMeter]).getValue();
       acn=(int)((SnmpUnsignedInt)rowData[_ntnClfrBlockAction]).getValue();
       cpn=(int)((SnmpUnsignedInt)rowData[_ntnClfrBlockClfrCompSetId]).getValue();
-      SnmpPDU request = new SnmpPDU((byte) -96, new Array(2));
+      SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
 
       if (mtr!=0) {
       try {

@@ -268,7 +268,7 @@ if (	_ntnClfrComponentSpecificSystem != -1 )
             try {
             // Removes the row by writing 6 to its ntnClfrComponentStatus. Failures here are
             // ignored so the original exception still reaches the caller.
-            SnmpPDU var = new SnmpPDU( (byte) -93, new Array(1));
+            SnmpPDU var = new SnmpPDU( SnmpPDU.SET_REQ_MSG, new Array(1));
             var.addVar(new SnmpOID(DMMibNode.get("ntnClfrComponentStatus",getParent().getFirstPhysicalElement()).getOid(), newValues[0]), new SnmpInt(6));
             if (newValues[0] != -1) {
               Discover.getSession().send(var);
@@ -279,7 +279,7 @@ if (	_ntnClfrComponentSpecificSystem != -1 )
             if (newValues[1] != -1) {
               try {
               // remove created 2nd item
-               SnmpPDU var = new SnmpPDU( (byte) -93, new Array(1));
+               SnmpPDU var = new SnmpPDU( SnmpPDU.SET_REQ_MSG, new Array(1));
               var.addVar(new SnmpOID(DMMibNode.get("ntnClfrComponentStatus",getParent().getFirstPhysicalElement()).getOid(), newValues[1]), new SnmpInt(6));
               Discover.getSession().send(var);
           	} catch (Exception e3) {
@@ -322,7 +322,7 @@ else if (row == _ntnClfrComponentSpecificSystem) {
       // get the next free classifier set id
       try {
         // If this query fails, the field stays empty and the error is ignored.
-        SnmpPDU var = new SnmpPDU( (byte) -96, new Array(1));
+        SnmpPDU var = new SnmpPDU( SnmpPDU.GET_REQ_MSG, new Array(1));
         var.addNull(new SnmpOID(DMMibNode.get("ntnClfrComponentSetNextFree",getParent().getFirstPhysicalElement()).getOid(), 0));
         SnmpPDU ret = Discover.getSession().send(var);
        SnmpVar setId = ret.getVar(0);
@@ -375,7 +375,7 @@ else if (row == _ntnClfrComponentSpecificSystem) {
  */
 protected SnmpVar getNextFreeId() {
     try {
-    SnmpPDU var = new SnmpPDU( (byte) -96, new Array(1));
+    SnmpPDU var = new SnmpPDU( SnmpPDU.GET_REQ_MSG, new Array(1));
     
     var.addNull(new SnmpOID(DMMibNode.get("ntnClfrComponentNextFree",getParent().getFirstPhysicalElement()).getOid(), 0));
     
@@ -399,7 +399,7 @@ protected SnmpVar getNextFreeId() {
  */
 protected void generateExtensionList(JComboBox cbox, String[] extNode, String storageNode,Vector extOIDs) {
 				try {
-    SnmpPDU bVar = new SnmpPDU( (byte) -91, new Array(2));
+    SnmpPDU bVar = new SnmpPDU( SnmpPDU.GETBULK_REQ_MSG, new Array(2));
     
     boolean done = false;
     int maxRepeaters = 10;
@@ -490,7 +490,7 @@ protected void generateExtensionList(JComboBox cbox, String[] extNode, String st
  */
 protected void generateExtensionList2(JComboBox cbox, String[] extNode, String patternNodeData,String patternNodePos, String storageNode,Vector extOIDs,Vector ptrnOIDs) {
 			try {
-    SnmpPDU bVar = new SnmpPDU( (byte) -91, new Array(4));
+    SnmpPDU bVar = new SnmpPDU( SnmpPDU.GETBULK_REQ_MSG, new Array(4));
 
     boolean done = false;
     int maxRepeaters = 5;

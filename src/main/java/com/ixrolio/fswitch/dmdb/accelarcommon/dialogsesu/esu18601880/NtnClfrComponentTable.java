@@ -68,7 +68,7 @@ public class NtnClfrComponentTable extends EditTable {
     // try to get the label if present
     if (i >= 0) {
       try {
-        SnmpPDU var = new SnmpPDU((byte) -96, new Array(1));
+        SnmpPDU var = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         var.addNull(new SnmpOID(DMMibNode.get(tableName, false, getParent().getFirstPhysicalElement()).getOid(), i));
         SnmpPDU ret = Discover.getSession().send(var);
         // The label is appended only for an error-free response holding a non-blank string.

@@ -101,8 +101,7 @@ public class NtnQosActionInsert extends InsertForm
         // Any exception ends the walk but keeps what was gathered, so None is always offered.
         try
         {
-            // GetBulk request
-            SnmpPDU send_pdu = new SnmpPDU((byte) -91, new Array(2));
+            SnmpPDU send_pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(2));
 
 	    int maxReps = 15;
             send_pdu.setMaxRptr(maxReps);

@@ -50,8 +50,7 @@ public class NtnQosActionTable extends EditTable {
 		int[] oidNums = ((SnmpOID)r[_ntnQosBaseActionExtension]).getValue();
 		int idx = oidNums[oidNums.length - 1];
 
-		// Get request
-		SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 
                 MibNode node = DMMibNode.get ("ntnQosIfcActionLabel", getParent().getFirstPhysicalElement());
 		SnmpOID oid = new SnmpOID(node.getOid(), idx);

@@ -74,8 +74,7 @@ public class NtnQosIfGroupTable extends EditTable implements PortSetEditorIf {
 		boolean isPortSetError=false;
 		int maxSendVarBindLimit = this._maxVarBindInPdu;
 		SnmpPDU pdu;
-		// (byte) -93 is the SNMP SetRequest PDU type
-		pdu = new SnmpPDU((byte) -93, new Array());
+		pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
 
 		// find out the bits which differ in the two port sets
 		PortSet setDiffer = _setOriginal.getDiffBits(set);
@@ -87,7 +86,7 @@ public class NtnQosIfGroupTable extends EditTable implements PortSetEditorIf {
 		for (int i = 0; i < knt + 1; i++) {
 			if(varBindCount>=maxSendVarBindLimit) {
 				pduList.add(pdu);
-				pdu=new SnmpPDU((byte) -93, new Array());
+				pdu=new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
 				varBindCount=0;
 			}
 			// Bit i+1 of the port set maps to table instance i, so the loop checks bits 1 through
@@ -95,7 +94,7 @@ public class NtnQosIfGroupTable extends EditTable implements PortSetEditorIf {
 			if (setDiffer.getBit(i + 1)) {
 				// Each destroy goes out in its own PDU rather than in the batch, so one rejected
 				// row does not carry the other rows' varbinds with it.
-				SnmpPDU destroyPdu = new SnmpPDU((byte) -93, new Array());
+				SnmpPDU destroyPdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
 				destroyPdu
 						.addVar(new SnmpOID(
 								this._ntnQosInterfaceIdStatusOid, i), new SnmpInt(
@@ -132,7 +131,7 @@ public class NtnQosIfGroupTable extends EditTable implements PortSetEditorIf {
 		for (int i = 0; i < knt + 1; i++) {
 			if(varBindCount>=maxVarBinds) {
 				pduList.add(pdu);
-				pdu=new SnmpPDU((byte) -93, new Array());
+				pdu=new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
 				varBindCount=0;
 			}
 			if (setDiffer.getBit(i + 1)) {

@@ -200,7 +200,7 @@ public class NtnQosIfShapingInsert extends LookupInc0Insert implements ActionLis
 				// A failure here is ignored so the original error is the one reported.
 				SnmpPDU pdu;
 				// set request, row status destroy
-				pdu = new SnmpPDU((byte) -93, new Array());
+				pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
 				// RowStatus 6 is destroy.
 				pdu.addVar(ntnQosTBParamSpecific,new SnmpInt(6));
 				try {
@@ -224,8 +224,7 @@ public class NtnQosIfShapingInsert extends LookupInc0Insert implements ActionLis
 		SnmpOID oid = null;
 		int newIndex = 0;
 
-		// get request
-		pdu = new SnmpPDU((byte) -96, new Array(1));
+		pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 		pdu.addNull (new SnmpOID(_ntnQosTBParamNextFreeOid, 0));
 		reply = Discover.getSession().send(pdu);
 		newIndex = (int) (((SnmpUnsignedInt)reply.getVar(0)).getValue());
@@ -238,8 +237,7 @@ public class NtnQosIfShapingInsert extends LookupInc0Insert implements ActionLis
 		// The burst sent is the bucket size behind the chosen duration, not the Maximum Burst Rate
 		// typed in.
 		int burst = (int)((Long)_allowedBucketSizes.elementAt(_durationCBox.getSelectedIndex())).longValue();
-		// set request
-		pdu = new SnmpPDU((byte) -93, new Array(5));
+		pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(5));
 		// RowStatus 4 is createAndGo, so all columns must be in this one PDU.
 		pdu.addVar (new SnmpOID(_ntnQosTBParamStatusOid, newIndex), new SnmpInt(4));
 		pdu.addVar (new SnmpOID(_ntnQosTBParamRateOid, newIndex), new SnmpUnsignedInt(rate));
@@ -272,8 +270,7 @@ public class NtnQosIfShapingInsert extends LookupInc0Insert implements ActionLis
 	protected void addQosIfShapingEntry(int port, SnmpOID ntnQosTBParamSpecific) throws SnmpException, Exception
 	{
 		SnmpPDU pdu;
-		// set request
-		pdu = new SnmpPDU ((byte) -93, new Array(6));
+		pdu = new SnmpPDU (SnmpPDU.SET_REQ_MSG, new Array(6));
 		pdu.addVar (new SnmpOID(_ntnQosIfShapingStatusOid, port),
 				new SnmpInt(4));
 		pdu.addVar (new SnmpOID(_ntnQosIfShapingSpecificOid, port),

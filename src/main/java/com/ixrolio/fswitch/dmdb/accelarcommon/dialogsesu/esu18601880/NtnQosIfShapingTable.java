@@ -71,8 +71,7 @@ public class NtnQosIfShapingTable extends EditTable
 			// row index.
 			int[] oidVal = ((SnmpOID)row[_ntnQosIfShapingSpecific]).getValue();
 			int index = oidVal[oidVal.length-1];
-			// get request
-			SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(2));
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
 			pdu.addNull (new SnmpOID(_ntnQosTBParamRateOid, index));
 			pdu.addNull (new SnmpOID(_ntnQosTBParamBurstSizeOid, index));
 			SnmpPDU reply = Discover.getSession().send(pdu);
@@ -93,13 +92,13 @@ public class NtnQosIfShapingTable extends EditTable
 		}
 		Vector toSend = new Vector();
 		// set requests destroying the linked ntnQosTBParamTable rows
-		SnmpPDU pdu = new SnmpPDU((byte) -93, new Array());
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
 		int count = 0;
 		int[] qosTBStatusOid = DMMibNode.get("ntnQosTBParamStatus", getParent().getFirstPhysicalElement()).getOid();		
 		for (int i=0; i< selected.length; i++) {
 			if (count >= maxPduSize) {
 				toSend.addElement(pdu);
-				pdu = new SnmpPDU((byte) -93, new Array());
+				pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
 				count = 0;					
 			}
 			// Pointers are collected before super.delete(), while the selected rows are still in

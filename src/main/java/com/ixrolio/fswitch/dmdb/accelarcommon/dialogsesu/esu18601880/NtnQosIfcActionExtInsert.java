@@ -88,8 +88,7 @@ public class NtnQosIfcActionExtInsert extends InsertForm
         try
         {
             // Send the number of requested rows in maxRptr field
-            // (byte) -91 is the GetBulk PDU type
-            SnmpPDU gpdu = new SnmpPDU ((byte) -91, new Array(2));
+            SnmpPDU gpdu = new SnmpPDU (SnmpPDU.GETBULK_REQ_MSG, new Array(2));
             gpdu.setMaxRptr(sizeRequest);
             int[] oid = {0};
             boolean more = false;

@@ -98,8 +98,8 @@ public class NtnQosInterfaceIdTable extends EditTable
                        // The value before the edit, so the row can be recreated with it if needed
                        SnmpVar oldRole = (SnmpVar)_tableModel.getOriginalValue
 							  (cell._row,cell._col);
-                       // Destroy the row first ((byte) -93 is the Set PDU type, 6 is destroy)
-                       SnmpPDU pdu = new SnmpPDU((byte) -93,new Array(3));
+                       // Destroy the row first (6 is destroy)
+                       SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG,new Array(3));
 					   // The role is changed by destroying the row and recreating it in a second
 					   // Set; if the second send fails the row is recreated with the old value.
 					   pdu.addVar
@@ -155,8 +155,7 @@ public class NtnQosInterfaceIdTable extends EditTable
         Vector v = new Vector();
         try {
             // Send the number of requested rows in maxRptr field
-            // (byte) -91 is the GetBulk PDU type
-            SnmpPDU gpdu = new SnmpPDU ((byte) -91, new Array(1));
+            SnmpPDU gpdu = new SnmpPDU (SnmpPDU.GETBULK_REQ_MSG, new Array(1));
             int sizeRequest = 15;
 			//try to get 15 rows at a time, this doesnt
 			//guarantee that we get 15 back.

@@ -183,7 +183,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
      */
     private void destroyRow(SnmpOID statusOid) {
         try {
-            SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));   // set request
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
             pdu.addVar(statusOid, new SnmpInt(6));
             Discover.getSession().send(pdu);
         }
@@ -205,7 +205,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
         // single set.
         int status = 4;
         // Need to get the next free index first
-        SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));   // get request
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         SnmpOID oid =new SnmpOID(DMMibNode.get("ntnQosCountActNextFree",getParent().getFirstPhysicalElement()).getOid(),0);
         pdu.addNull(oid);
         SnmpPDU pdu1 = Discover.getSession().send(pdu);
@@ -216,7 +216,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
         if (nextIndex != 0) {
             // Now add the entry to the table
             try {
-                pdu = new SnmpPDU((byte) -93,new Array(1));   // set request
+                pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG,new Array(1));
                 pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosCountActStatus",getParent().getFirstPhysicalElement()).getOid(),
                                     nextIndex),new SnmpInt(status));
                 Discover.getSession().send(pdu);
@@ -242,7 +242,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
         SnmpOID oid = null;
 
         // We first need to retireve the ntnQosTBParamNextFree
-        SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));   // get request
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         oid = new SnmpOID(DMMibNode.get("ntnQosTBParamNextFree",getParent().getFirstPhysicalElement()).getOid(),0);
         pdu.addNull(oid);
 
@@ -265,7 +265,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
 
 
         
-        SnmpPDU pdu2 = new SnmpPDU((byte) -93, new Array(6));   // set request
+        SnmpPDU pdu2 = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(6));
         pdu2.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamStatus",getParent().getFirstPhysicalElement()).getOid(), nextFree), new SnmpInt(4));
         pdu2.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamRate",getParent().getFirstPhysicalElement()).getOid(), nextFree),
                             new SnmpUnsignedInt(rate));
@@ -308,7 +308,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
         // sent.
         int index = Integer.parseInt(getComponentText(_ntnQosMeterId));
 
-        SnmpPDU pdu = new SnmpPDU((byte) -93,new Array(6));   // set request
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG,new Array(6));
         pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterStatus",getParent().getFirstPhysicalElement()).getOid(),index),new SnmpInt(status));
         // Links this meter to the token-bucket row just created.
         pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterSpecific",getParent().getFirstPhysicalElement()).getOid(),index),oid);
@@ -541,7 +541,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
     protected void generateProfileActionLists() {
 
         try {
-            SnmpPDU pdu = new SnmpPDU((byte) -91,new Array(4));   // get-bulk request
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG,new Array(4));
 
             int MAX_RPTRS = 15;
             pdu.setMaxRptr(MAX_RPTRS);

@@ -106,8 +106,7 @@ public class NtnQosMeterTable extends EditTable {
         tmp = ((SnmpOID)data[_ntnQosMeterSpecific]).getValue ();
         int specificIndex = tmp[tmp.length - 1];
     
-        // GetRequest PDU
-        SnmpPDU pdu = new SnmpPDU ((byte) -96, new Array(5));
+        SnmpPDU pdu = new SnmpPDU (SnmpPDU.GET_REQ_MSG, new Array(5));
         pdu.addNull (
             new SnmpOID(DMMibNode.get("ntnQosBaseActionLabel",
                         getParent().getFirstPhysicalElement()).getOid() ,
@@ -203,8 +202,7 @@ public class NtnQosMeterTable extends EditTable {
         SnmpPDU pdu = null;
         int objInPdu = 0;
         Vector pdus = new Vector();
-        // SetRequest PDU
-        pdu = new SnmpPDU ((byte) -93, new Array());
+        pdu = new SnmpPDU (SnmpPDU.SET_REQ_MSG, new Array());
         int oid[] = DMMibNode.get("ntnQosTBParamStatus",
                       getParent().getFirstPhysicalElement()).getOid();
         int oid1[] = DMMibNode.get("ntnQosCountActStatus",
@@ -213,7 +211,7 @@ public class NtnQosMeterTable extends EditTable {
         for (currentPdu = 0; currentPdu < rows.length; currentPdu ++){
             if (objInPdu > 0 && objInPdu + 2 > maxPdu){
                 pdus.addElement (pdu);
-                pdu = new SnmpPDU ((byte) -93, new Array());
+                pdu = new SnmpPDU (SnmpPDU.SET_REQ_MSG, new Array());
                 objInPdu = 0;
             }   
             // The last sub-identifier of the Specific cell is the index into
@@ -273,7 +271,7 @@ public class NtnQosMeterTable extends EditTable {
                 _table.getDefaultEditor(Object.class).stopCellEditing();
             if (_tableModel.isChanged()) {
                 Array changed = _tableModel.getChanged();
-                SnmpPDU pdu = new SnmpPDU ((byte) -93, new Array (changed.size()));
+                SnmpPDU pdu = new SnmpPDU (SnmpPDU.SET_REQ_MSG, new Array (changed.size()));
                 for (int i = 0; i < changed.size (); i ++) {
                     int ind[];
                     

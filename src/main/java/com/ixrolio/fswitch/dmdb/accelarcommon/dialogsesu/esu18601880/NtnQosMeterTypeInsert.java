@@ -247,7 +247,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
       int countIndex = 0;
 
       // Get next free index (SNMP GET)
-      SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+      SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
       pdu.addNull(new SnmpOID(DMMibNode.get("ntnQosCountActNextFree", getParent().getFirstPhysicalElement()).getOid(), 0));
       SnmpUnsignedInt val = (SnmpUnsignedInt) Discover.getSession().send(pdu).getVar(0);
       // A next-free index of 0 means no row can be created, so nothing is set.
@@ -258,7 +258,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
       // Create row  (ACTION, SNMP SET)
       try
       {
-         pdu = new SnmpPDU ((byte) -93, new Array(1));
+         pdu = new SnmpPDU (SnmpPDU.SET_REQ_MSG, new Array(1));
          // Writing 4 to the status column creates and activates the row in one SET.
          pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosCountActStatus", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(4));
          Discover.getSession().send(pdu);
@@ -275,7 +275,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
       SnmpOID sourceValue;
 
       // Get next free index (SNMP GET)
-      pdu = new SnmpPDU((byte) -96, new Array(1));
+      pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
       pdu.addNull(new SnmpOID(DMMibNode.get("ntnQosTBParamNextFree", getParent().getFirstPhysicalElement()).getOid(), 0));
       SnmpUnsignedInt val = (SnmpUnsignedInt) Discover.getSession().send(pdu).getVar(0);
       int index = (int) val.getValue();
@@ -285,7 +285,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
       int PRate = Integer.parseInt(_peakRateT.getText());
 
       // Create row (ACTION, SNMP SET)
-      pdu = new SnmpPDU ((byte) -93, new Array(7));
+      pdu = new SnmpPDU (SnmpPDU.SET_REQ_MSG, new Array(7));
       List oids = new ArrayList();
   
      // The combos were filled from _bucketSizeBB50 in the same order, so the selected position
@@ -348,7 +348,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
       SnmpOID sourceValue;
 
       // Get next free index (SNMP GET)
-      pdu = new SnmpPDU((byte) -96, new Array(1));
+      pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
       pdu.addNull(new SnmpOID(DMMibNode.get("ntnQosTBParamNextFree", getParent().getFirstPhysicalElement()).getOid(), 0));
          SnmpUnsignedInt val = (SnmpUnsignedInt) Discover.getSession().send(pdu).getVar(0);
          int index = (int) val.getValue();
@@ -361,7 +361,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
       int committedBurstRate = (int)((Long) allowedBucketSizes.elementAt(_durationCBox.getSelectedIndex())).longValue();
 
       // Create row (ACTION, SNMP SET)
-      pdu = new SnmpPDU ((byte) -93, new Array(7));
+      pdu = new SnmpPDU (SnmpPDU.SET_REQ_MSG, new Array(7));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamStatus", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(4));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamRate", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpUnsignedInt(CRate));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamBurstSize", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(committedBurstRate));
@@ -394,7 +394,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
       int index = Integer.parseInt(getComponentText(_ntnQosMeterId));
 
       // Create the entry (SNMP SET)
-      SnmpPDU pdu = new SnmpPDU ((byte) -93, new Array(6));
+      SnmpPDU pdu = new SnmpPDU (SnmpPDU.SET_REQ_MSG, new Array(6));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterStatus", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(4));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterSpecific", getParent().getFirstPhysicalElement()).getOid(), index), targetValue);
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterSucceedNext", getParent().getFirstPhysicalElement()).getOid(), index),
@@ -442,7 +442,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
       // fail-next pointing at the peak row. Traffic that passes the committed meter takes the
       // green action; otherwise it is metered against the peak row, where a pass takes the yellow
       // (out-of-profile) action and a fail the red action.
-      SnmpPDU pdu = new SnmpPDU ((byte) -93, new Array(6));
+      SnmpPDU pdu = new SnmpPDU (SnmpPDU.SET_REQ_MSG, new Array(6));
       // For Peak Burst Size 
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterStatus", getParent().getFirstPhysicalElement()).getOid(), index+50000), new SnmpInt(4));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterSpecific", getParent().getFirstPhysicalElement()).getOid(), index+50000), (SnmpOID) targetValue.get(1));
@@ -833,8 +833,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
    {
       try
       {
-          // SNMP GET_BULK
-          SnmpPDU pdu = new SnmpPDU((byte) -91, new Array(4));
+          SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(4));
           int maxRepetitions = 15;
           pdu.setMaxRptr(maxRepetitions);
 

@@ -90,8 +90,7 @@ public class NtnQosMeterTypeTable extends NtnQosMeterTable {
             tmp = ((SnmpOID)_meterValues.get(SPECIFICOID).getVar()).getValue ();
             int specificIndex = tmp[tmp.length - 1];
 
-            // GetRequest PDU
-            SnmpPDU pduFromCascadingMeter = new SnmpPDU ((byte) -96, new Array(5));
+            SnmpPDU pduFromCascadingMeter = new SnmpPDU (SnmpPDU.GET_REQ_MSG, new Array(5));
            
             pduFromCascadingMeter.addNull (new SnmpOID(DMMibNode.get("ntnQosBaseActionLabel", getParent().getFirstPhysicalElement()).getOid() , succeedIndex));
             pduFromCascadingMeter.addNull (new SnmpOID(DMMibNode.get("ntnQosBaseActionLabel", getParent().getFirstPhysicalElement()).getOid() , failIndex));
@@ -158,7 +157,7 @@ public class NtnQosMeterTypeTable extends NtnQosMeterTable {
                 _table.getDefaultEditor(Object.class).stopCellEditing();
             if (_tableModel.isChanged()) {
                 Array changed = _tableModel.getChanged();
-                SnmpPDU pdu = new SnmpPDU ((byte) -93, new Array (changed.size()));
+                SnmpPDU pdu = new SnmpPDU (SnmpPDU.SET_REQ_MSG, new Array (changed.size()));
                 for (int i = 0; i < changed.size (); i ++) {
                     int ind[];
                     

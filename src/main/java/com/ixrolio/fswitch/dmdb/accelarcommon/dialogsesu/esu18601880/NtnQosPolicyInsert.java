@@ -430,8 +430,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
     {
 
         try {
-            // GetBulk request
-            SnmpPDU pdu = new SnmpPDU((byte) -91,new Array(2));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG,new Array(2));
             int maxrptr=15;
             pdu.setMaxRptr(maxrptr);
             boolean done=false;
@@ -492,8 +491,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
     {
 
         try {
-            // GetBulk request
-            SnmpPDU pdu = new SnmpPDU((byte) -91,new Array(5));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG,new Array(5));
 
             int maxrptr=15;
             pdu.setMaxRptr(maxrptr);
@@ -597,8 +595,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
                                 String setIdBaseName)
     {
         try {
-            // GetBulk request
-            SnmpPDU pdu = new SnmpPDU((byte) -91,new Array(3));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG,new Array(3));
             int maxrptr=15;
             pdu.setMaxRptr(maxrptr);
             boolean done=false;
@@ -715,8 +712,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
     protected void generateRoles()
     {
         try {
-            // GetBulk request
-            SnmpPDU pdu = new SnmpPDU((byte) -91,new Array(2));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG,new Array(2));
             int maxrptr=15;
         pdu.setMaxRptr(maxrptr);
         boolean done=false;
@@ -755,8 +751,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
     {
         int nextFreeInd=0;
 
-        // Get request
-        SnmpPDU pdu=new SnmpPDU((byte) -96,new Array(1));
+        SnmpPDU pdu=new SnmpPDU(SnmpPDU.GET_REQ_MSG,new Array(1));
         pdu.addNull(new SnmpOID(DMMibNode.get("ntnQosCountActNextFree",
                                               getParent().getFirstPhysicalElement()).getOid(), 0));
         pdu=Discover.getSession().send(pdu);
@@ -769,8 +764,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
         }
         // try to add it
         try {
-            // Set request
-            SnmpPDU setPdu=new SnmpPDU((byte) -93, new Array(1));
+            SnmpPDU setPdu=new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 
             // row status createAndGo
             setPdu.addVar(new SnmpOID(DMMibNode.get("ntnQosCountActStatus",
@@ -790,8 +784,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
     private void removeQosCountActEntry(int index)
     {
         try {
-            // Set request
-            SnmpPDU setPdu=new SnmpPDU((byte) -93, new Array(1));
+            SnmpPDU setPdu=new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 
             // row status destroy
             setPdu.addVar(new SnmpOID(DMMibNode.get("ntnQosCountActStatus",
@@ -811,8 +804,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
     {
 
         try {
-            // GetBulk request
-            SnmpPDU pdu = new SnmpPDU((byte) -91,new Array(2));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG,new Array(2));
             int maxrptr=15;
             pdu.setMaxRptr(maxrptr);
             boolean done=false;

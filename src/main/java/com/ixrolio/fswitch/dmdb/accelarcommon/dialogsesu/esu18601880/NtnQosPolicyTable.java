@@ -149,8 +149,7 @@ public class NtnQosPolicyTable extends EditTable {
             int statsId = (int) ((SnmpUnsignedInt) rowcontent[_ntnQosPolicyStats])
                     .getValue();
 
-            // GET request
-            SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(5));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(5));
             // Retrieve the label for the classifier ID
             if (clfrBlock)
                 rowcontent[_ntnQosPolicyClassifierId] = LabelLookup(blockLabels,
@@ -219,8 +218,7 @@ public class NtnQosPolicyTable extends EditTable {
      * Deletes select rows from table and SNMP device
      */
     protected void delete() throws SnmpException {
-        // SET request
-        int delType = -93;
+        int delType = SnmpPDU.SET_REQ_MSG;
         int[] selection = _table.getSelectedRows();
         int sizeperpdu = _maxVarBindInPdu;
         // Each SET carries at most min(_maxVarBindInPdu, 150) varbinds; for example 320 selected
@@ -280,8 +278,7 @@ public class NtnQosPolicyTable extends EditTable {
     protected void generateList(Vector list, Vector id, String labelOidName,
             String idOidName) {
         try {
-            // GETBULK request
-            SnmpPDU pdu = new SnmpPDU((byte) -91, new Array(2));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(2));
             int rptr = 15;
             pdu.setMaxRptr(rptr);
             int lastid = 0;
@@ -402,7 +399,7 @@ public class NtnQosPolicyTable extends EditTable {
                 if (meterId > 0) {
                     try {
                         // send a get to determine out of profile stats id
-                        SnmpPDU pdu1 = new SnmpPDU((byte) -96, new Array(1));
+                        SnmpPDU pdu1 = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                         pdu1
                                 .addNull(new SnmpOID(_ntnQosMeterOutOfProfileStatsOid,
                                         meterId));

@@ -329,7 +329,7 @@ public class NtnSystemClfrInsert extends InsertForm implements ActionListener {
     // Any failure returns -1: an exception, no reply, or a value that is not unsigned. Build then
     // shows the id field.
     try {
-      SnmpPDU sndPdu = new SnmpPDU((byte) -96, new Array(1));
+      SnmpPDU sndPdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 
       // reads the nextFree scalar of the table
       sndPdu.addNull(new SnmpOID(DMMibNode.get("ntnSystemClfrNextFree", getParent().getFirstPhysicalElement()).getOid(), 0));

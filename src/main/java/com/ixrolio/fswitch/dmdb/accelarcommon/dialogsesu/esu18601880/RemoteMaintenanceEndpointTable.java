@@ -59,7 +59,7 @@ public class RemoteMaintenanceEndpointTable
   {
     int i = this._table.getSelectedRow();
     int[] indx = getIndex(i);
-    SnmpPDU rqst = new SnmpPDU((byte)-93, new Array(1));
+    SnmpPDU rqst = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 
     rqst.addVar(new SnmpOID(DMMibNode.get("rcCfmRemoteMepStatsClearStats", getParent().getFirstPhysicalElement()).getOid(), indx), new SnmpInt(1));
     try

@@ -134,8 +134,7 @@ public class RrpHelloTable extends EditTable {
         SnmpVar var;
         SnmpOID oid;
              
-        // SNMP set request
-        SnmpPDU setReq = new SnmpPDU((byte) -93, new Array(1));
+        SnmpPDU setReq = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
         var = new SnmpInt(1);
         oid = new SnmpOID(DMMibNode.get("bsRbsClearRrpAndRdpCounters", 
             getParent().getFirstPhysicalElement()).getOid(), 0);

@@ -89,8 +89,7 @@ class StgPortTable
         //This is for rcsb
         if (_checkCalculationMode) {
             try {
-                // SNMP get request
-                SnmpPDU setReq = new SnmpPDU((byte) -96, new Array(1));
+                SnmpPDU setReq = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                 setReq.addNull(new SnmpOID(DMMibNode.get("s5AgSysSpanningTreePathCostCalculationMode", 
                     getParent().getFirstPhysicalElement()).getOid(), 0));
         
@@ -112,7 +111,7 @@ class StgPortTable
         int nnRstpValue = 2;
         if (_checkCalculationModeRstp) {
             try {
-                SnmpPDU snmpPdu = new SnmpPDU((byte) -96, new Array(1));
+                SnmpPDU snmpPdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                 snmpPdu.addNull(new SnmpOID(DMMibNode.get("nnRstDot1dStpPathCostDefault", 
                     getParent().getFirstPhysicalElement()).getOid(), 0));
         
