@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dmdb.accelarcommon.dialogs2k;
 
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.EditTable;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpOID;
 import com.ixrolio.fswitch.lib.snmp.SnmpVarBind;
 
@@ -13,12 +14,12 @@ public class AceTable extends EditTable
    }
 
    /**
-    * Stops the walk on error 21, on a row of another ACL, or once the OID leaves the requested
+    * Stops the walk on endOfMibView, on a row of another ACL, or once the OID leaves the requested
     * subtree.
     */
    protected boolean isEnd(int[] oid, SnmpVarBind vb)
    {
-      if (vb.getError() == 21)
+      if (vb.getError() == SnmpException.ENDOFMIBVIEW)
          return true;
       // the ACL id is the last word of the dialog title
       String title = _parent.getTitle();

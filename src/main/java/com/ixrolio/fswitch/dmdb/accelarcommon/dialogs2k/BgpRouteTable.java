@@ -144,10 +144,10 @@ public class BgpRouteTable extends EditTable {
     }
     
     /**
-     * Error 21, or leaving the first column, always ends the walk.
+     * endOfMibView, or leaving the first column, always ends the walk.
      */
     protected boolean isEnd(int inx [], SnmpVarBind vb) {
-        if (vb.getError() == 21)
+        if (vb.getError() == SnmpException.ENDOFMIBVIEW)
             return true;
         if (!SnmpOID.startsWith(_mibNodes[0].getOid(), vb.getOid().getValue()))
             return true;

@@ -137,7 +137,7 @@ public class ChassisL2RedundancyForm extends EditForm {
                             break;
                         }
             	        SnmpVarBind var = rspPdu.getVarBind(h*colsS.length + ii);
-            	        if (var.getError() == 21) {	// error 21 ends the walk
+            	        if (var.getError() == SnmpException.ENDOFMIBVIEW) {
                             done = true;
             	        } else {
                             int  idx = ((SnmpInt)var.getVar()).getValue();

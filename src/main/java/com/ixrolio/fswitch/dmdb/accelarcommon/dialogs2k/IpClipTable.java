@@ -6,6 +6,7 @@ import com.ixrolio.fswitch.dm.Discover;
 import com.ixrolio.fswitch.dm.EditTable;
 import com.ixrolio.fswitch.dm.PhysicalView;
 import com.ixrolio.fswitch.dmdb.DmUtil;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpInt;
 import com.ixrolio.fswitch.lib.snmp.SnmpOID;
 import com.ixrolio.fswitch.lib.snmp.SnmpVar;
@@ -164,7 +165,7 @@ public class IpClipTable extends EditTable
      */
     protected boolean isEnd(int[]index, SnmpVarBind var) {
 
-	    if (var.getError() == 21)
+	    if (var.getError() == SnmpException.ENDOFMIBVIEW)
 		    return true;
 
 	    if (!SnmpOID.startsWith(_firstVar, index))

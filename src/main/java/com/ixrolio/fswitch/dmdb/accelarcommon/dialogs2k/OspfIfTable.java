@@ -3,6 +3,7 @@ package com.ixrolio.fswitch.dmdb.accelarcommon.dialogs2k;
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.Discover;
 import com.ixrolio.fswitch.dm.EditTable;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpInt;
 import com.ixrolio.fswitch.lib.snmp.SnmpOID;
 import com.ixrolio.fswitch.lib.snmp.SnmpVar;
@@ -40,7 +41,7 @@ public class OspfIfTable extends EditTable
      */
     protected boolean isEnd(int[] index, SnmpVarBind vb) {
 
-	if (vb.getError() == 21) {
+	if (vb.getError() == SnmpException.ENDOFMIBVIEW) {
 	    return true;
 	}
 
