@@ -266,10 +266,10 @@ if (	_ntnClfrComponentSpecificSystem != -1 )
           
             // remove created 1st item
             try {
-            // Removes the row by writing 6 to its ntnClfrComponentStatus. Failures here are
+            // Removes the row by writing destroy to its ntnClfrComponentStatus. Failures here are
             // ignored so the original exception still reaches the caller.
             SnmpPDU var = new SnmpPDU( SnmpPDU.SET_REQ_MSG, new Array(1));
-            var.addVar(new SnmpOID(DMMibNode.get("ntnClfrComponentStatus",getParent().getFirstPhysicalElement()).getOid(), newValues[0]), new SnmpInt(6));
+            var.addVar(new SnmpOID(DMMibNode.get("ntnClfrComponentStatus",getParent().getFirstPhysicalElement()).getOid(), newValues[0]), new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
             if (newValues[0] != -1) {
               Discover.getSession().send(var);
             }
@@ -280,7 +280,7 @@ if (	_ntnClfrComponentSpecificSystem != -1 )
               try {
               // remove created 2nd item
                SnmpPDU var = new SnmpPDU( SnmpPDU.SET_REQ_MSG, new Array(1));
-              var.addVar(new SnmpOID(DMMibNode.get("ntnClfrComponentStatus",getParent().getFirstPhysicalElement()).getOid(), newValues[1]), new SnmpInt(6));
+              var.addVar(new SnmpOID(DMMibNode.get("ntnClfrComponentStatus",getParent().getFirstPhysicalElement()).getOid(), newValues[1]), new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
               Discover.getSession().send(var);
           	} catch (Exception e3) {
              }

@@ -80,7 +80,6 @@ public class NtnQosIfGroupTable extends EditTable implements PortSetEditorIf {
 		PortSet setDiffer = _setOriginal.getDiffBits(set);
 		
 		int knt=PORTCOUNT;
-		// send status=6 (destroy) 
 		ArrayList pduList=new ArrayList();
 		int varBindCount = 0;
 		for (int i = 0; i < knt + 1; i++) {
@@ -98,7 +97,7 @@ public class NtnQosIfGroupTable extends EditTable implements PortSetEditorIf {
 				destroyPdu
 						.addVar(new SnmpOID(
 								this._ntnQosInterfaceIdStatusOid, i), new SnmpInt(
-								6));
+								SnmpPDU.ROWSTATUS_DESTROY));
 				varBindCount++;
 				pduList.add(destroyPdu);
 			}
@@ -139,7 +138,7 @@ public class NtnQosIfGroupTable extends EditTable implements PortSetEditorIf {
 				// with its role already set.
 				pdu.addVar(new SnmpOID(
 						this._ntnQosInterfaceIdStatusOid, i), new SnmpInt(
-						4));			
+						SnmpPDU.ROWSTATUS_CREATEANDGO));			
 				pdu.addVar(new SnmpOID(
 						this._ntnQosInterfaceIdRoleCombinationOid, i),
 						new SnmpString(_interfaceTypeRolesStr));

@@ -199,10 +199,8 @@ public class NtnQosIfShapingInsert extends LookupInc0Insert implements ActionLis
 				// Removes the TBParam row just created so it is not left without a shaping entry.
 				// A failure here is ignored so the original error is the one reported.
 				SnmpPDU pdu;
-				// set request, row status destroy
 				pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
-				// RowStatus 6 is destroy.
-				pdu.addVar(ntnQosTBParamSpecific,new SnmpInt(6));
+				pdu.addVar(ntnQosTBParamSpecific,new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
 				try {
 					Discover.getSession().send(pdu);
 				} catch (SnmpException e0) {}
@@ -238,8 +236,8 @@ public class NtnQosIfShapingInsert extends LookupInc0Insert implements ActionLis
 		// typed in.
 		int burst = (int)((Long)_allowedBucketSizes.elementAt(_durationCBox.getSelectedIndex())).longValue();
 		pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(5));
-		// RowStatus 4 is createAndGo, so all columns must be in this one PDU.
-		pdu.addVar (new SnmpOID(_ntnQosTBParamStatusOid, newIndex), new SnmpInt(4));
+		// With createAndGo all columns must be in this one PDU.
+		pdu.addVar (new SnmpOID(_ntnQosTBParamStatusOid, newIndex), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
 		pdu.addVar (new SnmpOID(_ntnQosTBParamRateOid, newIndex), new SnmpUnsignedInt(rate));
 		pdu.addVar (new SnmpOID(_ntnQosTBParamBurstSizeOid, newIndex), new SnmpInt(burst));
 		pdu.addVar (new SnmpOID(_ntnQosTBParamIntervalOid, newIndex), new SnmpUnsignedInt(8L));
@@ -272,7 +270,7 @@ public class NtnQosIfShapingInsert extends LookupInc0Insert implements ActionLis
 		SnmpPDU pdu;
 		pdu = new SnmpPDU (SnmpPDU.SET_REQ_MSG, new Array(6));
 		pdu.addVar (new SnmpOID(_ntnQosIfShapingStatusOid, port),
-				new SnmpInt(4));
+				new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
 		pdu.addVar (new SnmpOID(_ntnQosIfShapingSpecificOid, port),
 				ntnQosTBParamSpecific);
 		pdu.addVar (new SnmpOID(_ntnQosIfShapingLabelOid, port),

@@ -104,7 +104,7 @@ public class NtnQosIfShapingTable extends EditTable
 			// Pointers are collected before super.delete(), while the selected rows are still in
 			// the table.
 			int[] oid = ((SnmpOID)this.getValueAt(selected[i], _ntnQosIfShapingSpecific)).getValue();
-			pdu.addVar(new SnmpOID(qosTBStatusOid, oid[oid.length-1]), new SnmpInt(6));
+			pdu.addVar(new SnmpOID(qosTBStatusOid, oid[oid.length-1]), new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
 
 			count++;
 		}

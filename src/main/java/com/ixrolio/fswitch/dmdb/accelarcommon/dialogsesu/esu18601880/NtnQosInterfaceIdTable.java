@@ -98,7 +98,7 @@ public class NtnQosInterfaceIdTable extends EditTable
                        // The value before the edit, so the row can be recreated with it if needed
                        SnmpVar oldRole = (SnmpVar)_tableModel.getOriginalValue
 							  (cell._row,cell._col);
-                       // Destroy the row first (6 is destroy)
+                       // Destroy the row first
                        SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG,new Array(3));
 					   // The role is changed by destroying the row and recreating it in a second
 					   // Set; if the second send fails the row is recreated with the old value.
@@ -107,9 +107,9 @@ public class NtnQosInterfaceIdTable extends EditTable
 							 ("ntnQosIfAssignmentStatus",
 							 getParent().getFirstPhysicalElement())
 						     .getOid(),index),
-						 new SnmpInt(6));
+						 new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
 					   Discover.getSession().send(pdu);
-                       // Recreate the row with the new value (4 is createAndGo)
+                       // Recreate the row with the new value
 					   try {
 					       createRow(pdu, index, roleStringValue);
 					   } catch (SnmpException re) {
@@ -132,7 +132,7 @@ public class NtnQosInterfaceIdTable extends EditTable
     	_tableModel.resetChanges(false);
 	}
 
-	// Sends the role combination and status 4 (createAndGo) for the row at index in one Set.
+	// Sends the role combination and status createAndGo for the row at index in one Set.
 	private void createRow(SnmpPDU pdu, int[] index, SnmpVar role) throws SnmpException {
 	   pdu.reset();
 	   pdu.addVar
@@ -146,7 +146,7 @@ public class NtnQosInterfaceIdTable extends EditTable
 			 ("ntnQosIfAssignmentStatus",
 			 getParent().getFirstPhysicalElement())
 		     .getOid(),index),
-		 new SnmpInt(4));
+		 new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
 	   Discover.getSession().send(pdu);
 	}
 

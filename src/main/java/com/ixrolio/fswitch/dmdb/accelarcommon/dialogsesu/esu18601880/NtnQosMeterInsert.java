@@ -179,12 +179,12 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
     }
 
     /**
-     * Sets the given RowStatus column instance to destroy (6); failures are ignored.
+     * Sets the given RowStatus column instance to destroy; failures are ignored.
      */
     private void destroyRow(SnmpOID statusOid) {
         try {
             SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
-            pdu.addVar(statusOid, new SnmpInt(6));
+            pdu.addVar(statusOid, new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
             Discover.getSession().send(pdu);
         }
         catch (Exception ex) {
@@ -201,9 +201,9 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
         throws SnmpException, Exception 
     {
         int nextIndex = 0;
-        // 4 is the SNMP RowStatus createAndGo value, so the row is created and made active by a
+        // With RowStatus createAndGo the row is created and made active by a
         // single set.
-        int status = 4;
+        int status = SnmpPDU.ROWSTATUS_CREATEANDGO;
         // Need to get the next free index first
         SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         SnmpOID oid =new SnmpOID(DMMibNode.get("ntnQosCountActNextFree",getParent().getFirstPhysicalElement()).getOid(),0);
@@ -266,7 +266,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
 
         
         SnmpPDU pdu2 = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(6));
-        pdu2.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamStatus",getParent().getFirstPhysicalElement()).getOid(), nextFree), new SnmpInt(4));
+        pdu2.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamStatus",getParent().getFirstPhysicalElement()).getOid(), nextFree), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
         pdu2.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamRate",getParent().getFirstPhysicalElement()).getOid(), nextFree),
                             new SnmpUnsignedInt(rate));
         pdu2.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamBurstSize",getParent().getFirstPhysicalElement()).getOid(), nextFree),
@@ -303,7 +303,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
     protected void addQosMeterEntry(int outOfProfileStats, SnmpOID oid)
         throws SnmpException, Exception 
     {
-        int status = 4;
+        int status = SnmpPDU.ROWSTATUS_CREATEANDGO;
         // The meter index comes from the user's text; non-numeric text throws before anything is
         // sent.
         int index = Integer.parseInt(getComponentText(_ntnQosMeterId));

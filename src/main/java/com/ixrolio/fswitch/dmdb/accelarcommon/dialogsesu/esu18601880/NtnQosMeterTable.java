@@ -221,9 +221,8 @@ public class NtnQosMeterTable extends EditTable {
             var = new SnmpOID (oid, spec[spec.length - 1]);
             int index1 = (int)((SnmpUnsignedInt)getValueAt(rows[currentPdu],_ntnQosMeterOutOfProfileStats)).getValue();
             SnmpOID v1 = new SnmpOID (oid1 , index1);
-            // row status 6 = destroy
-            pdu.addVar (var,new SnmpInt (6));
-            pdu.addVar(v1,new SnmpInt (6));
+            pdu.addVar (var,new SnmpInt (SnmpPDU.ROWSTATUS_DESTROY));
+            pdu.addVar(v1,new SnmpInt (SnmpPDU.ROWSTATUS_DESTROY));
 
             objInPdu += 2;   
             

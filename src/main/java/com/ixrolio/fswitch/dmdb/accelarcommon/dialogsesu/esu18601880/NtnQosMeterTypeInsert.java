@@ -259,8 +259,8 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
       try
       {
          pdu = new SnmpPDU (SnmpPDU.SET_REQ_MSG, new Array(1));
-         // Writing 4 to the status column creates and activates the row in one SET.
-         pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosCountActStatus", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(4));
+         // Writing createAndGo to the status column creates and activates the row in one SET.
+         pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosCountActStatus", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
          Discover.getSession().send(pdu);
       } catch (SnmpException e)
       {
@@ -294,7 +294,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
      int Prbb50 = (int)_bucketSizeBB50[_peakBurstSizeCBox.getSelectedIndex()] ;
 
       // First entry uses the committed rate and burst size
-      pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamStatus", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(4));
+      pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamStatus", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamRate", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpUnsignedInt(CRate));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamBurstSize", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(Crbb50));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamInterval", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpUnsignedInt(8L));
@@ -318,7 +318,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
       pdu.reset(); 
         
        // Second entry uses the peak rate and burst size
-       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamStatus", getParent().getFirstPhysicalElement()).getOid(), index+50000), new SnmpInt(4));
+       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamStatus", getParent().getFirstPhysicalElement()).getOid(), index+50000), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
        pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamRate", getParent().getFirstPhysicalElement()).getOid(), index+50000), new SnmpUnsignedInt(PRate));
        pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamBurstSize", getParent().getFirstPhysicalElement()).getOid(), index+50000), new SnmpInt(Prbb50));
        pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamInterval", getParent().getFirstPhysicalElement()).getOid(), index+50000), new SnmpUnsignedInt(8L));
@@ -362,7 +362,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
 
       // Create row (ACTION, SNMP SET)
       pdu = new SnmpPDU (SnmpPDU.SET_REQ_MSG, new Array(7));
-      pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamStatus", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(4));
+      pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamStatus", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamRate", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpUnsignedInt(CRate));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamBurstSize", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(committedBurstRate));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosTBParamInterval", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpUnsignedInt(8L));
@@ -395,7 +395,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
 
       // Create the entry (SNMP SET)
       SnmpPDU pdu = new SnmpPDU (SnmpPDU.SET_REQ_MSG, new Array(6));
-      pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterStatus", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(4));
+      pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterStatus", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterSpecific", getParent().getFirstPhysicalElement()).getOid(), index), targetValue);
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterSucceedNext", getParent().getFirstPhysicalElement()).getOid(), index),
                  getComponentValue(_ntnQosMeterSucceedNext));
@@ -444,7 +444,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
       // (out-of-profile) action and a fail the red action.
       SnmpPDU pdu = new SnmpPDU (SnmpPDU.SET_REQ_MSG, new Array(6));
       // For Peak Burst Size 
-      pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterStatus", getParent().getFirstPhysicalElement()).getOid(), index+50000), new SnmpInt(4));
+      pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterStatus", getParent().getFirstPhysicalElement()).getOid(), index+50000), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterSpecific", getParent().getFirstPhysicalElement()).getOid(), index+50000), (SnmpOID) targetValue.get(1));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterSucceedNext", getParent().getFirstPhysicalElement()).getOid(), index+50000),
                  getComponentValue(_ntnQosMeterFailNext));
@@ -469,7 +469,7 @@ public class NtnQosMeterTypeInsert extends LookupInc0Insert implements ActionLis
 
      //  for commited Burst Size
 
-      pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterStatus", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(4));
+      pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterStatus", getParent().getFirstPhysicalElement()).getOid(), index), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterSpecific", getParent().getFirstPhysicalElement()).getOid(), index), (SnmpOID) targetValue.get(0));
       pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterSucceedNext", getParent().getFirstPhysicalElement()).getOid(), index),
                  getComponentValue(_ntnQosMeterSucceedNext));

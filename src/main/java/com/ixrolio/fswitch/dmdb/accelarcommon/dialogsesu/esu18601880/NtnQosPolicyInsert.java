@@ -766,12 +766,11 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
         try {
             SnmpPDU setPdu=new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 
-            // row status createAndGo
             setPdu.addVar(new SnmpOID(DMMibNode.get("ntnQosCountActStatus",
                                                    getParent().
 						    getFirstPhysicalElement()).getOid(),
                                       nextFreeInd),
-                          new SnmpInt(4));
+                          new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
             Discover.getSession().send(setPdu);
         }
         catch (SnmpException ex) {
@@ -786,12 +785,11 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
         try {
             SnmpPDU setPdu=new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 
-            // row status destroy
             setPdu.addVar(new SnmpOID(DMMibNode.get("ntnQosCountActStatus",
                                                    getParent().
                                                     getFirstPhysicalElement()).getOid(),
                                       index),
-                          new SnmpInt(6));
+                          new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
             Discover.getSession().send(setPdu);
         }
         catch (Exception ex) {

@@ -249,8 +249,8 @@ public class NtnQosPolicyTable extends EditTable {
             // A stats id of 0 means the policy has no stats entry, so nothing is added and the PDU
             // count does not grow.
             if (statsId != 0) { // delete its stats too.
-                // Writing 6 to the RowStatus column ntnQosCountActStatus destroys that stats row.
-                pdu.addVar(new SnmpOID(statsOid, statsId), new SnmpInt(6));
+                // Writing destroy to the RowStatus column ntnQosCountActStatus removes that stats row.
+                pdu.addVar(new SnmpOID(statsOid, statsId), new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
                 count++;
             }
         } // for x

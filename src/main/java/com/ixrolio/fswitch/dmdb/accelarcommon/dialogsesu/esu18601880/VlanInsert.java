@@ -164,8 +164,8 @@ public class VlanInsert extends InsertForm {
 						"dot1qConstraintStatus",
 						getTable().getParent().getFirstPhysicalElement())
 						.getOid(), ai1);
-		// Status value 4 is placed first in the PDU.
-		snmppdu.insertVar(new SnmpVarBind(snmpoid, new SnmpInt(4)), 0);
+		// The createAndGo status is placed first in the PDU.
+		snmppdu.insertVar(new SnmpVarBind(snmpoid, new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO)), 0);
 		/* move constraint type to be second, after the status */
 		int i = snmppdu.getVariableSize();
 		// This assumes the constraint type is the last varbind from the superclass. It is moved to
