@@ -343,7 +343,7 @@ public class IpRedistInterVrfTable extends EditTable
       return;
     }
 
-    if (Discover.getSession().getVersion() == 3)
+    if (Discover.getSession().getVersion() == SnmpPDU.VERSION_3)
     {
       for (int id=0 ; id < _vrfContextList.length; id++)
       {
