@@ -366,7 +366,7 @@ public class NsnaVlanTable extends EditInetTable
                 String nsnaColor = getValueAt(row, _nsnaVlanColor).toString();
 
                 if (nsnaColor.compareTo("yellow") == 0) {
-                    if (_mibNodes[column].getAccess() == 2)
+                    if (_mibNodes[column].getAccess() == MibNode.READ_WRITE)
                         return true;
                     else
                         return false;
