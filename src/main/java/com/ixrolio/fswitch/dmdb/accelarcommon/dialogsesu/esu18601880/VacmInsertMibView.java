@@ -75,41 +75,41 @@ public class VacmInsertMibView extends InsertForm
 				// hex mask, and the rest go through getComponentValue.
 				if (i != 0) {
 					if (i == 1) {
-						String s1 = getComponentText(i);
-						if (s1 != null && s1.equals("")) {
+						String subtree = getComponentText(i);
+						if (subtree != null && subtree.equals("")) {
 							_values[i].requestFocus();
 							throw new SnmpException(_labels[i].getText()
 									+ " can not be blank");
 						}
-						int ai1[] = null;
+						int parsedOid[] = null;
 
 						// The subtree is tried first as a MIB name and then as a dotted numeric
 						// OID. parseName runs a second time when the first attempt succeeds.
 						try {
-							ai1 = DMMibNode.parseName(s1, Discover
+							parsedOid = DMMibNode.parseName(subtree, Discover
 									.getRootElement());
 						} catch (Exception e) {
 						}
-						if (ai1 == null) {
-							asnvar[i] = new SnmpOID(SnmpOID.stringToOid(s1));
+						if (parsedOid == null) {
+							asnvar[i] = new SnmpOID(SnmpOID.stringToOid(subtree));
 						} else {
-							asnvar[i] = new SnmpOID(DMMibNode.parseName(s1,
+							asnvar[i] = new SnmpOID(DMMibNode.parseName(subtree,
 									Discover.getRootElement()));
 						}
 					} else if (i == 2) {
-						String s3 = getComponentText(i);
+						String maskText = getComponentText(i);
 
 						// An empty or whitespace-only mask is left unset. Any other mask must
 						// start with 0x or 0X and is passed to SnmpString as typed.
-						if (s3 == null) {
+						if (maskText == null) {
 							asnvar[2] = null;
 						} else {
-							String s5 = s3.trim();
-							if (s5.equals("")) {
+							String mask = maskText.trim();
+							if (mask.equals("")) {
 								asnvar[2] = null;
 							} else {
-								if (s5.startsWith("0x") || s5.startsWith("0X")) {
-									asnvar[2] = new SnmpString(s5);
+								if (mask.startsWith("0x") || mask.startsWith("0X")) {
+									asnvar[2] = new SnmpString(mask);
 								} else {
 									throw new SnmpException(
 											_labels[2].getText()
@@ -133,16 +133,16 @@ public class VacmInsertMibView extends InsertForm
 						}
 					}
 				} else {
-					String s2 = getComponentText(i);
+					String viewName = getComponentText(i);
 
 					// A blank view name is rejected here, before any index is built.
-					if (s2 != null && s2.equals("")) {
+					if (viewName != null && viewName.equals("")) {
 						_values[i].requestFocus();
 						throw new SnmpException(_labels[i].getText()
 								+ " can not be blank");
 					}
 
-					SnmpString snmpstring = new SnmpString(s2);
+					SnmpString snmpstring = new SnmpString(viewName);
 					asnvar[i] = snmpstring;
 				}
 			}
@@ -167,27 +167,27 @@ public class VacmInsertMibView extends InsertForm
 			}
 		}
 
-		int ai[] = new int[k];
+		int index[] = new int[k];
 		int l = 0;
 		for (int i1 = 0; i1 < j; i1++) {
 			SnmpVar asnvar1 = asnvar[i1];
 			if (asnvar1 instanceof SnmpString) {
-				byte abyte0[] = ((SnmpString) asnvar1).getValue();
-				ai[l++] = abyte0.length;
-				for (int j1 = 0; j1 < abyte0.length; j1++) {
-					ai[l++] = abyte0[j1] & 0xff;
+				byte bytes[] = ((SnmpString) asnvar1).getValue();
+				index[l++] = bytes.length;
+				for (int j1 = 0; j1 < bytes.length; j1++) {
+					index[l++] = bytes[j1] & 0xff;
 				}
 			} else if (asnvar1 instanceof SnmpOID) {
-				int ai2[] = ((SnmpOID) asnvar1).getValue();
-				ai[l++] = ai2.length;
-				for (int k1 = 0; k1 < ai2.length; k1++) {
-					ai[l++] = ai2[k1];
+				int oid[] = ((SnmpOID) asnvar1).getValue();
+				index[l++] = oid.length;
+				for (int k1 = 0; k1 < oid.length; k1++) {
+					index[l++] = oid[k1];
 				}
 			} else {
-				ai[l++] = ((SnmpInt) asnvar1).getValue();
+				index[l++] = ((SnmpInt) asnvar1).getValue();
 			}
 		}
-		_table.insert2(buildInsertPDU(ai, asnvar), ai);
+		_table.insert2(buildInsertPDU(index, asnvar), index);
 	}
         protected EditTable _table;
 
