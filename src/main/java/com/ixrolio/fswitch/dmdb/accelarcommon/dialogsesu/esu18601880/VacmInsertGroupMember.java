@@ -136,28 +136,28 @@ public class VacmInsertGroupMember extends InsertForm
 
         // For example, index "ab" then integer 3 gives four entries, {2, 97, 98, 3}. Bytes are
         // masked with 0xff so values above 127 do not turn negative.
-        int ai[] = new int[l];
-        int i1 = 0;
+        int index[] = new int[l];
+        int pos = 0;
         for (int j1 = 0; j1 < k; j1++)
         {
             SnmpVar asnvar1 = asnvar[j1];
             if (asnvar1 instanceof SnmpString)
             {
-                byte abyte0[] = ((SnmpString) asnvar1).getValue();
-                ai[i1++] = abyte0.length;
-                for (int l1 = 0; l1 < abyte0.length; l1++)
+                byte bytes[] = ((SnmpString) asnvar1).getValue();
+                index[pos++] = bytes.length;
+                for (int l1 = 0; l1 < bytes.length; l1++)
                 {
-                    ai[i1++] = abyte0[l1] & 0xff;
+                    index[pos++] = bytes[l1] & 0xff;
                 }
 
             }
             else
             {
-                ai[i1++] = ((SnmpInt) asnvar1).getValue();
+                index[pos++] = ((SnmpInt) asnvar1).getValue();
             }
         }
 
-        _table.insert2(buildInsertPDU(ai, asnvar), ai);
+        _table.insert2(buildInsertPDU(index, asnvar), index);
     }
 
     protected EditTable _table;
