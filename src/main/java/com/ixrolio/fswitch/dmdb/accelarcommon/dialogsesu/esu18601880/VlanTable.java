@@ -95,20 +95,20 @@ public class VlanTable extends EditTable
 	/**
 	 * Overridden: to special case VLAN table
 	 */
-	protected SnmpPDU buildGetPDU(int ai[]) {
+	protected SnmpPDU buildGetPDU(int index[]) {
 
-		SnmpPDU snmppdu = super.buildGetPDU(ai);
+		SnmpPDU snmppdu = super.buildGetPDU(index);
 		/* re-request the last column with the index {vlan, 0} */
 		if (_specialFlag != 1)
 			return snmppdu;
 		// This assumes the last varbind from the superclass is the last column in _mibNodes. It is
-		// replaced by a null-valued request at {ai[0], 0}.
+		// replaced by a null-valued request at {index[0], 0}.
 		int j = _mibNodes.length;
 		snmppdu.removeVar(j - 1);
-		int ai1[] = new int[2];
-		ai1[0] = ai[0];
-		ai1[1] = 0;
-		snmppdu.addNull(new SnmpOID(_mibNodes[j - 1].getOid(), ai1));
+		int lastColumnIndex[] = new int[2];
+		lastColumnIndex[0] = index[0];
+		lastColumnIndex[1] = 0;
+		snmppdu.addNull(new SnmpOID(_mibNodes[j - 1].getOid(), lastColumnIndex));
 		return snmppdu;
 	}
 
@@ -117,24 +117,24 @@ public class VlanTable extends EditTable
 		// Commands starting with 'D' are treated as delete; all others pass straight to the
 		// superclass.
 		if (((JButton) actionevent.getSource()).getActionCommand().charAt(0) == 'D') {
-			int ai[] = _table.getSelectedRows();
-			int k = ai.length;
+			int selectedRows[] = _table.getSelectedRows();
+			int k = selectedRows.length;
 			/* refuse to delete the default vlan or a brouter port vlan */
 			int i = 0;
 			for (; i < k; i++) {
-				int ai1[] = getIndex(ai[i]);
+				int rowIndex[] = getIndex(selectedRows[i]);
 				// One offending row cancels the whole deletion, so no selected row is deleted.
-				if (esuMode == 1 && ai1[0] == 1) {
+				if (esuMode == 1 && rowIndex[0] == 1) {
 					Util.errorMessage(_parent,
 							"Cannot delete Default vlan!");
 					return;
 				}
 				if (_rcVlanPortMembers != -1) {
-					Object obj = getValueAt(ai[i], _rcVlanPortMembers);
+					Object portMembers = getValueAt(selectedRows[i], _rcVlanPortMembers);
 					// Brouter VLANs are recognised only by this text appearing in the displayed
 					// port members value.
-					if (obj instanceof String
-							&& ((String) obj).indexOf("brouter port") >= 0) {
+					if (portMembers instanceof String
+							&& ((String) portMembers).indexOf("brouter port") >= 0) {
 						Util.errorMessage(_parent,"Cannot delete the vlan for brouter port!"
 										+ "\n(Please remove IP address assigned to the brouter port first,"
 										+ "\nthen Refresh the vlan table.)");
