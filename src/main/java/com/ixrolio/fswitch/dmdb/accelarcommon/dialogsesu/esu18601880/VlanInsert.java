@@ -147,37 +147,37 @@ public class VlanInsert extends InsertForm {
 	/*
 	 * add the dot1q constraint vars to the insert PDU
 	 */
-	protected SnmpPDU buildInsertPDU(int ai[],
+	protected SnmpPDU buildInsertPDU(int index[],
 			SnmpVar asnvar[]) {
-		SnmpPDU snmppdu = super.buildInsertPDU(ai, asnvar);
+		SnmpPDU snmppdu = super.buildInsertPDU(index, asnvar);
 
 		/* add constraint status */
 		if (_dot1qConstraintType == -1)
 			return snmppdu;
-		// Constraint rows are indexed by {VLAN id, 0}, and ai[0] is the VLAN id, which leads the
+		// Constraint rows are indexed by {VLAN id, 0}, and index[0] is the VLAN id, which leads the
 		// row index.
-		int ai1[] = new int[2];
-		ai1[0] = ai[0];
-		ai1[1] = 0;
+		int constraintIndex[] = new int[2];
+		constraintIndex[0] = index[0];
+		constraintIndex[1] = 0;
 		SnmpOID snmpoid = new SnmpOID(
 				DMMibNode.get(
 						"dot1qConstraintStatus",
 						getTable().getParent().getFirstPhysicalElement())
-						.getOid(), ai1);
+						.getOid(), constraintIndex);
 		// The createAndGo status is placed first in the PDU.
 		snmppdu.insertVar(new SnmpVarBind(snmpoid, new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO)), 0);
 		/* move constraint type to be second, after the status */
 		int i = snmppdu.getVariableSize();
 		// This assumes the constraint type is the last varbind from the superclass. It is moved to
 		// position 1 under the {VLAN id, 0} OID, so the order becomes status, type, then the rest.
-		SnmpVar asnvar1 = snmppdu.getVar(i - 1);
+		SnmpVar constraintType = snmppdu.getVar(i - 1);
 		snmppdu.removeVar(i - 1);
 		snmpoid = new SnmpOID(
 				DMMibNode.get(
 						"dot1qConstraintType",
 						getTable().getParent().getFirstPhysicalElement())
-						.getOid(), ai1);
-		snmppdu.insertVar(new SnmpVarBind(snmpoid, asnvar1), 1);
+						.getOid(), constraintIndex);
+		snmppdu.insertVar(new SnmpVarBind(snmpoid, constraintType), 1);
 		return snmppdu;
 	}
 
