@@ -51,20 +51,19 @@ public class MaintenanceAssociationTable extends EditTable {
 
 
     public void actionPerformed(ActionEvent actionevent) {
-        Object obj = null;
         if(actionevent.getSource() == _button[MEP]) {
             // Each handler returns without opening anything when no row is selected.
             if(_table.getSelectedRow() == -1)
                 return;
             // Index element 0 is the MD id and element 1 is the MA id.
-            int ai[] = getIndex(_table.getSelectedRow());
-            String s = getValueAt(_table.getSelectedRow(), _domainName).toString();
-            String s1 = getValueAt(_table.getSelectedRow(), _associationName).toString();
-            DMDialog dmdialog = DialogListener.getInstance().dialogAction("editMep", ai);
+            int index[] = getIndex(_table.getSelectedRow());
+            String domainName = getValueAt(_table.getSelectedRow(), _domainName).toString();
+            String associationName = getValueAt(_table.getSelectedRow(), _associationName).toString();
+            DMDialog dmdialog = DialogListener.getInstance().dialogAction("editMep", index);
             if(dmdialog != null) {
                 // Keep the "MD Id = " and "MA Id = " prefixes, each number followed by a comma.
                 // The insert forms cut the ids back out of this title.
-                dmdialog.setTitle(Discover.getDeviceName() + " - " + "MD Id = " + ai[0] + ", " + "MA Id = " + ai[1] + ", " + "MD Name = " + s + ", " + "MA Name = " + s1);
+                dmdialog.setTitle(Discover.getDeviceName() + " - " + "MD Id = " + index[0] + ", " + "MA Id = " + index[1] + ", " + "MD Name = " + domainName + ", " + "MA Name = " + associationName);
                 dmdialog.setLocation(DialogUtil.getPointOnScreen(new Point(0, 0), (JButton) actionevent.getSource(), dmdialog.getSize()));
             }
             return;
@@ -72,12 +71,12 @@ public class MaintenanceAssociationTable extends EditTable {
         if(actionevent.getSource() == _button[RMEP]) {
             if(_table.getSelectedRow() == -1)
                 return;
-            int ai1[] = getIndex(_table.getSelectedRow());
-            String s2 = getValueAt(_table.getSelectedRow(), _domainName).toString();
-            String s3 = getValueAt(_table.getSelectedRow(), _associationName).toString();
-            DMDialog dmdialog1 = DialogListener.getInstance().dialogAction("editRmep", ai1);
+            int index[] = getIndex(_table.getSelectedRow());
+            String domainName = getValueAt(_table.getSelectedRow(), _domainName).toString();
+            String associationName = getValueAt(_table.getSelectedRow(), _associationName).toString();
+            DMDialog dmdialog1 = DialogListener.getInstance().dialogAction("editRmep", index);
             if(dmdialog1 != null) {
-                dmdialog1.setTitle(Discover.getDeviceName() + " - " + "MD Id = " + ai1[0] + ", " + "MA Id = " + ai1[1] + ", " + "MD Name = " + s2 + ", " + "MA Name = " + s3);
+                dmdialog1.setTitle(Discover.getDeviceName() + " - " + "MD Id = " + index[0] + ", " + "MA Id = " + index[1] + ", " + "MD Name = " + domainName + ", " + "MA Name = " + associationName);
                 dmdialog1.setLocation(DialogUtil.getPointOnScreen(new Point(0, 0), (JButton) actionevent.getSource(), dmdialog1.getSize()));
             }
             return;
@@ -85,13 +84,13 @@ public class MaintenanceAssociationTable extends EditTable {
         if(actionevent.getSource() == _button[REMOVERMEP]) {
             if(_table.getSelectedRow() == -1)
                 return;
-            int ai2[] = getIndex(_table.getSelectedRow());
-            String s4 = getValueAt(_table.getSelectedRow(), _domainName).toString();
-            String s5 = getValueAt(_table.getSelectedRow(), _associationName).toString();
+            int index[] = getIndex(_table.getSelectedRow());
+            String domainName = getValueAt(_table.getSelectedRow(), _domainName).toString();
+            String associationName = getValueAt(_table.getSelectedRow(), _associationName).toString();
             // Unlike the other two dialogs, this one also gets this table and the session.
-            DMDialog dmdialog2 = DialogListener.getInstance().dialogAction("removeAutoRmep", ai2, this, getSession());
+            DMDialog dmdialog2 = DialogListener.getInstance().dialogAction("removeAutoRmep", index, this, getSession());
             if(dmdialog2 != null) {
-                dmdialog2.setTitle(Discover.getDeviceName() + " - " + "MD Id = " + ai2[0] + ", " + "MA Id = " + ai2[1] + ", " + "MD Name = " + s4 + ", " + "MA Name = " + s5);
+                dmdialog2.setTitle(Discover.getDeviceName() + " - " + "MD Id = " + index[0] + ", " + "MA Id = " + index[1] + ", " + "MD Name = " + domainName + ", " + "MA Name = " + associationName);
                 dmdialog2.setLocation(DialogUtil.getPointOnScreen(new Point(0, 0), (JButton) actionevent.getSource(), dmdialog2.getSize()));
             }
             return;
