@@ -43,19 +43,18 @@ public class MaintenanceDomainTable extends EditTable {
     }
 
     public void actionPerformed(ActionEvent actionevent) {
-        Object obj = null;
         if(actionevent.getSource() == _button[MA]) {
             if(_table.getSelectedRow() == -1)
                 return;
-            int ai[] = getIndex(_table.getSelectedRow());
+            int index[] = getIndex(_table.getSelectedRow());
             // Index element 0 is the MD id.
-            String s = "" + ai[0];
-            String s1 = getValueAt(_table.getSelectedRow(), _domainName).toString();
-            DMDialog dmdialog = DialogListener.getInstance().dialogAction("editMa", ai, null);
+            String domainId = "" + index[0];
+            String domainName = getValueAt(_table.getSelectedRow(), _domainName).toString();
+            DMDialog dmdialog = DialogListener.getInstance().dialogAction("editMa", index, null);
             if(dmdialog != null) {
                 // Keep "MD Id = " followed by a comma. The association insert form reads the
                 // domain id back out of its parent title in this format.
-                dmdialog.setTitle(Discover.getDeviceName() + " - " + "MD Id = " + s + ", " + "MD Name = " + s1);
+                dmdialog.setTitle(Discover.getDeviceName() + " - " + "MD Id = " + domainId + ", " + "MD Name = " + domainName);
                 dmdialog.setLocation(DialogUtil.getPointOnScreen(new Point(0, 0), (JButton) actionevent.getSource(), dmdialog.getSize()));
             }
             return;
