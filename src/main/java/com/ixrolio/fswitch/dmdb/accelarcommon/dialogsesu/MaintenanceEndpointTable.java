@@ -45,11 +45,11 @@ public class MaintenanceEndpointTable extends EditTable {
     }
 
     private void clearStats() {
-        int ai[] = getIndex(_table.getSelectedRow());
+        int index[] = getIndex(_table.getSelectedRow());
         // The set writes 1 to the ClearStats object of the selected
         // endpoint, with the row index appended to its OID.
         SnmpPDU snmppdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
-        snmppdu.addVar(new SnmpOID((DMMibNode.get("esuSwL2CfmMaintenanceEndPointClearStats", getParent().getFirstPhysicalElement())).getOid(), ai), new SnmpInt(1));
+        snmppdu.addVar(new SnmpOID((DMMibNode.get("esuSwL2CfmMaintenanceEndPointClearStats", getParent().getFirstPhysicalElement())).getOid(), index), new SnmpInt(1));
         try {
             Discover.getSession().send(snmppdu);
         }
