@@ -14,19 +14,19 @@ public class MaintenanceEndPointInsert extends InsertForm {
     }
     public void build() {
         super.build();
-        String s = _table.getParent().getTitle();
+        String title = _table.getParent().getTitle();
         // Both ids are cut from the parent title. Each starts 8 characters after its "MD Id =" or
         // "MA Id =" label and runs to the next comma. Both fields are then hidden.
-        int i = s.indexOf("MD Id =") + 8;
-        int j = s.indexOf("MA Id =") + 8;
-        String s1 = s.substring(i, s.length());
-        StringTokenizer stringTokenizer = new StringTokenizer(s1, ",");
-        String s2 = stringTokenizer.nextToken();
-        ((FieldPanel) _values[0]).setText(s2);
-        String s3 = s.substring(j, s.length());
-        StringTokenizer stringTokenizer1 = new StringTokenizer(s3, ",");
-        String s4 = stringTokenizer1.nextToken();
-        ((FieldPanel) _values[1]).setText(s4);
+        int i = title.indexOf("MD Id =") + 8;
+        int j = title.indexOf("MA Id =") + 8;
+        String domainPart = title.substring(i, title.length());
+        StringTokenizer stringTokenizer = new StringTokenizer(domainPart, ",");
+        String domainId = stringTokenizer.nextToken();
+        ((FieldPanel) _values[0]).setText(domainId);
+        String associationPart = title.substring(j, title.length());
+        StringTokenizer stringTokenizer1 = new StringTokenizer(associationPart, ",");
+        String associationId = stringTokenizer1.nextToken();
+        ((FieldPanel) _values[1]).setText(associationId);
         removeComponentAt(0);
         removeComponentAt(1);
         int k = _table._tableModel.getRowCount();
@@ -39,35 +39,35 @@ public class MaintenanceEndPointInsert extends InsertForm {
         Array array = new Array(k);
         array.setSize(k);
         for(int row = 0; row < k; row++) {
-            int ai[] = (int[]) _table._tableModel.getValueAt(row, l);
-            array.setElementAt(new Integer(ai[2]), row);
+            int rowIndex[] = (int[]) _table._tableModel.getValueAt(row, l);
+            array.setElementAt(new Integer(rowIndex[2]), row);
         }
 
         // Propose the first unused index after the existing rows
         int hi = _mibNodes[2].getHi();
-        int j1 = _mibNodes[2].getLo();
-        int k1 = j1;
+        int lo = _mibNodes[2].getLo();
+        int proposed = lo;
         int first = ((Integer) array.elementAt(0));
         int last = ((Integer) array.elementAt(k - 1));
         // A gap is sought only when the low bound is taken; otherwise the low bound is proposed.
         // The result is capped at the high bound. With low 1, rows 1,3 give 2 and rows 1,2 give 3.
-        if(first == j1)
+        if(first == lo)
             if(first + k - 1 != last) {
                 for(int n = 1; n < k; n++) {
                     int previous = ((Integer) array.elementAt(n - 1));
                     int current = ((Integer) array.elementAt(n));
-                    k1 = current + 1;
+                    proposed = current + 1;
                     if(current - previous > 1) {
-                        k1 = previous + 1;
+                        proposed = previous + 1;
                         break;
                     }
                 }
 
             } else {
-                k1 = last + 1;
+                proposed = last + 1;
             }
-        if(k1 >= hi)
-            k1 = hi;
-        setComponentText(2, Integer.toString(k1));
+        if(proposed >= hi)
+            proposed = hi;
+        setComponentText(2, Integer.toString(proposed));
     }
 }
