@@ -14,13 +14,13 @@ public class MaintenanceAssociationInsert extends InsertForm {
     }
     public void build() {
         super.build();
-        String s = _table.getParent().getTitle();
+        String title = _table.getParent().getTitle();
         // The MD id is cut from the parent title, starting after "MD Id = " (8 characters) and
         // running up to the next comma. Its field is then hidden.
-        String s1 = s.substring(s.indexOf("MD Id =") + 8, s.length());
-        StringTokenizer stringtokenizer = new StringTokenizer(s1, ",");
-        String s2 = stringtokenizer.nextToken();
-        ((FieldPanel) _values[0]).setText(s2);
+        String domainPart = title.substring(title.indexOf("MD Id =") + 8, title.length());
+        StringTokenizer stringtokenizer = new StringTokenizer(domainPart, ",");
+        String domainId = stringtokenizer.nextToken();
+        ((FieldPanel) _values[0]).setText(domainId);
         removeComponentAt(0);
         int i = _table._tableModel.getRowCount();
         if(i == 0) {
@@ -32,36 +32,36 @@ public class MaintenanceAssociationInsert extends InsertForm {
         array.setSize(i);
         for(int k = 0; k < i; k++) {
             // This column holds each row's index array; element 1 is the MA id.
-            int ai[] = (int[]) _table._tableModel.getValueAt(k, j);
-            array.setElementAt(new Integer(ai[1]), k);
+            int rowIndex[] = (int[]) _table._tableModel.getValueAt(k, j);
+            array.setElementAt(new Integer(rowIndex[1]), k);
         }
 
         // Propose the first unused index after the existing rows
-        int l = _mibNodes[1].getHi();
-        int i1 = _mibNodes[1].getLo();
-        int j1 = i1;
+        int hi = _mibNodes[1].getHi();
+        int lo = _mibNodes[1].getLo();
+        int proposed = lo;
         int first = ((Integer) array.elementAt(0));
         int last = ((Integer) array.elementAt(i - 1));
         // A gap is sought only when the low bound is taken; otherwise the low bound itself is
         // proposed. With low 1, rows 1,2,4 give 3, rows 1,2,3 give 4, and rows 2,3 give 1.
-        if(first == i1)
+        if(first == lo)
             if(first + i - 1 != last) {
                 for(int n = 1; n < i; n++) {
                     int previous = ((Integer) array.elementAt(n - 1));
                     int current = ((Integer) array.elementAt(n));
-                    j1 = current + 1;
+                    proposed = current + 1;
                     if(current - previous > 1) {
-                        j1 = previous + 1;
+                        proposed = previous + 1;
                         break;
                     }
                 }
 
             } else {
-                j1 = last + 1;
+                proposed = last + 1;
             }
-        if(j1 >= l)
-            j1 = l;
-        setComponentText(1, Integer.toString(j1));
+        if(proposed >= hi)
+            proposed = hi;
+        setComponentText(1, Integer.toString(proposed));
     }
 
 }
