@@ -198,91 +198,91 @@ public class PktPoliceInsert extends InsertForm{
      * fields that rule enables, e.g. "vidpbit" enables VLAN id and p-bit.
      */
     private void populateRules() {
-        int[] tmp = {_vlanId};
-        _rulesProvider.addRules(new Rule("vid", tmp));
+        int[] vidFields = {_vlanId};
+        _rulesProvider.addRules(new Rule("vid", vidFields));
         
-        int[] tmp1 = {_pbit};
-        _rulesProvider.addRules(new Rule("pbit", tmp1));
+        int[] pbitFields = {_pbit};
+        _rulesProvider.addRules(new Rule("pbit", pbitFields));
         
-        int[] tmp2 = {_dscp};
-        _rulesProvider.addRules(new Rule("dscp", tmp2));
+        int[] dscpFields = {_dscp};
+        _rulesProvider.addRules(new Rule("dscp", dscpFields));
         
-        int[] tmp3 = {_tos};
-        _rulesProvider.addRules(new Rule("tos", tmp3));
+        int[] tosFields = {_tos};
+        _rulesProvider.addRules(new Rule("tos", tosFields));
         
-        int[] tmp4 = {_srcmac};
-        _rulesProvider.addRules(new Rule("srcmac", tmp4));
+        int[] srcMacFields = {_srcmac};
+        _rulesProvider.addRules(new Rule("srcmac", srcMacFields));
         
         //1.      Vid+Pbit
-        int[] tmp5 = {_vlanId,_pbit};
-        _rulesProvider.addRules(new Rule("vidpbit", tmp5));
+        int[] vidPbitFields = {_vlanId,_pbit};
+        _rulesProvider.addRules(new Rule("vidpbit", vidPbitFields));
         
         //2.      Vid+Dscp
-        int[] tmp6 = {_vlanId,_dscp};
-        _rulesProvider.addRules(new Rule("viddscp", tmp6));
+        int[] vidDscpFields = {_vlanId,_dscp};
+        _rulesProvider.addRules(new Rule("viddscp", vidDscpFields));
         
         //3.      Vid+Tos
-        int[] tmp7 = {_vlanId,_tos};
-        _rulesProvider.addRules(new Rule("vidtos", tmp7));
+        int[] vidTosFields = {_vlanId,_tos};
+        _rulesProvider.addRules(new Rule("vidtos", vidTosFields));
         
         //4.      Vid+SrcMac
-        int[] tmp8 = {_vlanId,_srcmac};
-        _rulesProvider.addRules(new Rule("vidsrcmac", tmp8));
+        int[] vidSrcMacFields = {_vlanId,_srcmac};
+        _rulesProvider.addRules(new Rule("vidsrcmac", vidSrcMacFields));
         
         //5.      Vid+Pbit+Dscp    
-        int[] tmp9 = {_vlanId,_pbit,_dscp};
-        _rulesProvider.addRules(new Rule("vidpbitdscp", tmp9));
+        int[] vidPbitDscpFields = {_vlanId,_pbit,_dscp};
+        _rulesProvider.addRules(new Rule("vidpbitdscp", vidPbitDscpFields));
         
         //6.      Vid+Pbit+Tos
-        int[] tmp10 = {_vlanId,_pbit,_tos};
-        _rulesProvider.addRules(new Rule("vidpbittos", tmp10));
+        int[] vidPbitTosFields = {_vlanId,_pbit,_tos};
+        _rulesProvider.addRules(new Rule("vidpbittos", vidPbitTosFields));
         
         //7.      Vid+Pbit+SrcMac
-        int[] tmp11 = {_vlanId,_pbit,_srcmac};
-        _rulesProvider.addRules(new Rule("vidpbitsrcmac", tmp11));
+        int[] vidPbitSrcMacFields = {_vlanId,_pbit,_srcmac};
+        _rulesProvider.addRules(new Rule("vidpbitsrcmac", vidPbitSrcMacFields));
         
         //8.      Vid+Dscp+SrcMac
-        int[] tmp12 = {_vlanId,_dscp,_srcmac};
-        _rulesProvider.addRules(new Rule("viddscpsrcmac", tmp12));
+        int[] vidDscpSrcMacFields = {_vlanId,_dscp,_srcmac};
+        _rulesProvider.addRules(new Rule("viddscpsrcmac", vidDscpSrcMacFields));
         
         //9.      Vid+Tos+SrcMac    
-        int[] tmp13 = {_vlanId,_tos,_srcmac};
-        _rulesProvider.addRules(new Rule("vidtossrcmac", tmp13));
+        int[] vidTosSrcMacFields = {_vlanId,_tos,_srcmac};
+        _rulesProvider.addRules(new Rule("vidtossrcmac", vidTosSrcMacFields));
         
         //10.   Vid+Pbit+Dscp+SrcMac
-        int[] tmp14 = {_vlanId,_pbit,_dscp,_srcmac};
-        _rulesProvider.addRules(new Rule("vidpbitdscpsrcmac", tmp14));
+        int[] vidPbitDscpSrcMacFields = {_vlanId,_pbit,_dscp,_srcmac};
+        _rulesProvider.addRules(new Rule("vidpbitdscpsrcmac", vidPbitDscpSrcMacFields));
         
         //11.   Vid+Pbit+Tos+SrcMac
-        int[] tmp15 = {_vlanId,_pbit,_tos,_srcmac};
-        _rulesProvider.addRules(new Rule("vidpbittossrcmac", tmp15)); 
+        int[] vidPbitTosSrcMacFields = {_vlanId,_pbit,_tos,_srcmac};
+        _rulesProvider.addRules(new Rule("vidpbittossrcmac", vidPbitTosSrcMacFields)); 
         
         //12.   Pbit+Dscp            
-        int[] tmp16 = {_pbit,_dscp};
-        _rulesProvider.addRules(new Rule("pbitdscp", tmp16));
+        int[] pbitDscpFields = {_pbit,_dscp};
+        _rulesProvider.addRules(new Rule("pbitdscp", pbitDscpFields));
         
         //13.   Pbit+Tos
-        int[] tmp17 = {_pbit,_tos};
-        _rulesProvider.addRules(new Rule("pbittos", tmp17));
+        int[] pbitTosFields = {_pbit,_tos};
+        _rulesProvider.addRules(new Rule("pbittos", pbitTosFields));
         
         //14.   Pbit+SrcMac
-        int[] tmp18 = {_pbit,_srcmac};
-        _rulesProvider.addRules(new Rule("pbitsrcmac", tmp18));
+        int[] pbitSrcMacFields = {_pbit,_srcmac};
+        _rulesProvider.addRules(new Rule("pbitsrcmac", pbitSrcMacFields));
         
         //15.   Pbit+Dscp+SrcMac
-        int[] tmp19 = {_pbit,_dscp,_srcmac};
-        _rulesProvider.addRules(new Rule("pbitdscpsrcmac", tmp19));
+        int[] pbitDscpSrcMacFields = {_pbit,_dscp,_srcmac};
+        _rulesProvider.addRules(new Rule("pbitdscpsrcmac", pbitDscpSrcMacFields));
         
         //16.   Pbit+Tos+SrcMac
-        int[] tmp20 = {_pbit,_tos,_srcmac};
-        _rulesProvider.addRules(new Rule("pbittossrcmac", tmp20));
+        int[] pbitTosSrcMacFields = {_pbit,_tos,_srcmac};
+        _rulesProvider.addRules(new Rule("pbittossrcmac", pbitTosSrcMacFields));
         
         //17.   Dscp+SrcMac
-        int[] tmp21 = {_dscp,_srcmac};
-        _rulesProvider.addRules(new Rule("dscpsrcmac", tmp21));
+        int[] dscpSrcMacFields = {_dscp,_srcmac};
+        _rulesProvider.addRules(new Rule("dscpsrcmac", dscpSrcMacFields));
         
         //18.   Tos+SrcMac
-        int[] tmp22 = {_tos,_srcmac};
-        _rulesProvider.addRules(new Rule("tossrcmac", tmp22));
+        int[] tosSrcMacFields = {_tos,_srcmac};
+        _rulesProvider.addRules(new Rule("tossrcmac", tosSrcMacFields));
     }
 }
