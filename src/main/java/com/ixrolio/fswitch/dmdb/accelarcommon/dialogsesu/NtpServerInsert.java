@@ -49,9 +49,7 @@ public class NtpServerInsert extends InsertForm {
 
 
     protected void insert() throws SnmpException, Exception  {
-    Object obj1 = null;
     int x = ((SnmpInt)getComponentValue(_authentication)).getValue();
-    Object obj2 = null;
     int y = ((SnmpInt)getComponentValue(_keyId)).getValue();
  
     // Authentication value 1 needs a positive key id; with any other value the key id is not
