@@ -33,10 +33,10 @@ public class EVPNVlanTable  extends EditTable
 		if( ((JButton)e.getSource()).getActionCommand().charAt(0) == 'D' )
 		{
 			
-			String s1 = getValueAt(_table.getSelectedRow(), _memberPortList).toString();
+			String memberPorts = getValueAt(_table.getSelectedRow(), _memberPortList).toString();
 			// Any non-empty member-port text blocks the delete. The return skips
 			// super.actionPerformed, so nothing is deleted.
-			if (s1.length() > 0)
+			if (memberPorts.length() > 0)
 			{
 				JOptionPane.showMessageDialog(null, "Warning: Please remove Member Ports before deleting EVPN.","Warning",JOptionPane.WARNING_MESSAGE);
 				return;
