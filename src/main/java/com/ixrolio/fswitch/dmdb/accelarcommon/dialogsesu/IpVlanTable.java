@@ -25,12 +25,12 @@ public class IpVlanTable  extends EditTable
 		if( ((JButton)e.getSource()).getActionCommand().charAt(0) == 'D' )
 		{
 			
-			String s1 = getValueAt(_table.getSelectedRow(), _accessPortList).toString();
-			String s2 = getValueAt(_table.getSelectedRow(), _accessCPUPort).toString();
+			String accessPorts = getValueAt(_table.getSelectedRow(), _accessPortList).toString();
+			String accessCpuPort = getValueAt(_table.getSelectedRow(), _accessCPUPort).toString();
 			boolean bPorts = false;
 			boolean bCPUPort = false;
-			if (s1.length()>0) bPorts = true;
-			if (s2.equals("enabled")) bCPUPort = true;
+			if (accessPorts.length()>0) bPorts = true;
+			if (accessCpuPort.equals("enabled")) bCPUPort = true;
 			if (bPorts || bCPUPort)
 			{
 				JOptionPane.showMessageDialog(null, "Warning: Please remove Access Ports and/or disable Access CPU Port before deleting Vlan.","Warning",JOptionPane.WARNING_MESSAGE);
