@@ -58,8 +58,8 @@ public class RmepInsert extends InsertForm
       mep.setSize(num);
       int tmp;
       for (int i = 0; i < num; ++i) {
-        int[] tmp1 = ((int[]) _table._tableModel.getValueAt(i ,offset0));
-        tmp = tmp1[2];
+        int[] rowIndex = ((int[]) _table._tableModel.getValueAt(i ,offset0));
+        tmp = rowIndex[2];
         mep.setElementAt(new Integer(tmp), i);
         }
         
