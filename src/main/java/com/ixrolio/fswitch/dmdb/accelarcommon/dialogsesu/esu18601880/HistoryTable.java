@@ -60,12 +60,12 @@ public class HistoryTable extends GraphTable {
       // Transposes the samples so each variable is one row. Column 0 holds its trimmed name and
       // column j holds sample j-1.
       for(int i = 0; i < _vars.length; ++i) {
-         Object[] array1 = new Object[array.size() + 1];
-         array1[0] =  trim(_vars[i], DMMibNode.get(_vars[i], getParent().getFirstPhysicalElement()));
-         for(int j = 1; j < array1.length; j++) {
-            array1[j] = ((SnmpVarBind)(( Object[] )array.elementAt(j - 1))[i]).getVar();
+         Object[] row = new Object[array.size() + 1];
+         row[0] =  trim(_vars[i], DMMibNode.get(_vars[i], getParent().getFirstPhysicalElement()));
+         for(int j = 1; j < row.length; j++) {
+            row[j] = ((SnmpVarBind)(( Object[] )array.elementAt(j - 1))[i]).getVar();
          }
-         _data.addElement(array1);
+         _data.addElement(row);
       }
 
 
