@@ -124,9 +124,9 @@ public class PseudoWireEndPtInsert extends InsertForm {
       // An empty MLT field is written back as 0 so that the row carries an explicit value.
       if (tmp.length() == 0)  {
           mltId = 0;  
-          SnmpInt tmp1;
-          tmp1 = new SnmpInt(mltId);
-          setComponentValue(_mltId, tmp1); 
+          SnmpInt zeroMltId;
+          zeroMltId = new SnmpInt(mltId);
+          setComponentValue(_mltId, zeroMltId); 
       } else {
           mltId = Integer.parseInt(tmp);
       }
