@@ -215,7 +215,7 @@ public class EsuBiDirDHTable extends EditTable {
 						int startOfRange = -1;
 						int endOfRange = -1;
 						int valCnt = 0;
-						StringBuffer s1 = new StringBuffer(100);
+						StringBuffer expandedIds = new StringBuffer(100);
 						StringTokenizer strt = new StringTokenizer(primaryIds,",-");
 						// Without returned delimiters this counts only the values. For example,
 						// "1-4,7" has 3 values.
@@ -249,14 +249,14 @@ public class EsuBiDirDHTable extends EditTable {
 							}
 
 							if (type.equals(",")) {
-								s1.append(",");
+								expandedIds.append(",");
 								isStartOrEndOfRange = 0;
 								continue;
 							}
 							if (type.equals("-")) {
 								// A second "-" before a comma, as in "1-3-5", is rejected.
 								if (isStartOrEndOfRange == 0) {
-									s1.append(",");
+									expandedIds.append(",");
 									isStartOrEndOfRange = 1;
 									continue;
 								}
@@ -299,17 +299,17 @@ public class EsuBiDirDHTable extends EditTable {
 									return;
 								}
 								for (int k = startOfRange + 1; k< endOfRange;k++) {
-									s1.append(k);
-									s1.append(',');
+									expandedIds.append(k);
+									expandedIds.append(',');
 								}
-								s1.append(endOfRange);
+								expandedIds.append(endOfRange);
 							}
 							else {
-								s1.append(type);
+								expandedIds.append(type);
 							}
 						}
-						primaryIds = s1.toString();
-						s1 = new StringBuffer("");
+						primaryIds = expandedIds.toString();
+						expandedIds = new StringBuffer("");
 						StringTokenizer strt2 = new StringTokenizer(primaryIds,",");
 						int countTokens = strt2.countTokens();
 						if (countTokens > 0) {
@@ -347,7 +347,7 @@ public class EsuBiDirDHTable extends EditTable {
 						int startOfRange = -1;
 						int endOfRange = -1;
 						int valCnt = 0;
-						StringBuffer s1 = new StringBuffer(100);
+						StringBuffer expandedIds = new StringBuffer(100);
 						StringTokenizer strt = new StringTokenizer(secondaryIds,",-");
 						int totalTokens = strt.countTokens();
 						if (!strt.hasMoreTokens()) {
@@ -371,13 +371,13 @@ public class EsuBiDirDHTable extends EditTable {
 							}
 
 							if (type.equals(",")) {
-								s1.append(",");
+								expandedIds.append(",");
 								isStartOrEndOfRange = 0;
 								continue;
 							}
 							if (type.equals("-")) {
 								if (isStartOrEndOfRange == 0) {
-									s1.append(",");
+									expandedIds.append(",");
 									isStartOrEndOfRange = 1;
 									continue;
 								}
@@ -416,17 +416,17 @@ public class EsuBiDirDHTable extends EditTable {
 									return;
 								}
 								for (int k = startOfRange + 1; k < endOfRange; k++) {
-									s1.append(k);
-									s1.append(',');
+									expandedIds.append(k);
+									expandedIds.append(',');
 								}
-								s1.append(endOfRange);
+								expandedIds.append(endOfRange);
 							}
 							else {
-								s1.append(type);
+								expandedIds.append(type);
 							}
 						}
-						secondaryIds = s1.toString();
-						s1 = new StringBuffer("");
+						secondaryIds = expandedIds.toString();
+						expandedIds = new StringBuffer("");
 						StringTokenizer strt2 = new StringTokenizer(secondaryIds, ",");
 						int countTokens = strt2.countTokens();
 						if (countTokens > 0) {
