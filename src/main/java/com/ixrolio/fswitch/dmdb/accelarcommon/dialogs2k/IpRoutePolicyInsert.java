@@ -258,7 +258,6 @@ public class IpRoutePolicyInsert
                 _mPrefixVars[x]  = new JButton( "..." );
                 _mPrefixVars[x].setMargin( Util.getNoBorder() );
                 _mPrefixVars[x].addActionListener( this );
-				Object obj = null;
 				FieldPanel theFP;
 				if( index == _MatchInterface )
 				{
