@@ -252,9 +252,9 @@ public class NsnaVlanTable extends EditInetTable
 		// A null original value gives an empty string, which turns off the color-change check for
 		// that row.
 		String oldNsnaColor = "";
-		Object obj = _tableModel.getOriginalValue(cell._row, _nsnaVlanColor);
-		if (obj != null)
-		    oldNsnaColor = obj.toString();
+		Object originalColor = _tableModel.getOriginalValue(cell._row, _nsnaVlanColor);
+		if (originalColor != null)
+		    oldNsnaColor = originalColor.toString();
 
 		// Changing directly from one color to another is refused; the change must go through none.
 		if (_checkingColor && oldNsnaColor.length() > 0 &&
