@@ -160,16 +160,16 @@ public class UniIpServiceTable extends EditTable
 	    int row = _table.getSelectedRow();
 	    if (row == -1)
 		return;
-	    int[] obj = new int[1];
+	    int[] index = new int[1];
 	    // The frame and octet dialogs use column 0 of the row, which must be an SnmpInt. Graph
 	    // passes the full row index instead.
-	    obj[0] = ((SnmpInt)getValueAt(_table.getSelectedRow(),0)).getValue();
+	    index[0] = ((SnmpInt)getValueAt(_table.getSelectedRow(),0)).getValue();
 
 	    dialog = DialogListener.getInstance().dialogAction("uniIpServiceRxFrameStats",
-									   obj);
+									   index);
 	    if (dialog != null)
 	        dialog.setTitle(Discover.getDeviceName() +
-			      " - Statistics, UNI IP Service = " + obj[0]);
+			      " - Statistics, UNI IP Service = " + index[0]);
 	}
 	else if (cmd.equals("TxFrames"))
 	{
@@ -177,14 +177,14 @@ public class UniIpServiceTable extends EditTable
 	     int row = _table.getSelectedRow();
 	     if (row == -1)
 		 return;
-	    int[] obj = new int[1];
-	    obj[0] = ((SnmpInt)getValueAt(_table.getSelectedRow(),0)).getValue();
+	    int[] index = new int[1];
+	    index[0] = ((SnmpInt)getValueAt(_table.getSelectedRow(),0)).getValue();
 
 	    dialog = DialogListener.getInstance().dialogAction("uniIpServiceTxFrameStats",
-									   obj);
+									   index);
 	    if (dialog != null)
 	        dialog.setTitle(Discover.getDeviceName() +
-			      " - Statistics, UNI IP Service = " + obj[0]);
+			      " - Statistics, UNI IP Service = " + index[0]);
 	}
 	else if (cmd.equals("RxOctets"))
 	{
@@ -192,14 +192,14 @@ public class UniIpServiceTable extends EditTable
 	     int row = _table.getSelectedRow();
 	     if (row == -1)
 		 return;
-	     int[] obj = new int[1];
-	     obj[0] = ((SnmpInt)getValueAt(_table.getSelectedRow(),0)).getValue();
+	     int[] index = new int[1];
+	     index[0] = ((SnmpInt)getValueAt(_table.getSelectedRow(),0)).getValue();
 
 	      dialog = DialogListener.getInstance().dialogAction("uniIpServiceRxOctetStats",
-									      obj);
+									      index);
 	     if (dialog != null)
 	         dialog.setTitle(Discover.getDeviceName() +
-			       " - Statistics, UNI IP Service = " + obj[0]);
+			       " - Statistics, UNI IP Service = " + index[0]);
 	}
 	else if (cmd.equals("TxOctets"))
 	{
@@ -207,14 +207,14 @@ public class UniIpServiceTable extends EditTable
 	    int row = _table.getSelectedRow();
 	    if (row == -1)
 		return;
-	    int[] obj = new int[1];
-	    obj[0] = ((SnmpInt)getValueAt(_table.getSelectedRow(),0)).getValue();
+	    int[] index = new int[1];
+	    index[0] = ((SnmpInt)getValueAt(_table.getSelectedRow(),0)).getValue();
 
 	    dialog = DialogListener.getInstance().dialogAction("uniIpServiceTxOctetStats",
-									   obj);
+									   index);
 	    if (dialog != null)
 	        dialog.setTitle(Discover.getDeviceName() +
-			      " - Statistics, UNI IP Service = " + obj[0]);
+			      " - Statistics, UNI IP Service = " + index[0]);
 	}
 	else if (cmd.equals("Apply"))
 	{
