@@ -51,8 +51,8 @@ public class OutOfProfileCounterTable extends EditTable
 
     public void actionPerformed(ActionEvent event) 
     {
-        Object obj = event.getSource();
-	if (obj == _button[CLEARCOUNTER]) {
+        Object source = event.getSource();
+	if (source == _button[CLEARCOUNTER]) {
 	    // The get uses only the first index component, while the set below uses the full index.
 	    int vbi[] = getIndex(_table.getSelectedRow());
 	    int count = 0;
