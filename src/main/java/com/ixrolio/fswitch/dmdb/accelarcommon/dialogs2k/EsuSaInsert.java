@@ -33,7 +33,6 @@ public class EsuSaInsert extends InsertForm {
     }
  
     protected void insert() throws SnmpException, Exception {
-	Object var = null;
 
         // The port column must yield an SnmpInt here.
         int epmPort = ((SnmpInt)getComponentValue(_esmPort)).getValue();
