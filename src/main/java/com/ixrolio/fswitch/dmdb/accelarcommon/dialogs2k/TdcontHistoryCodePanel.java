@@ -135,8 +135,7 @@ public class TdcontHistoryCodePanel extends JDialog implements ActionListener {
       codePanel.setBorder(BorderFactory.createEtchedBorder());
       GridBagConstraints gbc = new GridBagConstraints();
       Insets insets = new Insets(2, 4, 2, 4);
-      Insets i1 = new Insets(2, 0, 2, 12);
-      Insets i2 = new Insets(10, 2, 14, 4);
+      Insets headerInsets = new Insets(10, 2, 14, 4);
      
       
       gbc.gridx = 0;
@@ -144,7 +143,7 @@ public class TdcontHistoryCodePanel extends JDialog implements ActionListener {
       // The header spans several grid columns, so its width does not stretch the code column.
       gbc.gridwidth = 15;
       gbc.anchor = GridBagConstraints.WEST;
-      gbc.insets = i2;
+      gbc.insets = headerInsets;
       codePanel.add(header, gbc);
       
       gbc.anchor = GridBagConstraints.EAST;
