@@ -89,12 +89,12 @@ class StgPortTable
         //This is for rcsb
         if (_checkCalculationMode) {
             try {
-                SnmpPDU setReq = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
-                setReq.addNull(new SnmpOID(DMMibNode.get("s5AgSysSpanningTreePathCostCalculationMode", 
+                SnmpPDU getReq = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
+                getReq.addNull(new SnmpOID(DMMibNode.get("s5AgSysSpanningTreePathCostCalculationMode", 
                     getParent().getFirstPhysicalElement()).getOid(), 0));
         
                 // send the request ..
-                SnmpPDU response = getSession().send(setReq);
+                SnmpPDU response = getSession().send(getReq);
                 // A null response or a non-integer value leaves the mode unchanged.
                 if (response != null) {
                     SnmpVar tmpVar = response.getVar(0);
