@@ -54,8 +54,7 @@ public class DvmrpGlobalForm extends EditForm {
 	protected void buildForm() {
 		
 		super.buildForm();
-		// GET request
-		SnmpPDU pdu = new SnmpPDU((byte) -96,  new Array());
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG,  new Array());
 
 		// This is a synchronous GET of rcChasIpMulticast instance 0 on the first physical element.
 		pdu.addNull(new SnmpOID(DMMibNode.get("rcChasIpMulticast",
@@ -98,14 +97,13 @@ public class DvmrpGlobalForm extends EditForm {
 		// EditForm handles the reply first, so the warning set below replaces any status it wrote.
 		super.callback(session, id, pdu, error);
 
-		// -93 marks a pending SET request
-		if (_state == -93) {
+		if (_state == SnmpPDU.SET_REQ_MSG) {
 			// The warning is shown once per apply. Clearing the flag and moving _state away from
-			// -93 keeps later replies from repeating it.
+			// SET_REQ_MSG keeps later replies from repeating it.
 			if (_ipMulticastMsgFlag) {
 				setStatus("IP Multicast with IGMP and DVMRP is not supported on this platform.");
 				_ipMulticastMsgFlag = false;
-				_state = -96;
+				_state = SnmpPDU.GET_REQ_MSG;
 			}
 		}
 	}
@@ -128,7 +126,7 @@ public class DvmrpGlobalForm extends EditForm {
 					// The warning is armed only on a capable device (value 1), and only when the
 					// enable box is now selected. Turning DVMRP off leaves the flag false.
 					_ipMulticastMsgFlag = ((JCheckBox)_values[_enableIndex]).isSelected();
-					_state = -93;
+					_state = SnmpPDU.SET_REQ_MSG;
 				}
 			}
 		}

@@ -217,8 +217,7 @@ public class EditBoot extends EditForm implements ActionListener {
 	 * @throws SnmpException If the snmp call receives an error.
 	 */
 	void discover() throws SnmpException {
-		// GET request
-		SnmpPDU request = new SnmpPDU((byte) -96, new Array(3));
+		SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(3));
 		request.addNull(new SnmpOID(DMMibNode.get("rcDeviceFlashNumFiles",
 			getParent().getFirstPhysicalElement()).getOid(),0));
 		request.addNull(new SnmpOID(DMMibNode.get("rcDevicePcmciaNumFiles",
@@ -236,8 +235,7 @@ public class EditBoot extends EditForm implements ActionListener {
 
 		if (flashFiles > 0) {
 			request.reset();
-			// GETBULK request
-			request.setCommand((byte) -91);
+			request.setCommand(SnmpPDU.GETBULK_REQ_MSG);
 			// GETBULK with max repetitions equal to the file count over three columns returns rows
 			// of status, type and name. For example, 2 files give 6 variables, read at i = 0 and
 			// 3.
@@ -279,7 +277,7 @@ public class EditBoot extends EditForm implements ActionListener {
 			// columns are added.
 			request.reset();
 			request.setMaxRptr(pcmciaFiles);
-			request.setCommand((byte) -91);
+			request.setCommand(SnmpPDU.GETBULK_REQ_MSG);
 			request.addNull(new SnmpOID(DMMibNode.get("rcDevicePcmciaFileStatus",
 				getParent().getFirstPhysicalElement()).getOid(),0));
 			request.addNull(new SnmpOID(DMMibNode.get("rcDevicePcmciaFileType",

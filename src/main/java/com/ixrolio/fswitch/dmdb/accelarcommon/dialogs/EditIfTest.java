@@ -152,8 +152,7 @@ public abstract class EditIfTest extends EditForm {
 	 * @throws SnmpException If an SNMP error occurs.
 	 */
 	synchronized void apply(int[] testCode) throws NumberFormatException, InterruptedException, SnmpException {
-		// SET request
-		SnmpPDU request = new SnmpPDU((byte) -93, new Array(2));
+		SnmpPDU request = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(2));
 		// Both the test code and the test id are set on the form's row index in one SET.
 		request.addVar(new SnmpOID(_mibNodes[0].getOid(), getIndex()), new SnmpOID(testCode));
 		request.addVar(new SnmpOID(_mibNodes[1].getOid(), getIndex()), _testId);

@@ -176,7 +176,7 @@ public class EditPortVlan extends EditForm
 	{
  
 		try {
-			SnmpPDU pdutemp = new SnmpPDU( (byte) -91, new Array(1) ) ;
+			SnmpPDU pdutemp = new SnmpPDU( SnmpPDU.GETBULK_REQ_MSG, new Array(1) ) ;
 			pdutemp.setMaxRptr( 2 ) ; // fetch the next two entries
 			pdutemp.addNull( new SnmpOID(DMMibNode.get("rcStgPortStgId",
                         getParent().getFirstPhysicalElement()).getOid(), ifIndex));

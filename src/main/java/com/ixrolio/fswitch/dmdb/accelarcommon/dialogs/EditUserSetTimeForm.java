@@ -43,7 +43,7 @@ public class EditUserSetTimeForm extends EditForm {
         if (action == 'A') {
             try {
                 // get request for the NTP global enable flag
-                SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+                SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                 MibNode rcNtpNode = DMMibNode.get("rcNtpGlobalEnable",
                         getParent().getFirstPhysicalElement());
                 // Scalar MIB objects are addressed with instance 0, so the OID gets a trailing .0.

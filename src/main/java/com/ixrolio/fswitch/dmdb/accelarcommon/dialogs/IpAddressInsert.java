@@ -45,8 +45,7 @@ public class IpAddressInsert extends InsertForm {
         if (pos != -1) {
             int vlanID = Integer.parseInt(title.substring(pos+5));
             try {
-                // 0xA0: SNMP get request
-                SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(2));
+                SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
                 //asking vlanTable for subnetID of vlan
                 pdu.addNull(new SnmpOID(DMMibNode.get("rcVlanSubnetAddr", 
                                                       getTable().getParent().getFirstPhysicalElement()).getOid(),

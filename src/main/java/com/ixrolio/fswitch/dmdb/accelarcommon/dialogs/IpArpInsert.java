@@ -112,8 +112,7 @@ public class IpArpInsert extends InsertForm {
                     int[] vlans;
                     int vlanCount =0, vlanID;
                     int tmp =0;
-                    // 0xA0: SNMP get request
-                    SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+                    SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                     pdu.addNull(new SnmpOID(DMMibNode.get("rcVlanNumVlans", Discover.getRootElement()).getOid(), 0));
                     // The request carries the context of the table's parent, so the VLAN count
                     // matches that context.
@@ -133,7 +132,7 @@ public class IpArpInsert extends InsertForm {
                     // Sized to the total VLAN count, the most that can pass the context filter.
                     vlans = new int[vlanCount];
 
-                    pdu = new SnmpPDU((byte) -96, new Array(1));
+                    pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                     IpArpInsert.this._table.getParent().updatePduContext(pdu);
                     String[] vars = {"rcVlanVrfId"};
                     SnmpVarBind[] vbl = SnmpTable.getBulkAll(IpArpInsert.this.getSession(), pdu, vars,

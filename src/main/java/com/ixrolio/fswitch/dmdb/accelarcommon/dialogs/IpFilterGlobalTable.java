@@ -36,8 +36,7 @@ public class IpFilterGlobalTable extends EditTable {
     public static IdName[] generateIdList(int type) {
         try {
             int nsize = 0;
-            // 0xA0: SNMP get request
-            SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             // The filter table size caps how many rows the bulk fetch reads.
             pdu.addNull(new SnmpOID(DMMibNode.get("rcIpFilterFilterTableSize", Discover.getRootElement()).getOid(), 0));
             SnmpPDU rpdu = Discover.getSession().send(pdu);

@@ -108,7 +108,7 @@ public class IpMulticastArpInsert extends IdListInsert
   {
     try {
       // get the count of mlt entries (GET request)
-      SnmpPDU pdu = new SnmpPDU((byte) -96,
+      SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG,
             new com.ixrolio.fswitch.lib.util.Array(1));
       pdu.addNull(new SnmpOID(DMMibNode.get("rcMltNumMlts",
             getTable().getParent().getFirstPhysicalElement()).getOid(), 0));

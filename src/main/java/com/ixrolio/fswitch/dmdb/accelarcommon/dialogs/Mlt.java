@@ -114,9 +114,8 @@ public final class Mlt {
 	// Reset first so that any failure below leaves the array null.
 	_IfIndexToId = (int[][])null;
 	try {
-	    // -96 is the GetRequest PDU type (0xA0)
 	    SnmpPDU pdu = new SnmpPDU(
-		(byte)-96, new Array(1));
+		SnmpPDU.GET_REQ_MSG, new Array(1));
 	    pdu.addNull(new SnmpOID(
 		DMMibNode.get("rcMltNumMlts", 
 		Discover.getRootElement()).getOid(), 0));

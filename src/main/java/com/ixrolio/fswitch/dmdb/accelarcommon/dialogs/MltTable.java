@@ -329,7 +329,7 @@ public class MltTable extends EditTable
             super.actionPerformed(actionevent);
             if(array != null)
             {
-                new SnmpPDU((byte)-96, new Array(array.size()));
+                new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(array.size()));
                 for(int i = 0; i < array.size(); i++)
                 {
                     // A renamed MLT invalidates the cached MLT list
@@ -437,7 +437,7 @@ public class MltTable extends EditTable
             {
                 // A single request reads the potential members at index 0 and this MLT's current
                 // members.
-                SnmpPDU snmppdu = new SnmpPDU((byte)-96, new Array(2));
+                SnmpPDU snmppdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
                 snmppdu.addNull(new SnmpOID(DMMibNode.get("rcMltPotentialMembers", MltTable.this._pe).getOid(), 0));
                 snmppdu.addNull(new SnmpOID(DMMibNode.get("rcMltPortMembers", MltTable.this._pe).getOid(), k));
                 SnmpPDU snmppdu1 = Discover.getSession().send(snmppdu);

@@ -152,9 +152,9 @@ public class OspfForm extends EditForm
         throws SnmpException
     {
         // Hello and dead intervals go out in their own request when both are set
-        SnmpPDU snmppdu1 = new SnmpPDU((byte)-93, new Array(2));
+        SnmpPDU snmppdu1 = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(2));
         int i = snmppdu.getVariableSize();
-        SnmpPDU snmppdu2 = new SnmpPDU((byte)-93, new Array(i));
+        SnmpPDU snmppdu2 = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(i));
         for(int j = 0; j < i; j++)
         {
             SnmpOID snmpoid = snmppdu.getVarBind(j).getOid();

@@ -148,8 +148,7 @@ public class PolicyPopupList implements ActionListener
 		try
 		{
 			Array oids = new Array(2);
-			// SNMP GetRequest PDU
-			SnmpPDU pdu = new SnmpPDU((byte) -96, oids);
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, oids);
 			MibNode n = DMMibNode.get("rcIpPolicyAddrListTableSize",
 				Discover.getRootElement());
 			pdu.addVar(new SnmpOID(n.getOid(), 0));

@@ -44,8 +44,7 @@ public class PolicySet
 		try
 		{
 			Array oids = new Array(2);
-			// SNMP GetRequest PDU
-			SnmpPDU pdu = new SnmpPDU((byte) -96, oids);
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, oids);
 			MibNode n = DMMibNode.get("rcIpPolicyAddrTableSize",
 				Discover.getRootElement());
 			pdu.addVar(new SnmpOID(n.getOid(), 0));

@@ -601,7 +601,7 @@ public class PortInterfaceForm extends EditForm
 				{
 					try
 					{
-						SnmpPDU pdu = new SnmpPDU((byte) -95,
+						SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG,
 								new Array(1));
 						_parent.updatePduContext(pdu);
 						pdu.addNull(new SnmpOID(DMMibNode.get(
@@ -641,7 +641,7 @@ public class PortInterfaceForm extends EditForm
 		{
 			// An rcPortAdminDuplex directly followed by rcPortAdminSpeed is
 			// sent together in one pdu, every other var in a pdu of its own
-			SnmpPDU subPdu = new SnmpPDU((byte) -93, new Array(1));
+			SnmpPDU subPdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 			_parent.updatePduContext(subPdu);
 			int cnt = pdu.getVariableSize();
 			for (int i = 0; i < cnt; i++)
@@ -657,21 +657,21 @@ public class PortInterfaceForm extends EditForm
 					SnmpOID nextOid = pdu.getVarBind(i + 1).getOid();
 					if (SnmpOID.startsWith(_speedOid, nextOid.getValue()))
 					{
-						SnmpPDU pSpeedPdu = new SnmpPDU((byte) -93,
+						SnmpPDU pSpeedPdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG,
 								new Array(2));
 						_parent.updatePduContext(pSpeedPdu);
 						// The post-increment consumes the speed varbind here, and the continue
 						// below keeps it from being sent a second time.
 						pSpeedPdu.addVar(pdu.getVarBind(i++));
 						pSpeedPdu.addVar(pdu.getVarBind(i));
-						pSpeedPdu.setCommand((byte) -93);
+						pSpeedPdu.setCommand(SnmpPDU.SET_REQ_MSG);
 						pSpeedPdu.setTimeout(pdu.getTimeout());
 						getSession().send(pSpeedPdu);
 						continue;
 					}
 				}
 				subPdu.addVar(pdu.getVarBind(i));
-				subPdu.setCommand((byte) -93);
+				subPdu.setCommand(SnmpPDU.SET_REQ_MSG);
 				subPdu.setTimeout(pdu.getTimeout());
 				getSession().send(subPdu);
 				// subPdu is reused for every single-var request, so it must be emptied after each
@@ -921,7 +921,7 @@ public class PortInterfaceForm extends EditForm
 			_parent.updatePduContext(pdu);
 
 			// get the number of vlans
-			SnmpPDU pdu1 = new SnmpPDU((byte) -96, new Array(1));
+			SnmpPDU pdu1 = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 			_parent.updatePduContext(pdu1);
 			pdu1.addNull(new SnmpOID(DMMibNode.get(
 					"rcVlanNumVlans", Discover.getRootElement()).getOid(), 0));

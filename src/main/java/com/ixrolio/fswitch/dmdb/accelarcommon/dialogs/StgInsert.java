@@ -155,8 +155,7 @@ public class StgInsert extends InsertForm implements ActionListener{
                 if(_unassigned == null) {
                     // first we get the port set that is not allowed to be
                     // the member of skip vlan.
-                    // 0xA0 is the GetRequest PDU type.
-                    SnmpPDU pdu = new SnmpPDU((byte) 0xA0, new Array(2));
+                    SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
                     pdu.addNull(new SnmpOID(DMMibNode.get("rcStgNotAllowedPorts",
                             Discover.getRootElement()).getOid(), 0));
 

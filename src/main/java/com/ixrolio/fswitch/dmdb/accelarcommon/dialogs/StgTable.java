@@ -139,8 +139,7 @@ public class StgTable extends EditTable {
         for(int i=1; i<portMemberRemoved.size(); i++){
             if(portMemberRemoved.getBit(i)) {
                 try{
-                    // 0xA0 is the GetRequest PDU type.
-                    SnmpPDU pdu = new SnmpPDU((byte) 0xA0, new Array(2));
+                    SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
                     pdu.addNull(new SnmpOID(DMMibNode.get("rcVlanPortPerformTagging",
                             getParent().getFirstPhysicalElement()).getOid(), i - 1));
                     pdu.addNull(new SnmpOID(DMMibNode.get("rcVlanPortVlanIds",

@@ -25,8 +25,7 @@ public class TrapRegister implements SnmpCallbackIf {
    int[] _instance;
 
    public TrapRegister(SnmpSession snmpsession) throws UnknownHostException, SnmpException {
-      // Command byte -96 is 0xA0, the SNMP GetRequest PDU.
-      SnmpPDU snmppdu = new SnmpPDU((byte)-96, new Array(1));
+      SnmpPDU snmppdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
       byte[] abyte0 = InetAddress.getLocalHost().getAddress();
       this._instance = new int[abyte0.length];
 
@@ -51,8 +50,7 @@ public class TrapRegister implements SnmpCallbackIf {
 
          this._registered = true;
          snmppdu.reset();
-         // Command -93 is 0xA3, the SNMP SetRequest PDU.
-         snmppdu.setCommand((byte)-93);
+         snmppdu.setCommand(SnmpPDU.SET_REQ_MSG);
          snmppdu.setCommunity((byte[])null);
          MibNode dmmibnode = DMMibNode.get("rcSysTrapRecvRowStatus", Discover.getRootElement());
          snmppdu.addVar(new SnmpOID(dmmibnode.getOid(), this._instance), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));

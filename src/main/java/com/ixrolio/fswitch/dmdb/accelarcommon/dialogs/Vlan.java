@@ -97,8 +97,7 @@ public final class Vlan {
 
 		String[] list=new String[0];
 		try {
-	    	// Byte -96 is 0xA0, the SNMP GetRequest PDU type.
-	    	SnmpPDU pdu=new SnmpPDU((byte) -96, new Array(1));
+	    	SnmpPDU pdu=new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 	    	if (hint!=null) {
 			pdu.setContextName(hint.getContextName());
 			if (hint.getCommunity()!=null) {
@@ -202,7 +201,7 @@ public final class Vlan {
 		// not loaded.
 		_IfIndexToId = null;
 		try {
-	    	SnmpPDU pdu=new SnmpPDU((byte) -96, new Array(1));
+	    	SnmpPDU pdu=new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 	    	pdu.addNull(new SnmpOID(DMMibNode.get("rcVlanNumVlans", Discover.getRootElement()).getOid(), 0));
 	    	int n=0;
 			pdu=Discover.getSession().send(pdu);

@@ -102,10 +102,10 @@ public class VlanInsert extends InsertForm
             _maxstg = MAX_STG_2;
             //determine supported max vlan id
             try{
-                // (byte) -96 is 0xA0, the SNMP GetRequest tag. If the query fails, _maxId stays
+                // If the query fails, _maxId stays
                 // -1, which removes the upper bound in getComponentValue and keeps the MIB range
                 // label on the id field.
-                SnmpPDU reqPDU = new SnmpPDU((byte) -96, new Array(1));
+                SnmpPDU reqPDU = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                 MibNode node = DMMibNode.get("rcSysVlanMaxId", getTable().getParent().getFirstPhysicalElement());
                 reqPDU.addNull(new SnmpOID(node.getOid(), 0));
                 SnmpPDU reply = getSession().send(reqPDU);
@@ -124,7 +124,7 @@ public class VlanInsert extends InsertForm
         if (!(_bIs8k || _bIsThrillRide || _bIsERS1600 || _bIsOE8k)) {
             try {
                 SnmpPDU reqPDU = 
-                    new SnmpPDU((byte) -96, new Array(1));
+                    new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                 MibNode node = DMMibNode.get(
                     "rcStgNotAllowedPorts", 
                     getTable().getParent().getFirstPhysicalElement());
@@ -524,7 +524,7 @@ public class VlanInsert extends InsertForm
     // true if vlanId is set in the vlan map of the given MST instance
     private boolean isVlanMap(int vid) throws SnmpException
     {
-        SnmpPDU request = new SnmpPDU((byte) -96, new Array(1));
+        SnmpPDU request = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         int[] oid = DMMibNode.get("nnMstBridgeVlanMap",
                                   (Chassis) Discover.getRootElement()).getOid();
 
@@ -614,7 +614,7 @@ public class VlanInsert extends InsertForm
         } 
 
         // _values included PortMembers
-        request = new SnmpPDU((byte) -93,
+        request = new SnmpPDU(SnmpPDU.SET_REQ_MSG,
                               new Array(_mibNodes.length + 2));
         // The row-creation varbind goes first, ahead of the column values.
         request.addVar(new SnmpOID(_table._insertOid, inst), 

@@ -78,8 +78,7 @@ public final class IpifCobra {
 		{
 			// Get the number of IFs supported
 			SnmpPDU req, rsp;
-			// -96 is the GetRequest PDU type (0xA0)
-			req = new SnmpPDU((byte) -96, new Array(1));
+			req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 			// Instance 0 of agentIpNumber gives the interface count, which is used as the bulk
 			// size below.
 			req.addNull(new SnmpOID(

@@ -146,8 +146,7 @@ public class QosClassifierTable extends NaCellEditTable {
             // Reset on every call so a template removed since the last apply is no longer matched.
             _templateId[0] = -1;
             _templateId[1] = -1;
-            // GetNext request
-            SnmpPDU req = new SnmpPDU((byte) -95, new Array(1));
+            SnmpPDU req = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG, new Array(1));
             // As a GetNext, the reply names the first OID after this prefix. It starts with the
             // prefix only if a row exists under it.
             req.addNull(_templateRuleTemplateId1);  
@@ -161,7 +160,7 @@ public class QosClassifierTable extends NaCellEditTable {
 
         try 
         {
-            SnmpPDU req = new SnmpPDU((byte) -95, new Array(1));
+            SnmpPDU req = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG, new Array(1));
             req.addNull(_templateRuleTemplateId2);
             SnmpPDU pdu = getSession().send(req);
             if (pdu.getVarBind(0).getOid().startsWith(_templateRuleTemplateId2)) {

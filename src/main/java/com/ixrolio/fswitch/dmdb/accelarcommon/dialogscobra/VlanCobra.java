@@ -138,7 +138,7 @@ public final class VlanCobra {
             SnmpVarBind[] binds = null;
 
             // get the number of static vlans on the device (GetRequest PDU)
-            pdu = new SnmpPDU((byte) 0xA0, new Array(1));
+            pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             pdu.addNull(new SnmpOID(DMMibNode.get("agentStaticVlanNumber", Discover.getRootElement()).getOid(), 0));
             SnmpPDU responsePdu = Discover.getSession().send(pdu);
             int vlanCount = 0;

@@ -192,9 +192,8 @@ public class Ipv6IfInsert extends InsertForm {
 	protected SnmpPDU buildInsertPDU(int[] indices,
 																	 SnmpVar[] values) {
 
-		// SNMP set request
 		SnmpPDU pdu = new SnmpPDU(
-			(byte) -93,
+			SnmpPDU.SET_REQ_MSG,
 			new Array(_mibNodes.length + 1));
 
 		// The first varbind is the insert column carrying the table's insert value. Index values

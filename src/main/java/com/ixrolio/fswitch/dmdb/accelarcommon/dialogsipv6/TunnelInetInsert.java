@@ -208,7 +208,7 @@ public class TunnelInetInsert extends InsertForm implements ActionListener, IdNa
           index[j++] = addrBytes[i] & 0xff;
         }
         SnmpInt prefixLen = new SnmpInt(((FieldPanel)_extraValues[1 + _base]).getInt());
-        SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(2));
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(2));
         MibNode mibNode = DMMibNode.get("rcIpv6AddressRowStatus", getParent().getFirstPhysicalElement());
         // Row status and prefix length go in one request.
         pdu.addVar(new SnmpOID(mibNode.getOid(), index), new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
@@ -220,7 +220,7 @@ public class TunnelInetInsert extends InsertForm implements ActionListener, IdNa
         // On any failure, the row recorded by buildInsertPDU is deleted with the table's delete
         // value. This depends on _theIndex having been set. Errors from this delete are ignored,
         // and the original error is shown.
-        SnmpPDU pdu = new SnmpPDU((byte) -93, new Array());
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
             pdu.addVar( new SnmpOID(_table._deleteOid, _theIndex),
                     new SnmpInt( ((TunnelInetTable)_table).getDeleteValue()));
             

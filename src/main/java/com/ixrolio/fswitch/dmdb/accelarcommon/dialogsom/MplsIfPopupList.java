@@ -123,7 +123,7 @@ public class MplsIfPopupList implements ActionListener {
     // null and the next getAddrList call queries again.
     try {
 	// Get the number of addresses (GetRequest)
-	SnmpPDU qry = new SnmpPDU((byte) -96,new Array(1));
+	SnmpPDU qry = new SnmpPDU(SnmpPDU.GET_REQ_MSG,new Array(1));
 	qry.addVar(new SnmpOID(DMMibNode.get("rcTblIpAddrSize",
 				Discover.getRootElement()).getOid(),0));
 	SnmpPDU reply;

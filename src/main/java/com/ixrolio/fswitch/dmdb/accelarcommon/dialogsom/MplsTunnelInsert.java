@@ -38,8 +38,7 @@ public class MplsTunnelInsert extends InsertForm implements ActionListener
 			// The router id is written into the ingress LSR field before that field is removed
 			// below, so the value is set even though the field is never shown.
 			int[] myIdx = getIndex();
-			// GET request
-			SnmpPDU spdu = new SnmpPDU((byte) -96, new Array(1));
+			SnmpPDU spdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 			spdu.addNull(new SnmpOID(DMMibNode.get("rcIpMplsGlobalRouterId", getTable().getParent().getFirstPhysicalElement()).getOid(), myIdx));
 			SnmpPDU resp = getSession().send(spdu);
 

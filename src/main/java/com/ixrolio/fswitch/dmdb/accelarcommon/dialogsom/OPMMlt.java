@@ -149,8 +149,7 @@ public final class OPMMlt
 	{
 		try
 		{
-			// GET request
-			SnmpPDU spdu = new SnmpPDU((byte) -96, new Array(1));
+			SnmpPDU spdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 			// rcMltNumMlts.0 gives the row count used to bound the bulk walk below.
 			spdu.addNull(new SnmpOID(DMMibNode.get("rcMltNumMlts", Discover.getRootElement()).getOid(), 0));
 			SnmpPDU resp = Discover.getSession().send(spdu);

@@ -154,7 +154,7 @@ public class OPMMltTable extends com.ixrolio.fswitch.dm.EditTable {
         return;
 
       com.ixrolio.fswitch.lib.snmp.SnmpPDU pdu =
-	new com.ixrolio.fswitch.lib.snmp.SnmpPDU((byte) 0xa0,
+	new com.ixrolio.fswitch.lib.snmp.SnmpPDU(com.ixrolio.fswitch.lib.snmp.SnmpPDU.GET_REQ_MSG,
 			new Array(changedArray.size()));
 
       // check if we just changed the name of a mlt group
@@ -230,7 +230,7 @@ public class OPMMltTable extends com.ixrolio.fswitch.dm.EditTable {
 
       try {
 
-        com.ixrolio.fswitch.lib.snmp.SnmpPDU req = new com.ixrolio.fswitch.lib.snmp.SnmpPDU((byte) 0xa0, new Array(2)); 
+        com.ixrolio.fswitch.lib.snmp.SnmpPDU req = new com.ixrolio.fswitch.lib.snmp.SnmpPDU(com.ixrolio.fswitch.lib.snmp.SnmpPDU.GET_REQ_MSG, new Array(2)); 
 
         // Potential members are read at instance 0 and current members at this MLT's index, in one
         // request. Response var 0 and var 1 follow this order.

@@ -49,7 +49,7 @@ public class VpnAccessStatsTable extends EditTable {
             // The selected row's index becomes the OID instance, and a single variable set to 1 is
             // sent.
             int ix[] = getIndex( _table.getSelectedRow());
-            SnmpPDU pdu = new SnmpPDU((byte) 0xa3, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
             if (action.equals("rcTlsVpnAccessStatisticsClear")) {
                 pdu.addVar(new SnmpOID(DMMibNode.get("rcTlsVpnAccessStatisticsClear",
                                                  getParent().getFirstPhysicalElement()).getOid(), ix),

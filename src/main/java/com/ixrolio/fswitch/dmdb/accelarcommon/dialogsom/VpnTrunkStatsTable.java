@@ -57,8 +57,7 @@ public class VpnTrunkStatsTable extends EditTable {
 	if(fullName.equals("rcTlsVpnTrunkStatisticsClear"))
         {
 	    int[] oid = getIndex(_table.getSelectedRow());
-	    // SNMP set request
-	    SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+	    SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 	    
 	    SnmpInt value = new SnmpInt(1);
 	    
