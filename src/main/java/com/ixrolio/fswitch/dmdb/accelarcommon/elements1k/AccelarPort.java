@@ -102,8 +102,7 @@ public class AccelarPort extends AbstractPort {
     public static void rmonControl( boolean enable, String stat,
 	    PhysicalView view ) throws SnmpException, UnknownHostException {
 	PhysicalElement[] selected = view.getSelected();
-	// SNMP set request
-	SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(3));
+	SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(3));
 	for (int i = 0; i < selected.length; i++) {
 	    if (!(selected[i] instanceof AccelarPort))
 		continue;
@@ -157,8 +156,7 @@ public class AccelarPort extends AbstractPort {
     public static void fastStart( boolean enable, PhysicalView view )
             throws SnmpException {
 	PhysicalElement[] selected = view.getSelected();
-	// SNMP get request
-	SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(
+	SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(
 	        selected.length + 1));
 	pdu.addNull(new SnmpOID(DMMibNode.get("rcStgNumStgs",
 	        Discover.getRootElement()).getOid(), 0));
@@ -189,7 +187,7 @@ public class AccelarPort extends AbstractPort {
 	    return;
 	pdu.reset();
 	// SNMP get-bulk request, one repetition per spanning tree group
-	pdu.setCommand((byte) -91);
+	pdu.setCommand(SnmpPDU.GETBULK_REQ_MSG);
 	// Max repetitions equals the group count. For example, 3 groups ask for 3 member rows.
 	pdu.setMaxRptr(((SnmpInt) response.getVar(0)).getValue());
 	oid = DMMibNode.get("rcStgPortMembers", Discover.getRootElement())
@@ -206,8 +204,7 @@ public class AccelarPort extends AbstractPort {
 	    vlanIndex[i] = var.getOid().getValue()[oid.length];
 	}
 	pdu.reset();
-	// SNMP set request
-	pdu.setCommand((byte) -93);
+	pdu.setCommand(SnmpPDU.SET_REQ_MSG);
 	// The get-bulk settings are cleared before the PDU is reused for the set.
 	pdu.setMaxRptr(0);
 	pdu.setCommunity(null);
@@ -259,8 +256,7 @@ public class AccelarPort extends AbstractPort {
 	 * For status value 3, ifTestResult decides whether the port is
 	 * drawn in the test colour or by the status rule.
 	 */
-	// SNMP get request
-	SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+	SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 	pdu.addNull(new SnmpOID(DMMibNode.get("ifTestResult",
 	        Discover.getRootElement()).getOid(), _index));
 	try {

@@ -330,11 +330,11 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 			return;
 		}
 		// The GetBulk PDU and the rcCardType OID are built once and reused by every later poll.
-		// Type byte -91 is 0xA5, the SNMP GetBulk tag. Max repetitions is 8 on device type 8 and 4
+		// Max repetitions is 8 on device type 8 and 4
 		// otherwise.
 		if (_hotswapPDU == null) {
 			// GetBulk request on rcCardType
-			_hotswapPDU = new SnmpPDU((byte) -91, new Array(1));
+			_hotswapPDU = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(1));
 			_cardTypeOid = DMMibNode.get("rcCardType", Discover.getRootElement()).getOid();
 			_hotswapPDU.setMaxRptr((Discover.getDeviceType() == 8 ) ? 8 : 4);
 			_hotswapPDU.addNull(new SnmpOID(_cardTypeOid));

@@ -412,8 +412,7 @@ public class AccelarPort extends AbstractPort {
 
     void enableRmonControl(String s) throws SnmpException, UnknownHostException {
 	PhysicalElement[] sel = getView().getSelected();
-	// -93 is 0xA3, the SNMP set request tag.
-	SnmpPDU pdu = new SnmpPDU((byte)-93, new Array(3));
+	SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(3));
 	for (int i = 0; i < sel.length; i++) {
 	    if (sel[i] instanceof AccelarPort) {
 	        pdu.reset();
@@ -451,9 +450,9 @@ public class AccelarPort extends AbstractPort {
 
     void fastStart(boolean enable) throws SnmpException {
 	PhysicalElement[] sel = getView().getSelected();
-	// -96 is the SNMP get request tag. Capacity is one slot for rcStgNumStgs plus one per selected
+	// Capacity is one slot for rcStgNumStgs plus one per selected
 	// port.
-	SnmpPDU pdu = new SnmpPDU((byte)-96, new Array(sel.length + 1));
+	SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(sel.length + 1));
 	pdu.addNull(new SnmpOID(DMMibNode.get("rcStgNumStgs", this).getOid(), 0));
 	int[] stgPort = DMMibNode.get("rcVlanPortType", this).getOid();
 	int i;
@@ -472,9 +471,9 @@ public class AccelarPort extends AbstractPort {
 	if (b && (JOptionPane.NO_OPTION == JOptionPane.showConfirmDialog((JFrame)(SwingUtilities.windowForComponent(getView())), "Tagged Port(s) found, continue?", "DM", JOptionPane.YES_NO_OPTION)))
 	    return;
 	pdu.reset();
-	// -91 is the SNMP get-bulk tag. Max repetitions is set to the STG count, so one request
+	// Max repetitions is set to the STG count, so one request
 	// returns a member row per STG.
-	pdu.setCommand((byte)-91);
+	pdu.setCommand(SnmpPDU.GETBULK_REQ_MSG);
 	pdu.setMaxRptr(((SnmpInt)response.getVar(0)).getValue());
 	int[] portSgt = DMMibNode.get("rcStgPortMembers", this).getOid();
 	pdu.addNull(new SnmpOID(portSgt));
@@ -488,7 +487,7 @@ public class AccelarPort extends AbstractPort {
 	    stg[i] = vb.getOid().getValue()[portSgt.length];
 	}
 	pdu.reset();
-	pdu.setCommand((byte)-93);
+	pdu.setCommand(SnmpPDU.SET_REQ_MSG);
 	pdu.setCommunity(null);
 	int[] portStart = DMMibNode.get("rcStgPortFastStart", this).getOid();
 	SnmpInt start = new SnmpInt(enable?1:2);
@@ -514,7 +513,7 @@ public class AccelarPort extends AbstractPort {
     void monitorPort() {
       String rval = "";
       try {
-        SnmpPDU pdu = new SnmpPDU((byte)-96, new Array(1));
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         pdu.addNull(new SnmpOID(DMMibNode.get("rcOrnaXlr8600MgmtIpAddr", this).getOid(), 0));
         SnmpPDU response = getView().getSession().send(pdu);
         // A response with a non-zero error status is treated like no response.

@@ -90,7 +90,7 @@ public class Card extends PhysicalElement implements ActionListener
      */
     public boolean isSlaveCPU(PhysicalElement[] array)
     {
-    	SnmpPDU pdu = new SnmpPDU((byte) 0xA0 /* GetRequest */, new Array(2));
+    	SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
     	int[] type = DMMibNode.get("rc2kCardFrontType", this).getOid(); // cardtype
     	int[] status = DMMibNode.get("rc2kCardFrontOperStatus", this).getOid();
 	boolean slave =  false;
@@ -135,7 +135,7 @@ public class Card extends PhysicalElement implements ActionListener
      */
     public static boolean isSlaveCpuAt(int index)
     {
-    	SnmpPDU pdu = new SnmpPDU((byte) 0xA0 /* GetRequest */, new Array(2));
+    	SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
     	int[] type = DMMibNode.get("rc2kCardFrontType", Discover.getRootElement()).getOid(); // cardtype
     	int[] status = DMMibNode.get("rc2kCardFrontOperStatus", Discover.getRootElement()).getOid();
 
@@ -169,7 +169,7 @@ public class Card extends PhysicalElement implements ActionListener
      */
     public boolean isMasterCPU(PhysicalElement[] array)
     {
-      SnmpPDU pdu = new SnmpPDU((byte) 0xA0 /* GetRequest */, new Array(2));
+      SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
       int[] type = DMMibNode.get("rc2kCardFrontType", this).getOid(); // cardtype
       int[] status = DMMibNode.get("rc2kCardFrontOperStatus", this).getOid();
       boolean master =  false;

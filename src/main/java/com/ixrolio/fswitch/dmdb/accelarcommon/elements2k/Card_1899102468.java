@@ -412,7 +412,7 @@ public class Card_1899102468 extends Card_BW implements TigonIf, SnmpCallbackIf 
             // to _off, so the next call retries. Only an integer reply stays cached.
             ks.setDiscovered(true);
             try {
-                SnmpPDU pdu = new SnmpPDU((byte) -96, new Array());
+                SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
                 pdu.addNull(ks._oid);
                 SnmpPDU response = getSession().send(pdu);
 
@@ -550,7 +550,7 @@ public class Card_1899102468 extends Card_BW implements TigonIf, SnmpCallbackIf 
    }
 
    private static void checkApplyStatus(JFrame jf, SnmpSession session, Card_1899102468 card) {
-	 SnmpPDU get = new SnmpPDU((byte) -96, new Array());
+	 SnmpPDU get = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
 	 // Both variables are scalars read at instance 0. Only agApplyPending's value decides the
 	 // message: 1 or 2 report failure, 3 reports success, and any other value shows nothing.
 	 get.addNull(new SnmpOID(DMMibNode.get("agApplyPending", card).getOid(),0)); 
@@ -692,7 +692,7 @@ public class Card_1899102468 extends Card_BW implements TigonIf, SnmpCallbackIf 
 
    private static void checkSaveStatus(JFrame jf, int res, SnmpSession session, Card_1899102468 card) {
      if (res == 0) {
-	   SnmpPDU get = new SnmpPDU((byte) -96, new Array());
+	   SnmpPDU get = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
 	   get.addNull(new SnmpOID(DMMibNode.get("agSavePending", card).getOid(),0)); 
 	   get.addNull(new SnmpOID(DMMibNode.get("agLastSetErrorReason", card).getOid(),0)); 
 	   try {
@@ -816,7 +816,7 @@ public class Card_1899102468 extends Card_BW implements TigonIf, SnmpCallbackIf 
 						 "\nReally reset?", jf.getTitle(), JOptionPane.YES_NO_OPTION);
 		     // 0 is JOptionPane.YES_OPTION.
 		     if (res == 0) {
-		        SnmpPDU set = new SnmpPDU((byte) -93, new Array(1));
+		        SnmpPDU set = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 				// The instance is the card's slot: e.g. slot 4 sets agentSmartBladeConfigAction.4
 				// to 1. It is sent on Discover's default session, not the card's.
 				set.addVar(new SnmpOID(DMMibNode.get("agentSmartBladeConfigAction", card).getOid(), 
@@ -843,7 +843,7 @@ public class Card_1899102468 extends Card_BW implements TigonIf, SnmpCallbackIf 
       if (_version == null) {
         int[] oid = new int[] { 1,3,6,1,4,1,1872,2,1,2,1,7,0 };
         SnmpSession sess = getSession();
-        SnmpPDU pdu = new SnmpPDU((byte) -96, new Array());
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
         pdu.addNull(new SnmpOID(oid));
         String version = null;
 

@@ -80,7 +80,7 @@ public class Card_545128704 extends Card_BW
                 try
                 {
                     // GetRequest PDU for the probe module's management IP address
-                    SnmpPDU req = new SnmpPDU((byte) -96, new Array(1));
+                    SnmpPDU req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                     req.addNull(new SnmpOID(
                         DMMibNode.get("rcOrnaXlr8600MgmtIpAddr", this).getOid(), 0));
                     SnmpPDU rsp = Discover.getSession().send(req);

@@ -1142,7 +1142,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 	    
 	    // One GET with one varbind per queued port. The reply varbinds are matched to ports2test
 	    // by position, so both lists must be filled in the same order.
-	    SnmpPDU req = new SnmpPDU((byte) -96, new Array(if2test.size()));
+	    SnmpPDU req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(if2test.size()));
 	    for (int i=0; i<if2test.size(); i++)
 		req.addNull(new SnmpOID(_ifTestResultOid, ((Integer) if2test.elementAt(i)).intValue()));
 
@@ -1171,7 +1171,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 	// Without rcL2RedundancyEnable, redundancy stays reported as off and the menus are left as
 	// endDiscovery set them.
 	if (_rcL2RedundancyEnableExist) {
-	    SnmpPDU req = new SnmpPDU((byte) -96, new Array(2));
+	    SnmpPDU req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
 	    req.addNull(new SnmpOID(_rcL2RedundancyEnableOid, 0));
 	    req.addNull(new SnmpOID(_rcL2RedundancyStandbyCpuOid, 0));
 
@@ -1464,7 +1464,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 	    return -1;
 	
 	int portNum = selports[0].getIndex()[0];
-	SnmpPDU req = new SnmpPDU((byte) -96, new Array(2));
+	SnmpPDU req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
 	_portTypeOid = DMMibNode.get("rcPortType", this).getOid();
 	_portTypeIndexOid = DMMibNode.get("rcTengIfIndex", this).getOid();
 
@@ -1495,7 +1495,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 	
 	// At least one element must be selected.
 	int portNum = selports[0].getIndex()[0];
-	SnmpPDU req = new SnmpPDU((byte) -96, new Array(2));
+	SnmpPDU req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
 	_opmPortIndexOid = DMMibNode.get("rcOpmPortIndex", this).getOid();
 	_opmPortServiceTypeOid = DMMibNode.get("rcOpmPortServiceType", this).getOid();
 
@@ -2031,10 +2031,10 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
     {
 	if (_hotswapPDU == null)
 	{
-	    // (byte) -96 elsewhere is 0xA0, the SNMP GetRequest tag. -91 is 0xA5, GetBulkRequest,
+	    // A GetBulk request is used,
 	    // which walks the card, power supply and MDA columns in one request. The PDU is built once
 	    // and then reused for every poll.
-	    _hotswapPDU = new SnmpPDU((byte) -91, new Array(1));
+	    _hotswapPDU = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(1));
 
 	    _cardTypeOid = DMMibNode.get("rc2kCardFrontType", this).getOid();
 		_hotswapPDU.addNull(new SnmpOID(_cardTypeOid));
@@ -2428,7 +2428,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 	_accessLevel = "UnknownLevel";
 
         int[] oid = DMMibNode.get("rcSysReadWriteLevel", this).getOid();
-	SnmpPDU set = new SnmpPDU((byte) -93, new Array(1));
+	SnmpPDU set = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 	set.addVar(new SnmpOID(oid, 0), new SnmpInt(1)); //readWriteAccessOne
 	
 	SnmpSession session = getSession();
@@ -2451,7 +2451,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 		// fails too.
 		if(tempStr.indexOf("Timeout") > 0){
 		    _accessLevel = "ReadOnly";
-		    set = new SnmpPDU((byte) -96, new Array(1));
+		    set = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 		    set.addNull(new SnmpOID(oid, 0));
 		    try{
 			session.send(set);
@@ -2492,7 +2492,7 @@ public class Chassis extends PhysicalElement implements SystemAttrIf, IfIndexIf2
 	_spanningTreeOperMode = 1;
 	if (_spanningTreeOperModeExist)
 	{
-	    SnmpPDU req = new SnmpPDU((byte) -96, new Array(1));
+	    SnmpPDU req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 	    req.addNull(new SnmpOID(_spanningTreeOperModeOid, 0));
 	    SnmpSession session = Discover.getSession();
 	    try
@@ -2566,7 +2566,7 @@ public void getPlsbMode(){
 	_plsbMode = 2;
 	    if (_plsbModeExist)
 	    {
-		SnmpPDU req = new SnmpPDU((byte) -96, new Array(1));
+		SnmpPDU req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 		req.addNull(new SnmpOID(_plsbModeOid, 0));
 		SnmpSession session = Discover.getSession();
 		try
@@ -2598,7 +2598,7 @@ public int getPortInterfaceType() {
     // get the port Number
     int portNum = selports[0].getIndex()[0];
     
-    SnmpPDU req = new SnmpPDU((byte) -96, new Array(2));
+    SnmpPDU req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
     // get the oids
     _portIndexOid = DMMibNode.get("rcPortIndex", this).getOid();
     _portInterfaceTypeOid = DMMibNode.get("rcPortInterfaceType", this).getOid();
@@ -2912,7 +2912,7 @@ public int getMinSnmpRoundTripDelay() {
 			index = Integer.parseInt(community.substring(tempIndex + 2));
 		}
 
-		SnmpPDU req = new SnmpPDU((byte) -96, new Array(3));
+		SnmpPDU req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(3));
 		req.addNull(new SnmpOID(DMMibNode.get("rcVrfName", this).getOid(), index));
 		req.addNull(new SnmpOID(DMMibNode.get("rcVrfContextName", this).getOid(), index));
 		req.addNull(new SnmpOID(DMMibNode.get("rcVrfRpTrigger", this).getOid(), index));
@@ -3142,7 +3142,7 @@ public int getMinSnmpRoundTripDelay() {
 	
 	for(int j=0; j<psize; j++){
 
-	    SnmpPDU req = new SnmpPDU((byte) -96, new Array(1));
+	    SnmpPDU req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 	    int[] oid = DMMibNode.get("rcPlugOptModDdmStatusMask", selports[j]).getOid();
 
 	    req.addNull(new SnmpOID(oid, selports[j].getIndex()));
@@ -3216,7 +3216,7 @@ public int getMinSnmpRoundTripDelay() {
     public boolean isPcapSupported()
     {
 	int dataFetchableStatus = 2; // 1- true, 2- false
-	SnmpPDU req = new SnmpPDU((byte) -96, new Array(1));
+	SnmpPDU req = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 	req.addNull(new SnmpOID(DMMibNode.get("rcDiagPcapDataValid", Discover.getRootElement()).getOid(), 0));
 	SnmpPDU res = null;
 	try

@@ -127,8 +127,7 @@ public class LaunchPad extends PhysicalElement implements ActionListener{
         switch (((JMenuItem) e.getSource()).getText().charAt(0)) {
             case 'O' :
             try {
-                // SNMP GetRequest PDU
-                SnmpPDU get = new SnmpPDU((byte) -96, new Array(1));
+                SnmpPDU get = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 
                 get.addNull(new SnmpOID(DMMibNode.get("rcLaunchPadMiniSlotIp", this).getOid(),index));
                 SnmpPDU pdu = Discover.getSession().send(get);

@@ -96,7 +96,7 @@ public class MgmtPort extends PhysicalElement implements ActionListener {
     int slot = getIndex()[0]/64;
 
     boolean noFil = false;
-    SnmpPDU reqPdu = new SnmpPDU((byte)-96, new Array(1));
+    SnmpPDU reqPdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
     int[] oid = DMMibNode.get("rc2kCardFrontType", this).getOid();
     // An SNMP request goes out on every call; a null response or an SnmpException falls back to
     // a2k_rj45.gif.

@@ -92,8 +92,7 @@ public class PortFiberXfp extends PortTengWan
             	// The other branch reads only the front type.
             	if( DmId.compareVersions(new int[] {5, 1, 0}, version) >= 0 )
             	{
-            	  	// SNMP GET request
-            	  	SnmpPDU pdu = new SnmpPDU((byte)0xA0, new Array(2));
+            	  	SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
             		int[] frontTypeOid = DMMibNode.get("rc2kCardFrontType", Discover.getRootElement()).getOid();
             		int[] cardModeOid = DMMibNode.get("rc2kCardMode", Discover.getRootElement()).getOid();
             		try {
@@ -142,8 +141,7 @@ public class PortFiberXfp extends PortTengWan
             	else
             	{
             	
-            		// SNMP GET request
-            		SnmpPDU pdu = new SnmpPDU((byte)0xA0, new Array(1));
+            		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             		int[] frontTypeOid = DMMibNode.get("rc2kCardFrontType", Discover.getRootElement()).getOid();
             		try {
 						pdu.addNull(new SnmpOID(frontTypeOid,card));
@@ -266,8 +264,7 @@ public class PortFiberXfp extends PortTengWan
        	int version[] = DmId.getVersion();
     	if( DmId.compareVersions(new int[] {5, 1, 0}, version) >= 0 )
     	{
-    	  	// SNMP GET request
-    	  	SnmpPDU pdu = new SnmpPDU((byte)0xA0, new Array(2));
+    	  	SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
     		int[] frontTypeOid = DMMibNode.get("rc2kCardFrontType", Discover.getRootElement()).getOid();
     		int[] cardModeOid = DMMibNode.get("rc2kCardMode", Discover.getRootElement()).getOid();
     		try {
@@ -297,8 +294,7 @@ public class PortFiberXfp extends PortTengWan
         else
         {
         	
-        		// SNMP GET request
-        		SnmpPDU pdu = new SnmpPDU((byte)0xA0, new Array(1));
+        		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         		int[] frontTypeOid = DMMibNode.get("rc2kCardFrontType", Discover.getRootElement()).getOid();
         		try {
 					pdu.addNull(new SnmpOID(frontTypeOid,card));

@@ -17,7 +17,7 @@ public class MgmtPort extends com.ixrolio.fswitch.dmdb.accelarcommon.elements2k.
       // The card-type query uses the ifIndex divided by 64 as its instance, so 130 gives 2.
       int i = getIndex()[0]/64;
       boolean inverted = false;
-      SnmpPDU pdu = new SnmpPDU((byte) 0xa0, new Array(1));
+      SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
       int[] oid = DMMibNode.get("rc2kCardFrontType", this).getOid();
       // If the query throws SnmpException or gets no reply, the plain bitmap is kept.
       try {

@@ -89,8 +89,7 @@ public class PortFiberXfp extends PortXfp {
 			// a full XFP.
 			if (DmId.compareVersions(new int[] {5,1,0}, version) >= 0 ) {
 			//	read front type and card mode to check for HOGNOSE
-				// -96 is the GetRequest PDU type
-				SnmpPDU frontPDU = new SnmpPDU((byte) -96, new Array(2));
+				SnmpPDU frontPDU = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
 				int frontOid[] = DMMibNode.get(
 				"rc2kCardFrontType", Discover.getRootElement()).getOid();
 				int modeOid[] = DMMibNode.get(
@@ -147,7 +146,7 @@ public class PortFiberXfp extends PortXfp {
 				
 			} else {
 			//	read front type only
-				SnmpPDU frontPDU = new SnmpPDU((byte) -96, new Array(1));
+				SnmpPDU frontPDU = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 				int frontOid[] = DMMibNode.get(
 				"rc2kCardFrontType", Discover.getRootElement()).getOid();
 				
@@ -257,7 +256,7 @@ public class PortFiberXfp extends PortXfp {
 		// Same selection rules as getBitmap: a full XFP is selectable, an empty slot is not.
 		if (DmId.compareVersions(new int[] {5,1,0}, version) >= 0 ) {
 		//	read front type and card mode
-			SnmpPDU frontPDU = new SnmpPDU((byte) -96, new Array(2));
+			SnmpPDU frontPDU = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(2));
 			int frontOid[] = DMMibNode.get(
 			"rc2kCardFrontType", Discover.getRootElement()).getOid();
 			int modeOid[] = DMMibNode.get(
@@ -291,7 +290,7 @@ public class PortFiberXfp extends PortXfp {
 			
 		} else {
 		//	read front type only
-			SnmpPDU frontPDU = new SnmpPDU((byte) -96, new Array(1));
+			SnmpPDU frontPDU = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 			int frontOid[] = DMMibNode.get(
 			"rc2kCardFrontType", Discover.getRootElement()).getOid();
 			

@@ -873,9 +873,9 @@ public class ChassisCobra extends PhysicalElement implements SystemAttrIf, IfInd
             if (_ifTestResultOid == null) {
                 _ifTestResultOid = DMMibNode.get("ifTestResult", this).getOid();
             }
-            // 0xA0 is the SNMP GetRequest PDU type, with one null var bind per port whose status
+            // One null var bind per port whose status
             // was 3.
-            SnmpPDU p = new SnmpPDU((byte)0xA0, new Array(ifIndex.size()));
+            SnmpPDU p = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(ifIndex.size()));
             for (int i = 0; i < ifIndex.size(); ++i) {
                 p.addNull(new SnmpOID(_ifTestResultOid, ((Integer)ifIndex.elementAt(i)).intValue()));
             }
@@ -951,7 +951,7 @@ public class ChassisCobra extends PhysicalElement implements SystemAttrIf, IfInd
         // static and shared by all instances.
         _spanningTreeOperMode = 1;
         if (_swL2DevCtrlStpOperModeExist) {
-            SnmpPDU p = new SnmpPDU((byte)0xA0, new Array(1));
+            SnmpPDU p = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             p.addNull(new SnmpOID(_swL2DevCtrlStpOperModeOid, 0));
             
             try {
@@ -963,7 +963,7 @@ public class ChassisCobra extends PhysicalElement implements SystemAttrIf, IfInd
         }
         else if (_newSW) {
             // this could be 1600
-            SnmpPDU p = new SnmpPDU((byte)0xA0, new Array(1));
+            SnmpPDU p = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
             int[] rcSysSpanningTreeOperModeOid = DMMibNode.get("rcSysSpanningTreeOperMode", this).getOid();
             p.addNull(new SnmpOID(rcSysSpanningTreeOperModeOid, 0));
             

@@ -133,7 +133,7 @@ public class CobraPort extends AbstractPort
     else
     {
       // send one more snmp request for this specific port only (ifTestResult)
-      SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));   // get request
+      SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 	    pdu.addNull(new SnmpOID(DMMibNode.get("ifTestResult", Discover.getRootElement()).getOid(), _index));
 
       try

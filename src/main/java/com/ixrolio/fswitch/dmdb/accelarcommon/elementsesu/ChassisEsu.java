@@ -509,8 +509,7 @@ public class ChassisEsu
 	{
 		if (newMode == -1)
 		{
-			// (byte) -96 is the GetRequest PDU type (0xA0)
-			SnmpPDU seq = new SnmpPDU((byte) -96, new Array(1));
+			SnmpPDU seq = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 			_esuMode = DMMibNode.get("esuSwL2RbsMode", this).getOid(); //esuSwL2RbsMode
 			seq.addNull(new SnmpOID(_esuMode, 0));
 			try
@@ -548,7 +547,7 @@ public class ChassisEsu
 	{
 		if (newMode == -1)
 		{
-			SnmpPDU seq = new SnmpPDU((byte) -96, new Array(1));
+			SnmpPDU seq = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 			_rtcSupport = DMMibNode.get("esuAgentRTCSupport", this).getOid();
 			seq.addNull(new SnmpOID(_rtcSupport, 0));
 			try
@@ -612,7 +611,7 @@ public class ChassisEsu
 	 */
 	public boolean isDDMEnabled(PhysicalElement pe)
 	{
-		SnmpPDU seq = new SnmpPDU((byte) -96, new Array(1));
+		SnmpPDU seq = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 		int[] oid = DMMibNode.get("esuSwL2PortSFPInfoPortIndex",pe).getOid();
 		seq.addNull(new SnmpOID(oid, pe.getIndex()));
 		try
@@ -638,7 +637,7 @@ public class ChassisEsu
 	{
 		PhysicalElement[] sel = getView().getSelected();
 		for(int i=0; i<sel.length; i++){
-			SnmpPDU seq = new SnmpPDU((byte) -96, new Array(1));
+			SnmpPDU seq = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
                	int[] oid = DMMibNode.get("esuSwL2PlugOptModCtrlInfoSupportsDDM",sel[i]).getOid();
                	seq.addNull(new SnmpOID(oid, sel[i].getIndex()));
                	try

@@ -53,8 +53,7 @@ public class EsuPort extends AbstractPort
 		if ( operStat != 3) {
 			applyStatusRule(_status, graph, getStatusRule());
 		} else {
-			// (byte) -96 is the GetRequest PDU type (0xA0)
-			SnmpPDU seq = new SnmpPDU((byte) -96, new Array(1));
+			SnmpPDU seq = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 			seq.addNull(new SnmpOID(DMMibNode.get("ifTestResult", Discover.getRootElement()).getOid(), _index));
 			try {
 				SnmpPDU response = Discover.getSession().send(seq);

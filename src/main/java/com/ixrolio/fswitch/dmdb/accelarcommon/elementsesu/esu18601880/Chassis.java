@@ -568,8 +568,7 @@ public abstract class Chassis extends PhysicalElement implements SystemAttrIf, I
   {
     int stOperMode = NORTELSTPG;
     SnmpPDU pdu;
-    // GetRequest
-    pdu = new SnmpPDU((byte) -96, new Array(1));
+    pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
     // Sub-identifier 0 addresses the scalar instance.
     SnmpOID oid = new SnmpOID(_s5AgSysSpanningTreeOperModeOid, 0);
     pdu.addNull(oid);
@@ -875,7 +874,7 @@ public abstract class Chassis extends PhysicalElement implements SystemAttrIf, I
     }
 
     // construct new GetRequest pdu.
-    pdu = new SnmpPDU((byte) -96, new Array(1));
+    pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
     // The request OID is the error message column followed by the address and request-id indices.
     SnmpOID oid = new SnmpOID(_bsemErrorMessageStringOid, indices);
     pdu.addNull(oid);
@@ -923,8 +922,7 @@ public abstract class Chassis extends PhysicalElement implements SystemAttrIf, I
 
   protected void setEsuMode(int mode){
     if (mode == -1){
-      // GetRequest
-      SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+      SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
       _esuMode = DMMibNode.get("bsRbsRbsMode", this).getOid();
       pdu.addNull(new SnmpOID(_esuMode, 0));
       try {

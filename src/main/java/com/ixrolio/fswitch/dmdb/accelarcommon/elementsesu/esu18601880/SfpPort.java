@@ -101,7 +101,7 @@ public class SfpPort extends Port {
 	protected boolean isMibAttributeSupported(String name, int [] index) {
 		boolean supported = false;
 		// SNMP GET request for the single attribute
-		SnmpPDU pdu = new SnmpPDU((byte) -96, new Array(1));
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
 		int [] oidValue = DMMibNode.get(name, this).getOid();
 		pdu.addNull(new SnmpOID(oidValue, index));    	
 		try {
