@@ -898,7 +898,7 @@ public abstract class Chassis extends PhysicalElement implements SystemAttrIf, I
               int error = ((SnmpNull)sv).getError();
               // A null result is distinct from the empty string. Only this outcome makes the
               // caller clear the error table for good.
-              if (error == 19)
+              if (error == SnmpException.NOSUCHOBJECT)
                 // signals the caller to stop querying
                 return null;
               else
