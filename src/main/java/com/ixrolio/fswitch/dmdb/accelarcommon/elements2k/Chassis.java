@@ -2896,7 +2896,7 @@ public int getMinSnmpRoundTripDelay() {
 		int index = 0;
 		// With SNMPv3 the VRF id follows the first three characters of the context name, so "vrf3"
 		// gives 3. A shorter or missing name means VRF 0.
-		if( getSession().getVersion() == 3){
+		if( getSession().getVersion() == SnmpPDU.VERSION_3){
 		    String contextName = getSession().getContextName(); // vrf3 -  means vrId 3
 		    if(contextName == null || contextName.length() < 3)
 			index = 0;
