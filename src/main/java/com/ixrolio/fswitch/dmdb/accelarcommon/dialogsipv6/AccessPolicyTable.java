@@ -3,6 +3,7 @@ package com.ixrolio.fswitch.dmdb.accelarcommon.dialogsipv6;
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.EditInetTable;
 import com.ixrolio.fswitch.lib.snmp.MibEnum;
+import com.ixrolio.fswitch.lib.snmp.MibNode;
 import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpInetAddress;
 import com.ixrolio.fswitch.lib.ui.Cell;
@@ -32,12 +33,12 @@ public class AccessPolicyTable extends EditInetTable{
 
 				int inetCol = cell._col;
 
-				// Only writable (access 2) InetAddress columns are checked and paired with their
+				// Only writable InetAddress columns are checked and paired with their
 				// type.
 				String tcLabel = "InetAddress";
 				String tc = _mibNodes[inetCol].getTCLabel();
 				if (tc != null && tc.equals(tcLabel)
-					&& _mibNodes[inetCol].getAccess() == 2) {
+					&& _mibNodes[inetCol].getAccess() == MibNode.READ_WRITE) {
 
 					Object value = _tableModel.getValueAt(cell._row, cell._col);
 					if (value.toString() == null ||
