@@ -190,8 +190,6 @@ public class MltTable extends EditTable
         // Buttons are dispatched on the first letter of their command. IstMlt... is matched by
         // full string before the 'D', 'R' and 'A' tests.
         char c = s.charAt(0);
-        Object obj = null;
-        Object obj1 = null;
         // Commits an open edit so that getChanged() and getValueAt() see it.
         if(_table.isEditing())
             _table.getCellEditor().stopCellEditing();
