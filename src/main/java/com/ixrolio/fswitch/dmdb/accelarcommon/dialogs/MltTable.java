@@ -43,9 +43,9 @@ import javax.swing.event.ListSelectionEvent;
 public class MltTable extends EditTable
 {
 
-    public MltTable(String[] astring, DMDialog dmdialog)
+    public MltTable(String[] columns, DMDialog dmdialog)
     {
-        super(astring, dmdialog);
+        super(columns, dmdialog);
         oldPortType = null;
         // getVarIndex gives -1 for a column this table lacks. The code below tests each column for
         // -1 or >= 0 before using it.
@@ -156,22 +156,22 @@ public class MltTable extends EditTable
      */
     protected void setNewPortType(SnmpPDU snmppdu)
     {
-        Object aobj[] = new Object[snmppdu._variables.size()];
+        Object portTypeCells[] = new Object[snmppdu._variables.size()];
         for(int i = 0; i < snmppdu._variables.size(); i++)
         {
             StringBuffer stringbuffer = new StringBuffer("The Mlt type of Mlt Id ");
             SnmpVarBind snmpvarbind = (SnmpVarBind)snmppdu.getVariables().elementAt(i);
-            aobj[i] = toCell(_mibNodes[_mltPortTypeCol], snmpvarbind.getVar(), "rcMltPortType");
+            portTypeCells[i] = toCell(_mibNodes[_mltPortTypeCol], snmpvarbind.getVar(), "rcMltPortType");
             Cell cell = (Cell)PortMemberChangedCells.elementAt(i);
             String s = getValueAt(cell._row, _mltIdCol).toString();
-            if(aobj[i] instanceof MibEnum)
+            if(portTypeCells[i] instanceof MibEnum)
             {
-                String s1 = ((MibEnum)aobj[i]).toString();
+                String newPortType = ((MibEnum)portTypeCells[i]).toString();
                 // The type cell is overwritten and the user warned only when the port type read
                 // back differs from the old one.
-                if(!oldPortType[i].equals(s1))
+                if(!oldPortType[i].equals(newPortType))
                 {
-                    _tableModel.setValueAt(aobj[i], cell._row, _mltPortTypeCol);
+                    _tableModel.setValueAt(portTypeCells[i], cell._row, _mltPortTypeCol);
                     stringbuffer.append(s);
                     stringbuffer.append(" has been changed to TRUNK due to the 10GE port membership.");
                     JOptionPane.showMessageDialog(null, stringbuffer.toString(), "Warning", 2);
@@ -198,12 +198,12 @@ public class MltTable extends EditTable
             if(_table.getSelectedRow() == -1)
                 return;
             // Column 0 of the selected row is taken as the MLT id passed to the stats dialog.
-            int ai[] = {
+            int index[] = {
                 ((SnmpInt)getValueAt(_table.getSelectedRow(), 0)).getValue()
             };
-            DMDialog dmdialog = DialogListener.getInstance().dialogAction("mltStats", ai);
+            DMDialog dmdialog = DialogListener.getInstance().dialogAction("mltStats", index);
             if(dmdialog != null)
-                dmdialog.setTitle(Discover.getDeviceName() + " - Statistics, MLT " + ai[0]);
+                dmdialog.setTitle(Discover.getDeviceName() + " - Statistics, MLT " + index[0]);
         } else
         if(s.equals("IstMlt..."))
             invokeIstMltDlg(false);
@@ -236,11 +236,11 @@ public class MltTable extends EditTable
                     String mltName = getValueAt(_table.getSelectedRow(), _mltNameCol).toString();
                     if(aggregatable.equals("enable") && ntStgEnable.equals("true"))
                     {
-                        Array array2 = _tableModel.getChanged();
-                        for(int l = 0; l < array2.size(); l++)
+                        Array changed = _tableModel.getChanged();
+                        for(int l = 0; l < changed.size(); l++)
                         {
-                            Cell cell3 = (Cell)array2.elementAt(l);
-                            if(cell3._col == _rcMltNtStgEnable)
+                            Cell cell = (Cell)changed.elementAt(l);
+                            if(cell._col == _rcMltNtStgEnable)
                                 JOptionPane.showMessageDialog(null, "INFO: NtStg will be disabled after system reboot since " + mltName + " used for link aggregation must have ntstg disabled" + "\n", "Warning", 2);
                         }
 
@@ -248,27 +248,27 @@ public class MltTable extends EditTable
                 }
                 if(_rcMltAggMinLink != -1 && _mltTypeCol != -1 && DmId.is8k(Discover.getDeviceType()) && !DmId.isOE8k(Discover.getDeviceType()))
                 {
-                    int ai1[] = DmId.getVersion();
-                    int ai2[] = {
+                    int version[] = DmId.getVersion();
+                    int version4159[] = {
                         4, 1, 5, 9
                     };
-                    int ai5[] = {
+                    int version5100[] = {
                         5, 1, 0, 0
                     };
                     // The AggMinLink check runs only when the version compares equal to {4,1,5,9},
                     // or compares >= 0 against {5,1,0,0}.
-                    if(DmId.compareVersions(ai2, ai1) == 0 || DmId.compareVersions(ai5, ai1) >= 0)
+                    if(DmId.compareVersions(version4159, version) == 0 || DmId.compareVersions(version5100, version) >= 0)
                     {
-                        Array array3 = _tableModel.getChanged();
-                        for(int i1 = 0; i1 < array3.size(); i1++)
+                        Array changed = _tableModel.getChanged();
+                        for(int i1 = 0; i1 < changed.size(); i1++)
                         {
-                            Cell cell4 = (Cell)array3.elementAt(i1);
-                            String aggMinLink = getValueAt(cell4._row, _rcMltAggMinLink).toString();
-                            String mltType = getValueAt(cell4._row, _mltTypeCol).toString();
+                            Cell cell = (Cell)changed.elementAt(i1);
+                            String aggMinLink = getValueAt(cell._row, _rcMltAggMinLink).toString();
+                            String mltType = getValueAt(cell._row, _mltTypeCol).toString();
                             // Blocks changing the type to splitMLT while AggMinLink is above 1.
                             // Example: AggMinLink 2 together with a new type of splitMLT stops the
                             // apply.
-                            if(cell4._col == _mltTypeCol && Integer.parseInt(aggMinLink) > 1 && mltType.equals("splitMLT") && _tableModel.isChanged(cell4._row, cell4._col))
+                            if(cell._col == _mltTypeCol && Integer.parseInt(aggMinLink) > 1 && mltType.equals("splitMLT") && _tableModel.isChanged(cell._row, cell._col))
                             {
                                 JOptionPane.showMessageDialog(null, "Set AggMinLink = 1 and change the MltType as splitMLT", "Warning", 2);
                                 return;
@@ -277,19 +277,19 @@ public class MltTable extends EditTable
 
                     }
                 }
-                int ai3[] = DmId.getVersion();
-                int ai6[] = {
+                int version[] = DmId.getVersion();
+                int version420[] = {
                     4, 2, 0
                 };
-                if(DmId.isOE8k(Discover.getDeviceType()) && DmId.compareVersions(ai6, ai3) >= 0)
+                if(DmId.isOE8k(Discover.getDeviceType()) && DmId.compareVersions(version420, version) >= 0)
                 {
-                    Array array4 = _tableModel.getChanged();
-                    for(int j1 = 0; j1 < array4.size(); j1++)
+                    Array changed = _tableModel.getChanged();
+                    for(int j1 = 0; j1 < changed.size(); j1++)
                     {
-                        Cell cell5 = (Cell)array4.elementAt(j1);
+                        Cell cell = (Cell)changed.elementAt(j1);
                         // The confirm dialog appears for each changed port-member cell. Declining
                         // any one of them cancels the apply.
-                        if(cell5._col == _mltPortMembersCol && JOptionPane.showConfirmDialog((JFrame)SwingUtilities.windowForComponent(_parent), "\nWarning: Port configuration will be modified.\nDo you wish to continue? \n", DeviceManager._AppName, 0) != 0)
+                        if(cell._col == _mltPortMembersCol && JOptionPane.showConfirmDialog((JFrame)SwingUtilities.windowForComponent(_parent), "\nWarning: Port configuration will be modified.\nDo you wish to continue? \n", DeviceManager._AppName, 0) != 0)
                             return;
                     }
 
@@ -297,16 +297,16 @@ public class MltTable extends EditTable
                 // The bandwidth check runs only when the selected row has port members.
                 if(!portMembers.equals(""))
                 {
-                    Array array5 = _tableModel.getChanged();
-                    for(int k1 = 0; k1 < array5.size(); k1++)
+                    Array changed = _tableModel.getChanged();
+                    for(int k1 = 0; k1 < changed.size(); k1++)
                     {
-                        Cell cell6 = (Cell)array5.elementAt(k1);
-                        if(cell6._col == _aggrEgressBandwidth)
+                        Cell cell = (Cell)changed.elementAt(k1);
+                        if(cell._col == _aggrEgressBandwidth)
                         {
                             egressChanged = true;
                             break;
                         }
-                        if(cell6._col == _aggrIngressBandwidth)
+                        if(cell._col == _aggrIngressBandwidth)
                         {
                             ingressChanged = true;
                             break;
@@ -352,10 +352,10 @@ public class MltTable extends EditTable
      */
     void invokeIstMltDlg(boolean flag)
     {
-        int ai[] = {
+        int index[] = {
             0
         };
-        DMDialog dmdialog = DialogListener.getInstance().dialogAction("istMltCfg", ai);
+        DMDialog dmdialog = DialogListener.getInstance().dialogAction("istMltCfg", index);
         if(dmdialog != null)
         {
             dmdialog.setTitle(Discover.getDeviceName() + " - IST MLT ");
@@ -364,10 +364,10 @@ public class MltTable extends EditTable
                 return;
             if(flag)
             {
-                int ai1[] = {
+                int skipIndexes[] = {
                     1
                 };
-                ((EditForm)dmpanel).setSkipDataIndeces(ai1);
+                ((EditForm)dmpanel).setSkipDataIndeces(skipIndexes);
             } else
             {
                 ((EditForm)dmpanel).setSkipDataIndeces(null);
@@ -379,7 +379,7 @@ public class MltTable extends EditTable
      * Records whether the new row's type varbind holds value 2, so addRow2 can open the IST dialog
      * after the row is added.
      */
-    protected void insert(SnmpPDU snmppdu, int ai[])
+    protected void insert(SnmpPDU snmppdu, int index[])
         throws SnmpException, Exception
     {
         _istMltType = false;
@@ -400,7 +400,7 @@ public class MltTable extends EditTable
         }
         try
         {
-            super.insert(snmppdu, ai);
+            super.insert(snmppdu, index);
         }
         catch(Exception exception)
         {
@@ -410,9 +410,9 @@ public class MltTable extends EditTable
         }
     }
 
-    protected void addRow2(SnmpPDU snmppdu, int ai[], int i)
+    protected void addRow2(SnmpPDU snmppdu, int index[], int i)
     {
-        super.addRow2(snmppdu, ai, i);
+        super.addRow2(snmppdu, index, i);
         if(_istMltType)
         {
             // Cleared first so the dialog opens once per insert.
@@ -463,37 +463,37 @@ public class MltTable extends EditTable
         if(!DmId.isWSMCapable())
             return super.formatSnmpVarBindExceptionMessage(snmpvarbindexception);
         String s = snmpvarbindexception.getMessage();
-        String s1 = "";
-        int i = snmpvarbindexception.getError();
-        if(i == 102 || i == 112 || i == 193)
+        String hint = "";
+        int error = snmpvarbindexception.getError();
+        if(error == 102 || error == 112 || error == 193)
         {
-            String s2 = snmpvarbindexception.getMibVariableNameAtErrorIndex(_pe.getPEInfo().getMibNodes(), _pe.getPEInfo().getKeys());
+            String varName = snmpvarbindexception.getMibVariableNameAtErrorIndex(_pe.getPEInfo().getMibNodes(), _pe.getPEInfo().getKeys());
             // The variable name has the form name.index. For example, "rcMltPortType.5" splits
             // into "rcMltPortType" and MLT "5".
-            int j = s2.indexOf('.');
-            String s3 = s2.substring(j + 1);
-            s2 = s2.substring(0, j);
-            if(i == 102)
+            int j = varName.indexOf('.');
+            String mltId = varName.substring(j + 1);
+            varName = varName.substring(0, j);
+            if(error == 102)
             {
-                if(s2.equals("rcMltPortType"))
-                    s1 = new String("Can't modify MLT " + s3 + "'s port type, it is part of the default configuration.");
+                if(varName.equals("rcMltPortType"))
+                    hint = new String("Can't modify MLT " + mltId + "'s port type, it is part of the default configuration.");
                 else
-                if(s2.equals("rcMltRowStatus"))
-                    s1 = new String("Can't delete MLT " + s3 + ", it is part of the default configuration.");
+                if(varName.equals("rcMltRowStatus"))
+                    hint = new String("Can't delete MLT " + mltId + ", it is part of the default configuration.");
                 else
-                if(s2.equals("rcMltVlanIds"))
-                    s1 = new String("Invalid VLAN Id for MLT " + s3 + ".");
+                if(varName.equals("rcMltVlanIds"))
+                    hint = new String("Invalid VLAN Id for MLT " + mltId + ".");
             } else
-            if(i == 112)
-                s1 = new String("Can't modify MLT " + s3 + "'s port members, it is part of the default configuration.");
+            if(error == 112)
+                hint = new String("Can't modify MLT " + mltId + "'s port members, it is part of the default configuration.");
             else
-            if(i == 193)
-                s1 = new String("Can't remove VLAN 4093 from MLT " + s3 + ", it is part of the default configuration.");
+            if(error == 193)
+                hint = new String("Can't remove VLAN 4093 from MLT " + mltId + ", it is part of the default configuration.");
             // The hint prefix is added only when one of the cases above matched.
-            if(s1.length() > 0)
-                s1 = "\nIt could be (for WSM card):\n" + s1;
+            if(hint.length() > 0)
+                hint = "\nIt could be (for WSM card):\n" + hint;
         }
-        return s + s1;
+        return s + hint;
     }
 
     int _mltTypeCol;
