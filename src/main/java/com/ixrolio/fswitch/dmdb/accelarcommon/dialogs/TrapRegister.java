@@ -26,11 +26,11 @@ public class TrapRegister implements SnmpCallbackIf {
 
    public TrapRegister(SnmpSession snmpsession) throws UnknownHostException, SnmpException {
       SnmpPDU snmppdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
-      byte[] abyte0 = InetAddress.getLocalHost().getAddress();
-      this._instance = new int[abyte0.length];
+      byte[] address = InetAddress.getLocalHost().getAddress();
+      this._instance = new int[address.length];
 
-      for(int i = 0; i < abyte0.length; ++i) {
-         this._instance[i] = abyte0[i] & 255;
+      for(int i = 0; i < address.length; ++i) {
+         this._instance[i] = address[i] & 255;
       }
 
       MibNode dmmibnode = DMMibNode.get("rcSysTrapRecvRowStatus", Discover.getRootElement());
