@@ -61,15 +61,15 @@ public class UDPForwardingBroadcastInsert extends InsertForm {
          // On devices that are not 8k or OE8k, the limit comes from the MIB's upper bound. On
          // those two, the limit becomes 1000 only when compareVersions({3,5,0}, device version) >=
          // 0; otherwise it stays 100.
-         int j = Discover.getDeviceType();
-         boolean flag = DmId.is8k(j);
-         boolean flag1 = DmId.isOE8k(j);
-         if (!flag && !flag1) {
+         int deviceType = Discover.getDeviceType();
+         boolean is8k = DmId.is8k(deviceType);
+         boolean isOE8k = DmId.isOE8k(deviceType);
+         if (!is8k && !isOE8k) {
             this.limit = this._mibNodes[i].getHi();
          } else {
-            int[] ai = DmId.getVersion();
-            int[] ai1 = new int[]{3, 5, 0};
-            if (DmId.compareVersions(ai1, ai) >= 0) {
+            int[] version = DmId.getVersion();
+            int[] version350 = new int[]{3, 5, 0};
+            if (DmId.compareVersions(version350, version) >= 0) {
                this.limit = 1000;
             }
          }
