@@ -39,17 +39,17 @@ public class UDPForwardingInsert extends IdListInsert {
       try {
          SnmpPDU snmppdu = new SnmpPDU();
          this._table._parent.updatePduContext(snmppdu);
-         String[] astring = new String[]{"rcIpUdpProtocolName"};
-         SnmpVarBind[] asnmpvarbind = SnmpTable.getBulkAll(this.getSession(), snmppdu, astring, (int[])null, 8, this.getTable().getParent().getFirstPhysicalElement().getPEInfo().getMibNodes());
-         IdName[] aidname = new IdName[asnmpvarbind.length];
+         String[] columns = new String[]{"rcIpUdpProtocolName"};
+         SnmpVarBind[] varbinds = SnmpTable.getBulkAll(this.getSession(), snmppdu, columns, (int[])null, 8, this.getTable().getParent().getFirstPhysicalElement().getPEInfo().getMibNodes());
+         IdName[] set = new IdName[varbinds.length];
 
-         for(int i = 0; i < aidname.length; ++i) {
+         for(int i = 0; i < set.length; ++i) {
             // The id is taken from sub-identifier 13 of each returned OID, and the name comes from
             // the value.
-            aidname[i] = new IdName(asnmpvarbind[i].getOid().getValue()[13], asnmpvarbind[i].getVar().toString());
+            set[i] = new IdName(varbinds[i].getOid().getValue()[13], varbinds[i].getVar().toString());
          }
 
-         return aidname;
+         return set;
       } catch (SnmpException snmpexception) {
          SnmpLog.println("UDPForwardingInsert: " + snmpexception);
          // When the read fails, _set ends up null.
