@@ -99,23 +99,23 @@ public class OspfForm extends EditForm
         if(!isMultiple() && _bGraphFlag && actionevent.getSource() == _button[0])
         {
             boolean flag = false;
-            int ai[] = getIndex();
+            int index[] = getIndex();
             try
             {
                 if(_rcIpConfOspfEnable != null)
                 {
-                    SnmpInt snmpint = (SnmpInt)getSession().get(new SnmpOID(_rcIpConfOspfEnable, ai));
+                    SnmpInt snmpint = (SnmpInt)getSession().get(new SnmpOID(_rcIpConfOspfEnable, index));
                     flag = snmpint.getValue() == 1;
                 }
             }
             catch(SnmpException _ex) { }
             if(flag)
             {
-                DMDialog dmdialog = DialogListener.getInstance().dialogAction("graphOspf", ai, null);
+                DMDialog dmdialog = DialogListener.getInstance().dialogAction("graphOspf", index, null);
                 if(dmdialog != null)
                 {
                     // Index element 0 is used as the ifIndex for the title.
-                    String s = Discover.getDeviceName() + " - OSPF Stats " + Discover.getRoot().ifIndexToName(ai[0]);
+                    String s = Discover.getDeviceName() + " - OSPF Stats " + Discover.getRoot().ifIndexToName(index[0]);
                     dmdialog.setTitle(s);
                 }
             } else
