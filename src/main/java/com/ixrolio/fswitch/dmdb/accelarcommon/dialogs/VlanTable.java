@@ -719,8 +719,8 @@ class PortMembersEditor extends DMPortSetCellEditor
       return super.formatSnmpVarBindExceptionMessage(sve);
     }
 
-    String s1 = sve.getMessage();
-    String s2 = "";
+    String message = sve.getMessage();
+    String hint = "";
     int error = sve.getError();
     if (error == 102 ||
         error == 112) {
@@ -735,20 +735,20 @@ class PortMembersEditor extends DMPortSetCellEditor
       if (vlan.equals("1") || vlan.equals("4093")) {
 
         if (error == 102) {
-          s2 = new String("Can't modify/delete VLAN " + vlan +
+          hint = new String("Can't modify/delete VLAN " + vlan +
                           ", it is part of the default configuration.");
         }
         else if (error == 112) {
-          s2 = new String("Can't modify VLAN " + vlan +
+          hint = new String("Can't modify VLAN " + vlan +
                           "'s ports, it is part of the default configuration.");
         }
       }
       // The hint is added only when the VLAN is 1 or 4093. Other errors return the plain message.
-      if (s2.length() > 0) {
-        s2 = "\nIt could be (for WSM card):\n" + s2;
+      if (hint.length() > 0) {
+        hint = "\nIt could be (for WSM card):\n" + hint;
       }
     }
-    return new String(s1 + s2);
+    return new String(message + hint);
   }
 
 } // class VlanTable
