@@ -89,11 +89,11 @@ public class MplsLdpTargetPopupList implements ActionListener {
     }
 
     public void mouseClicked(MouseEvent e) {
-	  IdName obj = (IdName)_l.getSelectedValue();
+	  IdName selected = (IdName)_l.getSelectedValue();
       if(outv == 0) {
-		_context.setText(Integer.toString(obj._id));
+		_context.setText(Integer.toString(selected._id));
 	  } else {
-        _context.setText(obj._name);
+        _context.setText(selected._name);
       }
       // The window is hidden rather than disposed so it can be shown again. The insert dialog
       // disposes it when it closes.
