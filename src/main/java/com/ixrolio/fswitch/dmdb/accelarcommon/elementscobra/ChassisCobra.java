@@ -645,7 +645,7 @@ public class ChassisCobra extends PhysicalElement implements SystemAttrIf, IfInd
                 if (lastSave >= lastChange) return true;
                 else {
                     JFrame f = (JFrame)SwingUtilities.windowForComponent(Discover.getInstance().getView());
-                    int s1 = JOptionPane.showConfirmDialog(f, "Some configuration changes have been applied\n" +
+                    int answer = JOptionPane.showConfirmDialog(f, "Some configuration changes have been applied\n" +
                                                       "to the device and are now active but have not\n" +
                                                       "been saved to file specified as the primary config\n" +
                                                       "file in the boot.cfg file.\n\n" +
@@ -653,7 +653,7 @@ public class ChassisCobra extends PhysicalElement implements SystemAttrIf, IfInd
 
                     // Yes saves and continues, No continues without saving, and closing the dialog
                     // also continues.
-                    switch (s1) {
+                    switch (answer) {
                     case JOptionPane.YES_OPTION:
                         saveConfig(f, s);
                         return true;
@@ -809,9 +809,9 @@ public class ChassisCobra extends PhysicalElement implements SystemAttrIf, IfInd
     Array ifIndex = new Array();
     Array ports2 = new Array();
         for(int i = 0; i < ports.size(); ++i) {
-            Object obj = ports.elementAt(i);
-	    if(obj instanceof CobraPort) {
-		CobraPort currentPort = (CobraPort)obj;
+            Object element = ports.elementAt(i);
+	    if(element instanceof CobraPort) {
+		CobraPort currentPort = (CobraPort)element;
 		// Ports that cannot be selected are always drawn with colour 5 and their status is not
 		// decoded.
 		if (!currentPort.isSelectable())
