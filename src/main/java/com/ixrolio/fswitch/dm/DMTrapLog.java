@@ -105,10 +105,10 @@ public class DMTrapLog extends TrapLog {
 
             // if auth info matches, decrypt the pdu
             if ((user == null || !user.equals(pdu.getUserName()) ||
-                 (mainSession.getPrivacyProtocol() != 1 && mainSession.getPrivacyProtocol() != 2)) &&
-                mainSession.getPrivacyProtocol() != 3) {
-		// Taken when the user name differs or the privacy protocol is not 1 or 2. A session
-		// privacy protocol of 3 always goes on to decryption.
+                 (mainSession.getPrivacyProtocol() != SnmpPDU.PRIVACY_DES && mainSession.getPrivacyProtocol() != SnmpPDU.PRIVACY_AES128)) &&
+                mainSession.getPrivacyProtocol() != SnmpPDU.PRIVACY_3DES) {
+		// Taken when the user name differs or the privacy protocol is not DES or AES128. A session
+		// privacy protocol of 3DES always goes on to decryption.
 		queueTrap(results);
 		return;
 	    }

@@ -343,13 +343,13 @@ public class PhysicalView extends JComponent implements ActionListener,
 	    SnmpSession s = Discover.getSession();
 	    String sessionUserName = s.getUserName();
 
-	    // The trap is dropped unless its user matches the session with privacy protocol 1 or 2.
-	    // With privacy protocol 3 the user name is not compared.
+	    // The trap is dropped unless its user matches the session with privacy protocol DES or AES128.
+	    // With 3DES the user name is not compared.
 	    if ((sessionUserName == null ||
 		    sessionUserName.equals(pdu.getUserName()) == false ||
-		    (s.getPrivacyProtocol() != 1 &&
-		    s.getPrivacyProtocol() != 2)) &&
-		    s.getPrivacyProtocol() != 3
+		    (s.getPrivacyProtocol() != SnmpPDU.PRIVACY_DES &&
+		    s.getPrivacyProtocol() != SnmpPDU.PRIVACY_AES128)) &&
+		    s.getPrivacyProtocol() != SnmpPDU.PRIVACY_3DES
 	       ) {
 		// Trap enc. with wrong user or priv protocol -- ignore
 		return;
@@ -370,7 +370,7 @@ public class PhysicalView extends JComponent implements ActionListener,
 	// Handle traps
 	if (pdu.getVariables() == null || pdu.getVariableSize() < 2)
 	    return;
-	int generic = 6; // Default to enterprise specific
+	int generic = SnmpPDU.TRAP_ENTERPRISESPECIFIC;
 	// Binding 1 names the trap when its OID is snmpTrapOid. Otherwise a binding under the trap
 	// prefix carries the generic trap number plus one at position 9; for example, 3 there gives
 	// generic 2, linkDown.
@@ -382,16 +382,16 @@ public class PhysicalView extends JComponent implements ActionListener,
 	  if (var.getType() == 6) {	// object identifier
 	    String nameOfOID = Discover.oidToNameLookup(((SnmpOID) var).getValue());
 	    if (nameOfOID.equals("linkUp"))
-	      generic = 3;
+	      generic = SnmpPDU.TRAP_LINKUP;
 	    else
 	      if (nameOfOID.equals("linkDown"))
-		generic = 2;
+		generic = SnmpPDU.TRAP_LINKDOWN;
 	      else
 		if (nameOfOID.equals("coldStart"))
-		  generic = 0;
+		  generic = SnmpPDU.TRAP_COLDSTART;
 		else
 		  if (nameOfOID.equals("warmStart"))
-		    generic = 1;
+		    generic = SnmpPDU.TRAP_WARMSTART;
 	  }
 	}
 	else if (secondOid.startsWith(SnmpPDU.getTrapPrefix()))
@@ -403,10 +403,10 @@ public class PhysicalView extends JComponent implements ActionListener,
 
 	switch (generic)
 	{
-	case 2:	// linkDown
-	case 3:	// linkUp
+	case SnmpPDU.TRAP_LINKDOWN:
+	case SnmpPDU.TRAP_LINKUP:
 	    // Determine if we have an ifIndex or agSlotNumber as var2.
-	    int index = (generic == 3) ? 0 : 1;
+	    int index = (generic == SnmpPDU.TRAP_LINKUP) ? 0 : 1;
 	    if (pdu.getVariableSize() <= 2)
 		break;
 	    int[] oid = pdu.getVarBind(2).getOid().getValue();
@@ -437,11 +437,11 @@ public class PhysicalView extends JComponent implements ActionListener,
 	    }
 	    break;
 
-	case 1:	// warmStart
+	case SnmpPDU.TRAP_WARMSTART:
 	    rediscover(": device has rebooted (warmstart).");
 	    break;
 
-	case 0:	// coldStart
+	case SnmpPDU.TRAP_COLDSTART:
 	    rediscover(": device has booted (coldstart).");
 	    break;
 

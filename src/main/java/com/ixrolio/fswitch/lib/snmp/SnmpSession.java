@@ -717,19 +717,19 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
         if (p._authProtocol == -1) {
             p._authProtocol = _authProtocol;
         }
-        // Keys and privacy settings are filled in only for auth protocol 1 or 2; any other value
+        // Keys and privacy settings are filled in only for auth protocol MD5 or SHA; any other value
         // forces privacy to -1, so a PDU is never encrypted without authentication.
-        if (p._authProtocol == 1 ||
-            p._authProtocol == 2) {
+        if (p._authProtocol == SnmpPDU.AUTH_MD5 ||
+            p._authProtocol == SnmpPDU.AUTH_SHA) {
             if (p._authKey == null) {
                 p._authKey = _authKey;
             }
             if (p._privacyProtocol == -1) {
                 p._privacyProtocol = _privacyProtocol;
             }
-            if (p._privacyProtocol == 1 ||
-                p._privacyProtocol == 2 ||
-                p._privacyProtocol == 3) {
+            if (p._privacyProtocol == SnmpPDU.PRIVACY_DES ||
+                p._privacyProtocol == SnmpPDU.PRIVACY_AES128 ||
+                p._privacyProtocol == SnmpPDU.PRIVACY_3DES) {
                 if (p._privacyKey == null) {
                     p._privacyKey = _privacyKey;
                 }
