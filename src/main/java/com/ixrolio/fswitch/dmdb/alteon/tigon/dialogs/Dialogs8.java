@@ -3566,7 +3566,7 @@ public class Dialogs8 implements SnmpCallbackIf, Runnable {
     public void checkApplyStatus(JFrame frame, SnmpSession session, PhysicalElement instance) {
 
         // Build the pdu to retrieve the status
-        SnmpPDU getErr = new SnmpPDU((byte) -96, new Array());
+        SnmpPDU getErr = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
         MibNode node = DMMibNode.get("agApplyPending", instance);
         // Both status objects are scalars, so each OID gets instance 0, the suffix SNMP uses to
         // address a scalar value.

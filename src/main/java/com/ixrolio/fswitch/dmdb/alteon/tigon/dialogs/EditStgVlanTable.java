@@ -111,7 +111,7 @@ public class EditStgVlanTable extends EMSEditTable {
     }
     else if(cmd.startsWith(labels[1])) {
       try {
-        SnmpPDU pdu = new SnmpPDU((byte) -93, new Array());
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
         int[] oid =
           DMMibNode.get("stgNewCfgDefaultCfg", getParent()
             .getFirstPhysicalElement()).getOid();

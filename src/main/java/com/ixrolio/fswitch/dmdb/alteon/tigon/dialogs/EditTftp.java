@@ -84,9 +84,9 @@ public class EditTftp extends EMSEditForm {
   }
 
   protected void sendPdu(SnmpPDU pdu) throws SnmpException {
-    // The transfer path applies only to PDUs with command -93; all others go to the default
+    // The transfer path applies only to set requests; all others go to the default
     // sender.
-    if(pdu.getCommand() == -93) {
+    if(pdu.getCommand() == SnmpPDU.SET_REQ_MSG) {
       _parent.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
       _dialog = new JDialog(_parent, "Transfer in Progress", false);
       JTextArea message =
