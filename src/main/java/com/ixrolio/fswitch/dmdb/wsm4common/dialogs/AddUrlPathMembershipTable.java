@@ -159,7 +159,7 @@ public class AddUrlPathMembershipTable extends EMSEditTable implements MouseList
                 if (j > len)
                     j = len;
                 Array vars = new Array();
-                SnmpPDU pdu = new SnmpPDU((byte) -93,
+                SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG,
                                           vars);
                 for (int k = i*32; k < j; k++) {
                     int index = a[k];

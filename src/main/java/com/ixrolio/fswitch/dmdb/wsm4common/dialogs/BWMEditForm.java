@@ -40,7 +40,7 @@ public class BWMEditForm extends EMSEditForm {
     public void actionPerformed (ActionEvent e) {
         String ref = ((AbstractButton) e.getSource()).getText();
         if (ref.startsWith(_operLabel)) {
-            SnmpPDU pdu = new SnmpPDU((byte) -93,new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG,new Array(1));
             // Scalar variable, so the instance suffix is 0.
             pdu.addVar(new SnmpOID(DMMibNode.get("bwmOperSendSMTP", getParent().getFirstPhysicalElement()).getOid(), 0),new SnmpInt(2));
             try {

@@ -44,8 +44,7 @@ extends EMSEditForm
     public void actionPerformed( ActionEvent e )
 	{
         if (( (AbstractButton) e.getSource()).getText().startsWith("Synchronize")){
-            // SNMP set request PDU
-            SnmpPDU rmpdu = new SnmpPDU ((byte) -93, new Array (1));
+            SnmpPDU rmpdu = new SnmpPDU (SnmpPDU.SET_REQ_MSG, new Array (1));
         
             SnmpVar sSync = new SnmpInt(2);
             // The object is a scalar, so instance 0 is appended to its OID. The value written is

@@ -120,7 +120,7 @@ public class RealServerPortTable extends EMSEditTable implements MouseListener
 
 		// One request carries every port, each set to 2 on the clear-session column.
 		SnmpPDU pdu = new SnmpPDU
-				((byte) -93, new Array());
+				(SnmpPDU.SET_REQ_MSG, new Array());
 		//Fill pdu with one set statement per oid
 		Iterator it = targetPorts.iterator();
 		while (it.hasNext())

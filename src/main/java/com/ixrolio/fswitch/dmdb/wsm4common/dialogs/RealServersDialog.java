@@ -118,7 +118,7 @@ public class RealServersDialog extends JDialog implements ActionListener
 			// modify real group membership
 			int[] addOID = DMMibNode.get(_addVar, _parentTable.getParent().getFirstPhysicalElement()).getOid();
 			int[] removeOID = DMMibNode.get(_removeVar, _parentTable.getParent().getFirstPhysicalElement()).getOid();
-			SnmpPDU pdu = new SnmpPDU((byte) -93, new Array());
+			SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
 
 			// Only changes are sent: an add for each newly ticked server and a remove for each
 			// unticked member. With no changes the request is empty but still sent.

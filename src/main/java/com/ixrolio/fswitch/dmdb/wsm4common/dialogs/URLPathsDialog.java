@@ -138,7 +138,7 @@ public class URLPathsDialog extends JDialog implements ActionListener {
         if (b.getActionCommand().charAt(0) == 'M') {
             int positionAdd[] = DMMibNode.get(_addVar, _parentPanel.getParent().getFirstPhysicalElement()).getOid();
             int positionRemove[] = DMMibNode.get(_removeVar, _parentPanel.getParent().getFirstPhysicalElement()).getOid();
-            SnmpPDU snmppdu = new SnmpPDU((byte) -93, new Array());
+            SnmpPDU snmppdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
             _selectedPaths = _pathChooser.getSelectedItems();
             int numCurrent = _currentIndexes.length;
             Hashtable curTable = new Hashtable(numCurrent);

@@ -32,7 +32,7 @@ public class VRRPGroupTable extends EMSEditTable {
         String text = ((AbstractButton)e.getSource()).getText();
         // Matched by label prefix. Any other button falls through to the base handler.
         if(text.startsWith(_groupLabel)){
-            SnmpPDU pdu = new SnmpPDU((byte) -93, new Array(1));
+            SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
             // A single set of value 2 on instance 0 of vrrpOperVirtRtrGroupBackup. Failures only
             // show an error message.
             pdu.addVar(

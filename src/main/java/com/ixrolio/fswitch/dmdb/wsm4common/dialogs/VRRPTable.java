@@ -54,7 +54,7 @@ public class VRRPTable extends EMSEditTable {
       return; // Dialog has been cancelled out.
 
     // processing a getnext pdu
-    if (!did_timeout && _state == -95) {
+    if (!did_timeout && _state == SnmpPDU.GETNEXT_REQ_MSG) {
 	    SnmpVarBind v1 = (SnmpVarBind) pdu.getVariables().elementAt(0);
 	    if (pdu.getError() == 0 &&
           !isEnd(_firstOid, v1) &&
@@ -86,7 +86,7 @@ public class VRRPTable extends EMSEditTable {
             key[j++] = value[i];
           // Every column is re-requested at the same instance, so the next getnext returns the
           // following row for all columns together.
-          SnmpPDU tmp = new SnmpPDU((byte) -95, new Array(_mibNodes.length));
+          SnmpPDU tmp = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG, new Array(_mibNodes.length));
           for (int i=0; i<_mibNodes.length; i++) {
             SnmpOID oid = new SnmpOID(_mibNodes[i].getOid(), key);
             tmp.addNull(oid);
@@ -94,7 +94,7 @@ public class VRRPTable extends EMSEditTable {
           nextPdu = tmp;
         }
 		    try {
-          nextPdu.setCommand((byte) -95);
+          nextPdu.setCommand(SnmpPDU.GETNEXT_REQ_MSG);
           nextPdu.setReqid(0); // reset it
           session.send(nextPdu, this);
 		    }

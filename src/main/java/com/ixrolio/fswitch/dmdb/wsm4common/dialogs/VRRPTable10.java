@@ -86,7 +86,7 @@ public class VRRPTable10 extends VRRPTable implements MouseListener {
         if (currentSetEnd > totalNumOps) {
           currentSetEnd = totalNumOps;
         }
-        SnmpPDU pdu = new SnmpPDU((byte) -93, new Array());
+        SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
         for (int currentSetPosition = (whichSet*numOpsPerSet);
              currentSetPosition < currentSetEnd; currentSetPosition++) {
           int row = rows[currentSetPosition];

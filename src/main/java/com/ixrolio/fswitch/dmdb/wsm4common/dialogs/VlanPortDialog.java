@@ -119,7 +119,7 @@ public class VlanPortDialog extends JDialog implements ActionListener{
       PhysicalElement pe = _parentPanel.getParent().getFirstPhysicalElement();
       int oidAdd[] = DMMibNode.get(_addVar,pe).getOid();
       int oidRemove[] = DMMibNode.get(_removeVar,pe).getOid();
-      SnmpPDU pdu = new SnmpPDU((byte) -93, new Array());
+      SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
       // Only changes are sent. Newly checked ports become adds and unchecked members become
       // removes, each on the VLAN index instance. If nothing changed, the PDU is sent with no
       // variables.
