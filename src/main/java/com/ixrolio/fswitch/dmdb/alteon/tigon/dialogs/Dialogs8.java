@@ -3513,7 +3513,7 @@ public class Dialogs8 implements SnmpCallbackIf, Runnable {
             int error = pdu.getError();
             // A nonzero PDU error status is shown to the user and ends the handling of that
             // response.
-            if (error != 0) {
+            if (error != SnmpException.NOERROR) {
                 String errorMessage = SnmpException.toError(error);
                 Util.errorMessage(errorMessage);
                 continue;
@@ -3583,7 +3583,7 @@ public class Dialogs8 implements SnmpCallbackIf, Runnable {
             // run() calls this method on the event thread, so the interface waits on this
             // synchronous send until the device answers or the session gives up.
             errPDU = session.send(getErr);
-            if (errPDU != null && errPDU.getError() == 0) {
+            if (errPDU != null && errPDU.getError() == SnmpException.NOERROR) {
                 // Only the first binding, agApplyPending, is read, and it is cast to SnmpInt. A
                 // missing reply or a nonzero error status shows no message at all.
                 switch (((SnmpInt) errPDU.getVar(0)).getValue()) {

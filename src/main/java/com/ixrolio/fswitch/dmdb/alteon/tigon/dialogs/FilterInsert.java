@@ -6,6 +6,7 @@ import com.ixrolio.fswitch.dm.InsertDialog;
 import com.ixrolio.fswitch.dm.PhysicalElement;
 import com.ixrolio.fswitch.dmdb.EMSInsertForm;
 import com.ixrolio.fswitch.lib.snmp.MibNode;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpInt;
 import com.ixrolio.fswitch.lib.snmp.SnmpVarBindException;
 
@@ -136,7 +137,7 @@ public class FilterInsert extends EMSInsertForm {
    * back to the default message.
    */
   protected String formatSnmpVarBindExceptionMessage(SnmpVarBindException e) {
-    if(e.getError() == 3) {
+    if(e.getError() == SnmpException.BADVALUE) {
       PhysicalElement pe = getTable().getParent().getFirstPhysicalElement();
       String varName =
         e.getMibVariableNameAtErrorIndex(pe.getPEInfo().getMibNodes(), pe

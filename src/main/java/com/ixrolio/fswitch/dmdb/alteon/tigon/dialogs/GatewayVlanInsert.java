@@ -49,7 +49,7 @@ public class GatewayVlanInsert extends EMSInsertForm {
   protected String formatSnmpVarBindExceptionMessage(SnmpVarBindException e) {
     // Only error code 3 on ipNewCfgGwVlan gets the gateway-number rule. Keep the text matching
     // GatewayVlanTable.
-    if(e.getError() == 3) {
+    if(e.getError() == SnmpException.BADVALUE) {
       PhysicalElement physicalElement =
         getTable().getParent().getFirstPhysicalElement();
       String varName =

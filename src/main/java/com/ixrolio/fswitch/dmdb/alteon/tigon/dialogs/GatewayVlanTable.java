@@ -25,7 +25,7 @@ public class GatewayVlanTable extends EMSEditTable {
   protected String formatSnmpVarBindExceptionMessage(SnmpVarBindException e) {
     // Error code 3 on ipNewCfgGwVlan gets the same rule text as GatewayVlanInsert. Keep both in
     // step.
-    if(e.getError() == 3) {
+    if(e.getError() == SnmpException.BADVALUE) {
       PhysicalElement physicalElement =
         getParent().getFirstPhysicalElement();
       String varName =

@@ -287,10 +287,10 @@ public class OspfInsertForm extends EMSInsertForm {
 
     protected String formatSnmpExceptionMessage(SnmpException e)
     {
-    	// SNMP error-status 5 is genErr, which names no cause. The response varbinds are scanned
+    	// genErr names no cause. The response varbinds are scanned
     	// for a known OSPF object, and the first match picks the message. Any other error, a
     	// missing PDU or varbind list, or no match falls back to super.
-    	if (e.getError() == 5) {
+    	if (e.getError() == SnmpException.GENERR) {
 	    // extract the object that is causing this SNMP GENERIC error
 	    SnmpPDU pdu = e.getResponsePDU();
 	    if (pdu != null) {
@@ -339,9 +339,9 @@ public class OspfInsertForm extends EMSInsertForm {
 
     protected String formatSnmpVarBindExceptionMessage(SnmpVarBindException e)
     {		
-        // Status 3 is badValue. For ospfIfAreaId it is explained as an area id that does not
+        // For ospfIfAreaId a badValue is explained as an area id that does not
         // exist.
-        if (e.getError() == 3) {
+        if (e.getError() == SnmpException.BADVALUE) {
 		PhysicalElement pe = getParent().getFirstPhysicalElement();
 		String errName = e.getMibVariableNameAtErrorIndex(pe.getPEInfo().getMibNodes(),
 														  pe.getPEInfo().getKeys());
@@ -354,8 +354,8 @@ public class OspfInsertForm extends EMSInsertForm {
         							"to insert an Interface row.").toString();        							
         	}	    
 		}
-		else if (e.getError() == 2) {
-        	// Status 2 is noSuchName. For ospfIfAreaId the message directs the user to the
+		else if (e.getError() == SnmpException.NOSUCHNAME) {
+        	// For ospfIfAreaId the message directs the user to the
         	// interface address and its enabled state.
         	PhysicalElement pe = getParent().getFirstPhysicalElement();
         	String errName = e.getMibVariableNameAtErrorIndex(pe.getPEInfo().getMibNodes(),

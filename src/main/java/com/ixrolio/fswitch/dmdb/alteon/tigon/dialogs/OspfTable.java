@@ -90,9 +90,9 @@ public class OspfTable extends EMSEditTable {
 
     protected String formatSnmpVarBindExceptionMessage(SnmpVarBindException e)
     {
-        // Status 3 (badValue) on ospfIfAreaId is reported as an area id that names no existing
+        // badValue on ospfIfAreaId is reported as an area id that names no existing
         // area. The variable name must contain a dot, since the base name is cut at the first one.
-        if (e.getError() == 3) {
+        if (e.getError() == SnmpException.BADVALUE) {
         	PhysicalElement pe = getParent().getFirstPhysicalElement();
         	String errName = e.getMibVariableNameAtErrorIndex(pe.getPEInfo().getMibNodes(),
 							  pe.getPEInfo().getKeys());
@@ -112,7 +112,7 @@ public class OspfTable extends EMSEditTable {
     	// genErr is explained by what was being attempted. One case is a delete of an
     	// ospfAreaStatus row, where _deleteOid is compared by its OID string. The other case is
     	// anything else.
-    	if (e.getError() == 5) {
+    	if (e.getError() == SnmpException.GENERR) {
 	    PhysicalElement pe = getParent().getFirstPhysicalElement();
         String kstrArea =
             SnmpOID.toString(DMMibNode.
