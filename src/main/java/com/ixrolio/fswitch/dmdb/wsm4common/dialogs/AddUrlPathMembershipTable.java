@@ -241,7 +241,7 @@ public class AddUrlPathMembershipTable extends EMSEditTable implements MouseList
      protected  String formatSnmpVarBindExceptionMessage (SnmpVarBindException exc) {
        // Only error code 3 on slbNewCfgRealServerTimeOut gets custom text; the name is the part
        // before the first '.' of the reported OID name.
-       if (exc.getError() == 3) {
+       if (exc.getError() == SnmpException.BADVALUE) {
          PhysicalElement pe = getParent().getFirstPhysicalElement();
          String oidStr = exc.getMibVariableNameAtErrorIndex (pe.getPEInfo().getMibNodes(), pe.getPEInfo().getKeys());
          String varName = oidStr.substring(0, oidStr.indexOf('.'));

@@ -109,7 +109,7 @@ public class AddUrlPathMembershipTableNoOperCmd extends EMSEditTable {
      protected String formatSnmpVarBindExceptionMessage (SnmpVarBindException exc) {
        // Only error code 3 on slbNewCfgRealServerTimeOut gets custom text; the name is cut at the
        // first '.' to drop the index.
-       if (exc.getError() == 3) {
+       if (exc.getError() == SnmpException.BADVALUE) {
          PhysicalElement pe = getParent().getFirstPhysicalElement();
          String oidStr = exc.getMibVariableNameAtErrorIndex (pe.getPEInfo().getMibNodes(), pe.getPEInfo().getKeys());
          String varName = oidStr.substring(0, oidStr.indexOf('.'));

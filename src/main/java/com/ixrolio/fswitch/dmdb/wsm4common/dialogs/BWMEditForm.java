@@ -60,7 +60,7 @@ public class BWMEditForm extends EMSEditForm {
     protected  String formatSnmpVarBindExceptionMessage (SnmpVarBindException exc) {
         // Error code 3 on bwmNewCfgGenState is explained as a possible port mirroring conflict;
         // other errors keep the base text.
-        if (exc.getError() == 3) {
+        if (exc.getError() == SnmpException.BADVALUE) {
             PhysicalElement pe = getParent().getFirstPhysicalElement();
             String oidStr = exc.getMibVariableNameAtErrorIndex (pe.getPEInfo().getMibNodes(), pe.getPEInfo().getKeys());
             String varName = oidStr.substring(0, oidStr.indexOf('.'));

@@ -7,6 +7,7 @@ import com.ixrolio.fswitch.dm.PhysicalElement;
 import com.ixrolio.fswitch.dm.SelectionBrowserInfo;
 import com.ixrolio.fswitch.dmdb.DmId;
 import com.ixrolio.fswitch.dmdb.EMSInsertForm;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpVarBindException;
 
 /**
@@ -66,7 +67,7 @@ public class BWMInsertForm
         String strMsg=null;
 
         switch(se.getError()) {
-            case 3: // bad value
+            case SnmpException.BADVALUE:
                 // The variable name in the error has the form "column.instance". It is split at
                 // the first dot, e.g. "bwmNewCfgContractName.12" gives the column
                 // bwmNewCfgContractName and the instance "12".

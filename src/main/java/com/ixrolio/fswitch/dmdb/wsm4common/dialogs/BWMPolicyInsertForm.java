@@ -4,6 +4,7 @@ import com.ixrolio.fswitch.dm.EditTable;
 import com.ixrolio.fswitch.dm.InsertDialog;
 import com.ixrolio.fswitch.dm.PhysicalElement;
 import com.ixrolio.fswitch.dmdb.EMSInsertForm;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpVarBindException;
 
 /**
@@ -41,7 +42,7 @@ public class BWMPolicyInsertForm extends EMSInsertForm
 
         switch(se.getError())
             {
-            case 3: // bad value
+            case SnmpException.BADVALUE:
                 PhysicalElement pe=getTable().getParent().getFirstPhysicalElement();
                 strMsg=se.getMibVariableNameAtErrorIndex(pe.getPEInfo().getMibNodes(),pe.getPEInfo().getKeys());
 

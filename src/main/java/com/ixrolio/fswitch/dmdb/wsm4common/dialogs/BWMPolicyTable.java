@@ -3,6 +3,7 @@ package com.ixrolio.fswitch.dmdb.wsm4common.dialogs;
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.PhysicalElement;
 import com.ixrolio.fswitch.dmdb.EMSEditTable;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpVarBindException;
 
 /**
@@ -37,7 +38,7 @@ public class BWMPolicyTable extends EMSEditTable
         String strMsg=null;
 
         switch(se.getError()) {
-            case 3: // bad value
+            case SnmpException.BADVALUE:
                 // The parent is reached directly with getParent() because this class is the edit
                 // table itself.
                 PhysicalElement pe=getParent().getFirstPhysicalElement();

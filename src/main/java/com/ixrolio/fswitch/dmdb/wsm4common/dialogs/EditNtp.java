@@ -5,6 +5,7 @@ import com.ixrolio.fswitch.dm.DMMibNode;
 import com.ixrolio.fswitch.dm.PhysicalElement;
 import com.ixrolio.fswitch.dmdb.EMSEditForm;
 import com.ixrolio.fswitch.lib.snmp.MibNode;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpVarBindException;
 
 /**
@@ -33,7 +34,7 @@ public class EditNtp extends EMSEditForm
 
         switch(se.getError())
             {
-            case 3: // bad value
+            case SnmpException.BADVALUE:
                 PhysicalElement pe=getParent().getFirstPhysicalElement();
                 strMsg=se.getMibVariableNameAtErrorIndex(pe.getPEInfo().getMibNodes(),pe.getPEInfo().getKeys());
                 String tmpStrMsg;

@@ -57,7 +57,7 @@ public class EditSwitchGeneral extends EMSEditForm {
 
         StringBuffer ret;
 
-        if (svbe.getError() == 3) {
+        if (svbe.getError() == SnmpException.BADVALUE) {
 
             PhysicalElement pe;
             String m, mibVarName;

@@ -6,6 +6,7 @@ import com.ixrolio.fswitch.dm.PhysicalElement;
 import com.ixrolio.fswitch.dm.SelectionBrowserInfo;
 import com.ixrolio.fswitch.dmdb.DmId;
 import com.ixrolio.fswitch.dmdb.EMSInsertForm;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpVarBindException;
 
 /**
@@ -82,7 +83,7 @@ public class EditUrlBasedBwm extends EMSInsertForm {
         String message = svbe.getMessage();
         // Only error code 2 is rewritten; any other code returns the exception's own message
         // without passing through the parent formatter.
-        if (svbe.getError() == 2){
+        if (svbe.getError() == SnmpException.NOSUCHNAME){
             String mibVarNameAtError;
             String mibVarName;
             PhysicalElement pe = getParent().getFirstPhysicalElement();

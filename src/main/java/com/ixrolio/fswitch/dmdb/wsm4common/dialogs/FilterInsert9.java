@@ -9,6 +9,7 @@ import com.ixrolio.fswitch.dm.SelectionBrowserInfo;
 import com.ixrolio.fswitch.dmdb.DmId;
 import com.ixrolio.fswitch.dmdb.EMSInsertForm;
 import com.ixrolio.fswitch.lib.snmp.MibNode;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpInt;
 import com.ixrolio.fswitch.lib.snmp.SnmpVarBindException;
 import com.ixrolio.fswitch.lib.ui.RadioButtonPanel;
@@ -331,7 +332,7 @@ public class FilterInsert9 extends EMSInsertForm
 	int snmpVarBindErr = ex.getError();
 	String mibVar = null;
 
-	if(snmpVarBindErr == 3){   // bad value
+	if(snmpVarBindErr == SnmpException.BADVALUE){
 	    
 	    PhysicalElement pe = getTable().getParent().
 		getFirstPhysicalElement();

@@ -37,7 +37,7 @@ protected String formatSnmpExceptionMessage( SnmpException ex )
 
      // Error 3 on one of the four port-range variables gets a range-specific message. Everything
      // else falls through to the superclass.
-     if(snmpVarBindErr == 3)   // bad value
+     if(snmpVarBindErr == SnmpException.BADVALUE)
        {
        PhysicalElement pe = getParent().getFirstPhysicalElement();
 

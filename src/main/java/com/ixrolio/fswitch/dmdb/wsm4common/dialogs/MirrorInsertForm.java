@@ -6,6 +6,7 @@ import com.ixrolio.fswitch.dm.PhysicalElement;
 import com.ixrolio.fswitch.dm.SelectionBrowserInfo;
 import com.ixrolio.fswitch.dmdb.DmId;
 import com.ixrolio.fswitch.dmdb.EMSInsertForm;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpVarBindException;
 
 import java.awt.event.ActionEvent;
@@ -62,7 +63,7 @@ public class MirrorInsertForm extends EMSInsertForm
 		int snmpVarBindErr = ex.getError();
 		String mibVar = null;
 		
-		if(snmpVarBindErr == 3){   // bad value
+		if(snmpVarBindErr == SnmpException.BADVALUE){
 			PhysicalElement pe = getTable().getParent().getFirstPhysicalElement();
 			
 			mibVar = ex.getMibVariableNameAtErrorIndex(pe.getPEInfo().getMibNodes(), pe.getPEInfo().getKeys());

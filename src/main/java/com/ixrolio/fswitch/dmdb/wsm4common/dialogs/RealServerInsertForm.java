@@ -6,6 +6,7 @@ import com.ixrolio.fswitch.dm.InsertDialog;
 import com.ixrolio.fswitch.dm.PhysicalElement;
 import com.ixrolio.fswitch.dmdb.EMSInsertForm;
 import com.ixrolio.fswitch.lib.snmp.MibNode;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpVarBindException;
 
 //
@@ -41,7 +42,7 @@ protected String formatSnmpVarBindExceptionMessage(SnmpVarBindException ex)
 	String err = null;
 	// The custom text is used only for error code 3 on the timeout variable. Everything else falls
 	// through to the superclass message.
-	if (ex.getError()==3)
+	if (ex.getError()==SnmpException.BADVALUE)
 	   {
 	   PhysicalElement pe = getTable().getParent().getFirstPhysicalElement();
 	   String varname = ex.getMibVariableNameAtErrorIndex(pe.getPEInfo().getMibNodes(), pe.getPEInfo().getKeys());

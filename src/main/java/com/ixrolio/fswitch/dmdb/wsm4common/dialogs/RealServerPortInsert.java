@@ -6,6 +6,7 @@ import com.ixrolio.fswitch.dm.InsertDialog;
 import com.ixrolio.fswitch.dm.SelectionBrowserInfo;
 import com.ixrolio.fswitch.dmdb.DmId;
 import com.ixrolio.fswitch.dmdb.EMSInsertForm;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpVarBindException;
 
 /**
@@ -116,7 +117,7 @@ protected String formatSnmpVarBindExceptionMessage(SnmpVarBindException ex)
 
 	// Error code 2 is reported as a missing real server. Any other code goes to the superclass, so
 	// the getMessage() value above is always replaced.
-	if (ex.getError() == 2)
+	if (ex.getError() == SnmpException.NOSUCHNAME)
 		msg = "Real Server Port Insert failed.\n\n" +
 				"The Real Server must be defined first.";
 	else

@@ -5,6 +5,7 @@ import com.ixrolio.fswitch.dm.InsertDialog;
 import com.ixrolio.fswitch.dm.SelectionBrowserInfo;
 import com.ixrolio.fswitch.dmdb.DmId;
 import com.ixrolio.fswitch.dmdb.EMSInsertForm;
+import com.ixrolio.fswitch.lib.snmp.SnmpException;
 import com.ixrolio.fswitch.lib.snmp.SnmpVarBindException;
 
 /**
@@ -115,7 +116,7 @@ public class UrlBwmFilterInsert
       SnmpVarBindException snmpvarbindexception) {
     String errMessage = snmpvarbindexception.getMessage();
     int err = snmpvarbindexception.getError();
-    if (err == 2) {
+    if (err == SnmpException.NOSUCHNAME) {
       StringBuffer buf = new StringBuffer(
           "A bad value has been entered for URL BWM Filter Insert.");
       buf.append("\n\nIt could be caused by entering a non existent Filter or");

@@ -56,7 +56,7 @@ public class VRRPTable extends EMSEditTable {
     // processing a getnext pdu
     if (!did_timeout && _state == SnmpPDU.GETNEXT_REQ_MSG) {
 	    SnmpVarBind v1 = (SnmpVarBind) pdu.getVariables().elementAt(0);
-	    if (pdu.getError() == 0 &&
+	    if (pdu.getError() == SnmpException.NOERROR &&
           !isEnd(_firstOid, v1) &&
           !isStopped()) {
         // This is set when any column's returned OID has left that column's subtree, since

@@ -57,7 +57,7 @@ public class VirtualServerInsertForm extends EMSInsertForm {
   }
 
   protected String formatSnmpVarBindExceptionMessage(SnmpVarBindException sve) {
-    if (sve.getError() == 3) { // bad value
+    if (sve.getError() == SnmpException.BADVALUE) {
       PhysicalElement pe = getTable().getParent().getFirstPhysicalElement();
       String varName =
         sve.getMibVariableNameAtErrorIndex(
