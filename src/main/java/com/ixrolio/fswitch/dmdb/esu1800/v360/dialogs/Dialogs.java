@@ -4,6 +4,7 @@ import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.Discover;
 import com.ixrolio.fswitch.dm.EditTable;
 import com.ixrolio.fswitch.dmdb.accelarcommon.elementsesu.ChassisEsu;
+import com.ixrolio.fswitch.lib.snmp.SnmpPDU;
 import com.ixrolio.fswitch.lib.snmp.SnmpSession;
 
 import javax.swing.JFrame;
@@ -85,7 +86,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1800.v350.dialogs.Dialo
         DMDialog dlg = super.editSecurity(frame, session);
         
         // User accounts are added only on SNMPv3 sessions.
-        if (session.getVersion() == 3) {
+        if (session.getVersion() == SnmpPDU.VERSION_3) {
             String[] cols = new String[] { "esuAgentUserCtrlName", "esuAgentUserCtrlLevel", 
                 "esuAgentUserCtrlPassword", "esuAgentUserCtrlConfirmPassword" };    
             EditTable tbl = new EditTable(cols, dlg);

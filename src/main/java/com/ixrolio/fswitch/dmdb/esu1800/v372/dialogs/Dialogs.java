@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dmdb.esu1800.v372.dialogs;
 
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.EditTable;
+import com.ixrolio.fswitch.lib.snmp.SnmpPDU;
 import com.ixrolio.fswitch.lib.snmp.SnmpSession;
 
 import javax.swing.JFrame;
@@ -28,7 +29,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1800.v360.dialogs.Dialo
         // under the same names.
         DMDialog dlg = super.editSecurity(frame, session);
         
-        if (session.getVersion() == 3) {
+        if (session.getVersion() == SnmpPDU.VERSION_3) {
             String[] cols = new String[] { "esuAgentUserCtrlName", "esuAgentUserCtrlLevel", 
                 "esuAgentUserCtrlPassword", "esuAgentUserCtrlConfirmPassword" };    
             EditTable tbl = new EditTable(cols, dlg);

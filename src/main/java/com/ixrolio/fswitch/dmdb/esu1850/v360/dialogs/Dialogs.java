@@ -4,6 +4,7 @@ import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.Discover;
 import com.ixrolio.fswitch.dm.EditTable;
 import com.ixrolio.fswitch.dmdb.accelarcommon.elementsesu.ChassisEsu;
+import com.ixrolio.fswitch.lib.snmp.SnmpPDU;
 import com.ixrolio.fswitch.lib.snmp.SnmpSession;
 
 import javax.swing.JFrame;
@@ -34,7 +35,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1850.v350.dialogs.Dialo
 
         // Only SNMPv3 sessions get the user accounts table; other versions get the parent dialog
         // unchanged.
-        if ( session.getVersion() == 3)
+        if ( session.getVersion() == SnmpPDU.VERSION_3)
         {
             String[] columns = new String[] { "esuAgentUserCtrlName", "esuAgentUserCtrlLevel", "esuAgentUserCtrlPassword", "esuAgentUserCtrlConfirmPassword" };
             EditTable table = new EditTable( columns, dialog);

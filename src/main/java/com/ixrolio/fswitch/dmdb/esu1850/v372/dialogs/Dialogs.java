@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dmdb.esu1850.v372.dialogs;
 
 import com.ixrolio.fswitch.dm.DMDialog;
 import com.ixrolio.fswitch.dm.EditTable;
+import com.ixrolio.fswitch.lib.snmp.SnmpPDU;
 import com.ixrolio.fswitch.lib.snmp.SnmpSession;
 
 import javax.swing.JFrame;
@@ -26,7 +27,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1850.v370.dialogs.Dialo
 
         // User accounts are added only for version 3 sessions; other versions get the inherited
         // dialog unchanged.
-        if (snmp.getVersion() == 3) {
+        if (snmp.getVersion() == SnmpPDU.VERSION_3) {
                String[] columns = {"esuAgentUserCtrlName",
                    "esuAgentUserCtrlLevel",
                    "esuAgentUserCtrlPassword",
