@@ -498,7 +498,7 @@ public class Dialogs {
       // The insert list differs from the displayed one. It puts rcVlanStgId before rcVlanType,
       // drops rcVlanActiveMembers, and adds rcVlanUserDefinedPid, rcVlanAgingTime and
       // rcVlanHighPriority. That is 14 insert columns against 12 shown on this page.
-      String[] s1 = {
+      String[] insertVars = {
          "rcVlanId",
          "rcVlanName",
          "rcVlanColor",
@@ -514,7 +514,7 @@ public class Dialogs {
          "rcVlanAgingTime",
          "rcVlanHighPriority" };
       vlantable.setInsertFormClass(VlanInsert.class);
-      vlantable.setInsert(4, "rcVlanRowStatus", s1);
+      vlantable.setInsert(4, "rcVlanRowStatus", insertVars);
       vlantable.setDelete(6, "rcVlanRowStatus");
       vlantable.setSkipZero(true);
       dmdialog.setAttr(vlantable, "Basic", "rcVlan", "vlan"); }
@@ -732,7 +732,7 @@ public class Dialogs {
       // state table use their own size variables the same way.
       edittable.setBulk("rcTblIpAddrSize", 0);
       dmdialog.setAttr(edittable, "Addresses", "ipAdEnt", "ipAdEnt"); }
-      {String[] s1 = {
+      {String[] columns = {
          "rcIpRouteDest",
          "rcIpRouteMask",
          "rcIpRouteIfIndex",
@@ -741,7 +741,7 @@ public class Dialogs {
          "rcIpRouteProto",
          "rcIpRouteAge",
          "rcIpRouteMetric" };
-      EditTable edittable1 = new EditTable(s1, dmdialog);
+      EditTable edittable1 = new EditTable(columns, dmdialog);
       edittable1.setBulk("rcTblIpForwardingSize", 0);
       // The insert asks only for destination, mask, next hop and metric. IfIndex, type, protocol
       // and age are displayed but not requested.
@@ -752,23 +752,23 @@ public class Dialogs {
          "rcIpRouteMetric" });
       edittable1.setDelete(6, "rcIpRouteRowStatus");
       dmdialog.setAttr(edittable1, "Routes", "rcIpRoute", "rcIPRoute"); }
-      {String[] s2 = {
+      {String[] columns = {
          "rcIpFlowSrcIpAddress",
          "rcIpFlowSrcIpPort",
          "rcIpFlowDstIpAddress",
          "rcIpFlowDstIpPort",
          "rcIpFlowProtocol" };
-      EditTable edittable2 = new EditTable(s2, dmdialog);
+      EditTable edittable2 = new EditTable(columns, dmdialog);
       // The insert list is the same array as the displayed columns.
-      edittable2.setInsert(4, "rcIpFlowRowStatus", s2);
+      edittable2.setInsert(4, "rcIpFlowRowStatus", columns);
       edittable2.setDelete(6, "rcIpFlowRowStatus");
       dmdialog.setAttr(edittable2, "Flows", "rcIpFlow", "ipFlow"); }
-      {String[] s1 = {
+      {String[] columns = {
          "ipNetToMediaIfIndex",
          "ipNetToMediaPhysAddress",
          "ipNetToMediaNetAddress",
          "ipNetToMediaType" };
-      EditTable edittable3 = new EditTable(s1, dmdialog);
+      EditTable edittable3 = new EditTable(columns, dmdialog);
       edittable3.setBulk("rcTblIpNetToMediaSize", 0);
       // ipNetToMediaType serves as the status column. In MIB-II, 4 is static and 2 is invalid, so
       // adding writes a static entry and deleting invalidates it. The insert asks for IfIndex,
@@ -879,7 +879,7 @@ public class Dialogs {
          "ospfStubStatus" };
       EditTable edittable1 = new EditTable(s, dmdialog);
       dmdialog.setAttr(edittable1, "Stub Area Metric", "ospfStub", "ospfStub"); }
-      {String[] s1 = {
+      {String[] columns = {
          "ospfIfIpAddress",
          "ospfAddressLessIf",
          "ospfIfAreaId",
@@ -898,17 +898,17 @@ public class Dialogs {
          "ospfIfAuthKey",
          "ospfIfAuthType",
          "ospfIfStatus" };
-      EditTable edittable2 = new EditTable(s1, dmdialog);
+      EditTable edittable2 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable2, "Interface", "ospfIf", "ospfif"); }
-      {String[] s2 = {
+      {String[] columns = {
          "ospfIfMetricIpAddress",
          "ospfIfMetricAddressLessIf",
          "ospfIfMetricTOS",
          "ospfIfMetricValue",
          "ospfIfMetricStatus" };
-      EditTable edittable3 = new EditTable(s2, dmdialog);
+      EditTable edittable3 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable3, "If Metric", "ospfIfMetric", "ospfifMetric"); }
-      {String[] s3 = {
+      {String[] columns = {
          "ospfNbrIpAddr",
          "ospfNbrAddressLessIndex",
          "ospfNbrRtrId",
@@ -918,9 +918,9 @@ public class Dialogs {
          "ospfNbrEvents",
          "ospfNbrLsRetransQLen",
          "ospfNbrHelloSuppressed" };
-      EditTable edittable4 = new EditTable(s3, dmdialog);
+      EditTable edittable4 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable4, "Neighbor", "ospfNbr", "ospfNbr"); }
-      {String[] s4 = {
+      {String[] columns = {
          "ospfVirtIfAreaId",
          "ospfVirtIfNeighbor",
          "ospfVirtIfTransitDelay",
@@ -931,11 +931,11 @@ public class Dialogs {
          "ospfVirtIfEvents",
          "ospfVirtIfAuthKey",
          "ospfVirtIfAuthType" };
-      EditTable edittable5 = new EditTable(s4, dmdialog);
+      EditTable edittable5 = new EditTable(columns, dmdialog);
       edittable5.setInsert(1, "ospfVirtIfStatus");
       edittable5.setDelete(2, "ospfVirtIfStatus");
       dmdialog.setAttr(edittable5, "Virtual If", "ospfVirtIf", "ospfVirtIf"); }
-      {String[] s5 = {
+      {String[] columns = {
          "ospfVirtNbrArea",
          "ospfVirtNbrRtrId",
          "ospfVirtNbrIpAddr",
@@ -943,18 +943,18 @@ public class Dialogs {
          "ospfVirtNbrState",
          "ospfVirtNbrEvents",
          "ospfVirtNbrLsRetransQLen" };
-      EditTable edittable6 = new EditTable(s5, dmdialog);
+      EditTable edittable6 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable6, "Virtual Neighbor", "ospfVirtNbr", "ospfVirtNbr"); }
-      {String[] s6 = {
+      {String[] columns = {
          "ospfHostIpAddress",
          "ospfHostTOS",
          "ospfHostMetric",
          "ospfHostAreaID" };
-      EditTable edittable7 = new EditTable(s6, dmdialog);
+      EditTable edittable7 = new EditTable(columns, dmdialog);
       edittable7.setInsert(1, "ospfHostStatus");
       edittable7.setDelete(2, "ospfHostStatus");
       dmdialog.setAttr(edittable7, "Host", "ospfHost", "ospfHost"); }
-      {String[] s7 = {
+      {String[] columns = {
          "ospfLsdbAreaId",
          "ospfLsdbType",
          "ospfLsdbLsid",
@@ -962,10 +962,10 @@ public class Dialogs {
          "ospfLsdbSequence",
          "ospfLsdbAge",
          "ospfLsdbChecksum" };
-      EditTable edittable8 = new EditTable(s7, dmdialog);
+      EditTable edittable8 = new EditTable(columns, dmdialog);
       edittable8.setBulk("rcStatOspfLsdbTblSize", 0);
       dmdialog.setAttr(edittable8, "Link State Database", "ospfLsdb", "ospfLsdb"); }
-      {String[] s8 = {
+      {String[] columns = {
          "ospfExtLsdbType",
          "ospfExtLsdbLsid",
          "ospfExtLsdbRouterId",
@@ -973,15 +973,15 @@ public class Dialogs {
          "ospfExtLsdbAge",
          "ospfExtLsdbChecksum",
          "ospfExtLsdbAdvertisement" };
-      EditTable edittable9 = new EditTable(s8, dmdialog);
+      EditTable edittable9 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable9, "External Link State Database", "ospfExtLsdb", "ospfExtLsdb"); }
-      {String[] s9 = {
+      {String[] columns = {
          "ospfAreaAggregateAreaID",
          "ospfAreaAggregateLsdbType",
          "ospfAreaAggregateNet",
          "ospfAreaAggregateMask",
          "ospfAreaAggregateEffect" };
-      EditTable edittable10 = new EditTable(s9, dmdialog);
+      EditTable edittable10 = new EditTable(columns, dmdialog);
       edittable10.setInsert(1, "ospfAreaAggregateStatus");
       edittable10.setDelete(2, "ospfAreaAggregateStatus");
       dmdialog.setAttr(edittable10, "Area Aggregate", "ospfAreaAggregate", "ospfAreaAggregate"); }
@@ -1031,12 +1031,12 @@ public class Dialogs {
          "dvmrpRouteExpiryTime" };
       EditTable edittable2 = new EditTable(s, dmdialog);
       dmdialog.setAttr(edittable2, "Routes", "dvmrpRoute", "dvmrpRoute"); }
-      {String[] s1 = {
+      {String[] columns = {
          "dvmrpRouteNextHopSource",
          "dvmrpRouteNextHopSourceMask",
          "dvmrpRouteNextHopIfIndex",
          "dvmrpRouteNextHopType" };
-      EditTable edittable3 = new EditTable(s1, dmdialog);
+      EditTable edittable3 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable3, "Next Hop", "dvmrpRouteNextHop", "dvmrpRouteNextHop"); }
       return dmdialog;
    }
@@ -1226,25 +1226,25 @@ public class Dialogs {
          "ipxDestNextHopNetNum" };
       EditTable edittable1 = new EditTable(s, dmdialog);
       dmdialog.setAttr(edittable1, "Routes", "ipxDest", "ipxDestination"); }
-      {String[] s2 = {
+      {String[] columns = {
          "ipxStaticRouteCircIndex",
          "ipxStaticRouteNetNum",
          "ipxStaticRouteTicks",
          "ipxStaticRouteHopCount",
          "ipxStaticRouteNextHop" };
-      String[] s3 = {
+      String[] insertVars = {
          "ipxStaticRouteSysInstance",
          "ipxStaticRouteCircIndex",
          "ipxStaticRouteNetNum",
          "ipxStaticRouteTicks",
          "ipxStaticRouteHopCount",
          "ipxStaticRouteNextHop" };
-      EditTable edittable2 = new EditTable(s2, dmdialog);
+      EditTable edittable2 = new EditTable(columns, dmdialog);
       edittable2.setInsertFormClass(IPXStaticRouteInsert.class);
-      // ExistState is set to 2 on insert and to 1 on delete. The insert list s3 puts
+      // ExistState is set to 2 on insert and to 1 on delete. The insert list insertVars puts
       // ipxStaticRouteSysInstance in front of the five displayed columns, so an insert asks for
       // one value more than the table shows.
-      edittable2.setInsert(2, "ipxStaticRouteExistState", s3);
+      edittable2.setInsert(2, "ipxStaticRouteExistState", insertVars);
       edittable2.setDelete(1, "ipxStaticRouteExistState");
       dmdialog.setAttr(edittable2, "Static Routes", "ipxStaticRoute", "ipxStaticRoute"); }
       {String[] s = {
@@ -1267,7 +1267,7 @@ public class Dialogs {
          "ipxDestServHopCount" };
       EditTable edittable4 = new EditTable(s, dmdialog);
       dmdialog.setAttr(edittable4, "DestService", "ipxDestServ", "ipxDestService"); }
-      {String[] s7 = {
+      {String[] columns = {
          "ipxStaticServCircIndex",
          "ipxStaticServName",
          "ipxStaticServType",
@@ -1275,7 +1275,7 @@ public class Dialogs {
          "ipxStaticServNode",
          "ipxStaticServSocket",
          "ipxStaticServHopCount" };
-      String[] s8 = {
+      String[] insertVars = {
          "ipxStaticServSysInstance",
          "ipxStaticServCircIndex",
          "ipxStaticServName",
@@ -1284,11 +1284,11 @@ public class Dialogs {
          "ipxStaticServNode",
          "ipxStaticServSocket",
          "ipxStaticServHopCount" };
-      EditTable edittable5 = new EditTable(s7, dmdialog);
+      EditTable edittable5 = new EditTable(columns, dmdialog);
       edittable5.setInsertFormClass(IPXStaticServiceInsert.class);
-      // Same layout as the static routes above. s8 is s7 with ipxStaticServSysInstance first, and
-      // ExistState 2 inserts while 1 deletes.
-      edittable5.setInsert(2, "ipxStaticServExistState", s8);
+      // Same layout as the static routes above. insertVars is columns with ipxStaticServSysInstance
+      // first, and ExistState 2 inserts while 1 deletes.
+      edittable5.setInsert(2, "ipxStaticServExistState", insertVars);
       edittable5.setDelete(1, "ipxStaticServExistState");
       dmdialog.setAttr(edittable5, "Static Services", "ipxStaticServ", "ipxStaticService"); }
       {String[] s = {
@@ -1435,7 +1435,7 @@ public class Dialogs {
       // Placed between MAC Learning and Test, so the shared interface pages are added after the
       // former and before the latter.
       Dialogs.addInterfaceCategories(dmdialog);
-      {String[] s3 = {
+      {String[] columns = {
          "ifTestType",
          "ifTestId",
          "ifTestResult",
@@ -1444,7 +1444,7 @@ public class Dialogs {
          "rcTestExtFailCount" };
       // Only this Test page sets setNoMultiple; the diagnostics dialog uses the same variables
       // without it.
-      EditInterfaceTest editinterfacetest = new EditInterfaceTest(s3, dmdialog);
+      EditInterfaceTest editinterfacetest = new EditInterfaceTest(columns, dmdialog);
       editinterfacetest.setNoMultiple(true);
       dmdialog.setAttr(editinterfacetest, "Test", "ifTest", "test"); }
       return dmdialog;
@@ -1461,13 +1461,13 @@ public class Dialogs {
          "rcIpAdEntNetMask",
          "rcIpAdEntBcastAddrFormat",
          "rcIpAdEntReasmMaxSize" };
-      String[] s1 = {
+      String[] insertVars = {
          "rcIpAdEntIfIndex",
          "rcIpAdEntAddr",
          "rcIpAdEntNetMask" };
       EditTable edittable = new EditTable(s, dmdialog);
       edittable.setInsertFormClass(IpAddressInsert.class);
-      edittable.setInsert(4, "rcIpAdEntRowStatus", s1);
+      edittable.setInsert(4, "rcIpAdEntRowStatus", insertVars);
       edittable.setDelete(6, "rcIpAdEntRowStatus");
       dmdialog.setAttr(edittable, "IP Address", "rcIpAdEnt", "ipAddr"); }
       {String[] s = {
@@ -1478,31 +1478,31 @@ public class Dialogs {
       // 1, 0, 0 arguments. 1 is forwarding(1) in MIB-II.
       editform.setUse("ipForwarding", 1, 0, 0);
       dmdialog.setAttr(editform, "ARP", "rcArpExtEnt", "arp"); }
-      {String[] s1 = {
+      {String[] columns = {
          "rcIpConfDhcpEnable",
          "rcIpConfDhcpMaxHop",
          "rcIpConfDhcpMinSec",
          "rcIpConfDhcpMode",
          "rcIpConfDhcpAlwaysBroadcast" };
-      EditForm editform1 = new EditForm(s1, dmdialog);
+      EditForm editform1 = new EditForm(columns, dmdialog);
       editform1.setUse("ipForwarding", 1, 0, 0);
       dmdialog.setAttr(editform1, "DHCP", "rcIpConfDhcp", "dhcp"); }
-      {String[] s2 = {
+      {String[] columns = {
          "rcIpDvmrpTableEnable",
          "rcIpDvmrpTableMetric" };
-      EditForm editform2 = new EditForm(s2, dmdialog);
+      EditForm editform2 = new EditForm(columns, dmdialog);
       editform2.setUse("ipForwarding", 1, 0, 0);
       dmdialog.setAttr(editform2, "DVMRP", "rcIpDvmrpTable", "dvmrp"); }
-      {String[] s3 = {
+      {String[] columns = {
          "rcIpConfIgmpQueryInterval",
          "rcIpConfIgmpVersion",
          "rcIpConfIgmpQueryMaxResponseTime",
          "rcIpConfIgmpRobustness",
          "rcIpConfIgmpLastMemberQueryInterval" };
-      EditForm editform3 = new EditForm(s3, dmdialog);
+      EditForm editform3 = new EditForm(columns, dmdialog);
       editform3.setUse("ipForwarding", 1, 0, 0);
       dmdialog.setAttr(editform3, "L3 IGMP", "rcIpConfIgmp", "rcIpConfIgmp"); }
-      {String[] s4 = {
+      {String[] columns = {
          "rcIpConfOspfEnable",
          "rcIpConfOspfHelloInterval",
          "rcIpConfOspfRtrDeadInterval",
@@ -1511,12 +1511,12 @@ public class Dialogs {
          "rcIpConfOspfAuthKey",
          "rcIpConfOspfIfAreaId",
          "rcIpConfAdvertiseWhenDown" };
-      EditForm editform4 = new EditForm(s4, dmdialog);
+      EditForm editform4 = new EditForm(columns, dmdialog);
       // Of the pages added here, only the OSPF form sets separate PDUs.
       editform4.setSeparatePdu(true);
       editform4.setUse("ipForwarding", 1, 0, 0);
       dmdialog.setAttr(editform4, "OSPF", "rcIpConfOspf", "ospf"); }
-      {String[] s5 = {
+      {String[] columns = {
          "rcIpConfRipEnable",
          "rcRipExtEntTalk",
          "rcRipExtEntListen",
@@ -1526,10 +1526,10 @@ public class Dialogs {
          "rcIpConfTriggeredUpdateEnable",
          "rcIpConfRipAutoAggrerateEnable",
          "rcIpConfAdvertiseWhenDown" };
-      EditForm editform5 = new EditForm(s5, dmdialog);
+      EditForm editform5 = new EditForm(columns, dmdialog);
       editform5.setUse("ipForwarding", 1, 0, 0);
       dmdialog.setAttr(editform5, "RIP", "rcRipExtEnt", "rip"); }
-      {String[] s6 = {
+      {String[] columns = {
          "vrrpOperVrId",
          "vrrpOperIpAddr",
          "vrrpOperVirtualMacAddr",
@@ -1542,7 +1542,7 @@ public class Dialogs {
          "vrrpOperCriticalIpAddr" };
       // This list leaves out vrrpOperIfIndex, which the VRRP table in editVRRP does show. The
       // insert form used with it is RemoveIfIndexInsert.
-      VrrpTable vrrptable = new VrrpTable(s6, dmdialog);
+      VrrpTable vrrptable = new VrrpTable(columns, dmdialog);
       vrrptable.setUse("ipForwarding", 1, 0, 0);
       vrrptable.setInsert(4, "vrrpOperRowStatus");
       vrrptable.setDelete(6, "vrrpOperRowStatus");
@@ -1584,15 +1584,15 @@ public class Dialogs {
       // this table here.
       alarmtable.setDelete(4, "alarmStatus");
       dmdialog.setAttr(alarmtable, "Alarm", "alarm", "alarm"); }
-      {String[] s1 = {
+      {String[] columns = {
          "eventIndex",
          "eventDescription",
          "eventType",
          "eventCommunity",
          "eventLastTimeSent",
          "eventOwner" };
-      EditTable edittable = new EditTable(s1, dmdialog);
-      String[] s2 = {
+      EditTable edittable = new EditTable(columns, dmdialog);
+      String[] insertVars = {
          "eventIndex",
          "eventDescription",
          "eventType",
@@ -1603,7 +1603,7 @@ public class Dialogs {
       // setInsertValidate) is valid, and 4 (passed to setDelete) is invalid. A row created with
       // createRequest stays underCreation until it is set to valid, so both values are needed for
       // a usable row. The insert list leaves out eventLastTimeSent, which the table shows.
-      edittable.setInsert(2, "eventStatus", s2);
+      edittable.setInsert(2, "eventStatus", insertVars);
       edittable.setInsertValidate(1);
       edittable.setDelete(4, "eventStatus");
       dmdialog.setAttr(edittable, "Event", "event", "event"); }
@@ -1640,11 +1640,11 @@ public class Dialogs {
       // them.
       edittable.setDelete(4, "historyControlStatus");
       dmdialog.setAttr(edittable, "History", "historyControl", "historyControl"); }
-      {String[] s1 = {
+      {String[] columns = {
          "etherStatsIndex",
          "etherStatsDataSource",
          "etherStatsOwner" };
-      EditTable edittable1 = new EditTable(s1, dmdialog);
+      EditTable edittable1 = new EditTable(columns, dmdialog);
       // etherStats rows follow the same 2, 1, 4 EntryStatus sequence. Here the insert list equals
       // the displayed columns.
       edittable1.setInsert(2, "etherStatsStatus", new String[] {
@@ -1709,14 +1709,14 @@ public class Dialogs {
       edittable2.setDelete(6, "rcIpFilterBaseListRowStatus");
       dmdialog.setAttr(edittable2, "Source/Destination Set", "rcIpFilterBaseList", "rcIpFilterBaseList");
       edittable2.setUse("rcChasAruMode", 2, 4, 0); }
-      {String[] s1 = {
+      {String[] columns = {
          "rcIpFilterPortIfIndex",
          "rcIpFilterPortFilterList",
          "rcIpFilterPortEnable",
          "rcIpFilterPortDefaultAction",
          "rcIpFilterPortNumGlobalFilters",
          "rcIpFilterPortNumBaseFilters" };
-      IpFilterPortTable edittable3 = new IpFilterPortTable(s1, dmdialog);
+      IpFilterPortTable edittable3 = new IpFilterPortTable(columns, dmdialog);
       edittable3.setInsert(4, "rcIpFilterPortRowStatus");
       edittable3.setInsertFormClass(IpFilterPortInsert.class);
       edittable3.setDelete(6, "rcIpFilterPortRowStatus");
@@ -1735,12 +1735,12 @@ public class Dialogs {
       edittable.setInsert(4, "rcIpPolicyAddrRowStatus");
       edittable.setDelete(6, "rcIpPolicyAddrRowStatus");
       dmdialog.setAttr(edittable, "Addresses", "rcIpPolicyAddr", "rcIpPolicyAddr"); }
-      {String[] s1 = {
+      {String[] columns = {
          "rcIpPolicyAddrListId",
          "rcIpPolicyAddrListName",
          "rcIpPolicyAddrListIdList",
          "rcIpPolicyAddrListPolicyIdList" };
-      EditTable edittable1 = new EditTable(s1, dmdialog);
+      EditTable edittable1 = new EditTable(columns, dmdialog);
       // Address lists pick their members from the rcIpPolicyAddr table by its id and address
       // columns, with rcIpPolicyAddrTableSize passed alongside. This overload takes two column
       // names, where the net list below passes an array of three.
@@ -1749,21 +1749,21 @@ public class Dialogs {
       edittable1.setInsert(4, "rcIpPolicyAddrListRowStatus");
       edittable1.setDelete(6, "rcIpPolicyAddrListRowStatus");
       dmdialog.setAttr(edittable1, "Address Lists", "rcIpPolicyAddrList", "rcIpPolicyAddrList"); }
-      {String[] s2 = {
+      {String[] columns = {
          "rcIpPolicyNetId",
          "rcIpPolicyNetAddr",
          "rcIpPolicyNetMask",
          "rcIpPolicyNetNetListIdList" };
-      EditTable edittable2 = new EditTable(s2, dmdialog);
+      EditTable edittable2 = new EditTable(columns, dmdialog);
       edittable2.setInsert(4, "rcIpPolicyNetRowStatus");
       edittable2.setDelete(6, "rcIpPolicyNetRowStatus");
       dmdialog.setAttr(edittable2, "Net Addresses", "rcIpPolicyNet", "rcIpPolicyNet"); }
-      {String[] s3 = {
+      {String[] columns = {
          "rcIpPolicyNetListId",
          "rcIpPolicyNetListName",
          "rcIpPolicyNetListIdList",
          "rcIpPolicyNetListPolicyIdList" };
-      EditTable edittable3 = new EditTable(s3, dmdialog);
+      EditTable edittable3 = new EditTable(columns, dmdialog);
       // Net lists pick their members from the rcIpPolicyNet table by its id, address and mask
       // columns. The table above must keep those names.
       edittable3.setIdNameListCellEditor(1, new String[] {
@@ -1774,7 +1774,7 @@ public class Dialogs {
       edittable3.setInsert(4, "rcIpPolicyNetListRowStatus");
       edittable3.setDelete(6, "rcIpPolicyNetListRowStatus");
       dmdialog.setAttr(edittable3, "Net Lists", "rcIpPolicyNetList", "rcIpPolicyNetList"); }
-      {String[] s4 = {
+      {String[] columns = {
          "rcIpPolicyRipAnnounceId",
          "rcIpPolicyRipAnnounceName",
          "rcIpPolicyRipAnnounceEnable",
@@ -1790,11 +1790,11 @@ public class Dialogs {
          "rcIpPolicyRipAnnounceAction",
          "rcIpPolicyRipAnnounceOspfRouteType",
          "rcIpPolicyRipAnnounceRipMetric" };
-      EditTable edittable4 = new EditTable(s4, dmdialog);
+      EditTable edittable4 = new EditTable(columns, dmdialog);
       edittable4.setInsert(4, "rcIpPolicyRipAnnounceRowStatus");
       edittable4.setDelete(6, "rcIpPolicyRipAnnounceRowStatus");
       dmdialog.setAttr(edittable4, "RIP Announce", "rcIpPolicyRipAnnounce", "rcIpPolicyRipAnnounce"); }
-      {String[] s5 = {
+      {String[] columns = {
          "rcIpPolicyOspfAnnounceId",
          "rcIpPolicyOspfAnnounceName",
          "rcIpPolicyOspfAnnounceEnable",
@@ -1808,11 +1808,11 @@ public class Dialogs {
          "rcIpPolicyOspfAnnounceAction",
          "rcIpPolicyOspfAnnounceExtMetricType",
          "rcIpPolicyOspfAnnounceExtMetric" };
-      EditTable edittable5 = new EditTable(s5, dmdialog);
+      EditTable edittable5 = new EditTable(columns, dmdialog);
       edittable5.setInsert(4, "rcIpPolicyOspfAnnounceRowStatus");
       edittable5.setDelete(6, "rcIpPolicyOspfAnnounceRowStatus");
       dmdialog.setAttr(edittable5, "OSPF Announce", "rcIpPolicyOspfAnnounce", "rcIpPolicyOspfAnnounce"); }
-      {String[] s6 = {
+      {String[] columns = {
          "rcIpPolicyRipAcceptId",
          "rcIpPolicyRipAcceptName",
          "rcIpPolicyRipAcceptEnable",
@@ -1824,11 +1824,11 @@ public class Dialogs {
          "rcIpPolicyRipAcceptAction",
          "rcIpPolicyRipAcceptInjectNetListId",
          "rcIpPolicyRipAcceptApplyMask" };
-      EditTable edittable6 = new EditTable(s6, dmdialog);
+      EditTable edittable6 = new EditTable(columns, dmdialog);
       edittable6.setInsert(4, "rcIpPolicyRipAcceptRowStatus");
       edittable6.setDelete(6, "rcIpPolicyRipAcceptRowStatus");
       dmdialog.setAttr(edittable6, "RIP Accept", "rcIpPolicyRipAccept", "rcIpPolicyRipAccept"); }
-      {String[] s7 = {
+      {String[] columns = {
          "rcIpPolicyOspfAcceptId",
          "rcIpPolicyOspfAcceptName",
          "rcIpPolicyOspfAcceptEnable",
@@ -1838,7 +1838,7 @@ public class Dialogs {
          "rcIpPolicyOspfAcceptAction",
          "rcIpPolicyOspfAcceptInjectNetListId",
          "rcIpPolicyOspfAcceptExtType" };
-      EditTable edittable7 = new EditTable(s7, dmdialog);
+      EditTable edittable7 = new EditTable(columns, dmdialog);
       edittable7.setInsert(4, "rcIpPolicyOspfAcceptRowStatus");
       edittable7.setDelete(6, "rcIpPolicyOspfAcceptRowStatus");
       dmdialog.setAttr(edittable7, "OSPF Accept", "rcIpPolicyOspfAccept", "rcIpPolicyOspfAccept"); }
@@ -1873,38 +1873,38 @@ public class Dialogs {
          "rcBridgeFdbPriority" };
       EditTable edittable = new EditTable(s, dmdialog);
       dmdialog.setAttr(edittable, "Forwarding", "rcBridgeFdb", "bridgeForwarding"); }
-      {String[] s2 = {
+      {String[] columns = {
          "rcBridgeStaticAddress",
          "rcBridgeStaticPort",
          "rcBridgeStaticMonitor",
          "rcBridgeStaticPriority",
          "rcBridgeStaticStatus" };
       // insert columns: all but the trailing status column
-      String[] s3 = new String[s2.length - 1];
-      for (int i = 0; i < s3.length; ++i)
-         s3[i] = s2[i];
-      // s3 holds address, port, monitor and priority, 4 of the 5 columns. That only holds while
-      // rcBridgeStaticStatus stays last in s2. The status column takes 3 to insert and 2 to
-      // delete.
-      EditTable edittable1 = new EditTable(s2, dmdialog);
-      edittable1.setInsert(3, "rcBridgeStaticStatus", s3);
+      String[] insertVars = new String[columns.length - 1];
+      for (int i = 0; i < insertVars.length; ++i)
+         insertVars[i] = columns[i];
+      // insertVars holds address, port, monitor and priority, 4 of the 5 columns. That only holds
+      // while rcBridgeStaticStatus stays last in columns. The status column takes 3 to insert and 2
+      // to delete.
+      EditTable edittable1 = new EditTable(columns, dmdialog);
+      edittable1.setInsert(3, "rcBridgeStaticStatus", insertVars);
       edittable1.setInsertFormClass(BridgeInsert.class);
       edittable1.setDelete(2, "rcBridgeStaticStatus");
       dmdialog.setAttr(edittable1, "Static", "rcBridgeStatic", "bridgeStatic"); }
-      {String[] s4 = {
+      {String[] columns = {
          "rcBridgeFilterAddress",
          "rcBridgeFilterPort",
          "rcBridgeFilterNotAllowedFrom",
          "rcBridgeFilterStatus" };
-      BridgeTable edittable2 = new BridgeTable(s4, dmdialog);
+      BridgeTable edittable2 = new BridgeTable(columns, dmdialog);
       // The insert list is every column but the last, so rcBridgeFilterStatus must stay at the end
-      // of s4. Here 4 columns give 3 insert columns: address, port and NotAllowedFrom. A column
+      // of columns. Here 4 columns give 3 insert columns: address, port and NotAllowedFrom. A column
       // added after the status would be dropped from the insert, and the status would be asked for
       // in its place.
-      String[] s5 = new String[s4.length - 1];
-      for (int k = 0; k < s5.length; ++k)
-         s5[k] = s4[k];
-      edittable2.setInsert(3, "rcBridgeFilterStatus", s5);
+      String[] insertVars = new String[columns.length - 1];
+      for (int k = 0; k < insertVars.length; ++k)
+         insertVars[k] = columns[k];
+      edittable2.setInsert(3, "rcBridgeFilterStatus", insertVars);
       edittable2.setInsertFormClass(BridgeInsert.class);
       edittable2.setDelete(2, "rcBridgeFilterStatus");
       dmdialog.setAttr(edittable2, "Filter", "rcBridgeFilter", "bridgeFilter"); }
@@ -1925,7 +1925,7 @@ public class Dialogs {
          "rcStatMltIfExtnIfHCOutBroadcast" };
       GraphTable graphtable = new GraphTable(s, dmdialog);
       dmdialog.setAttr(graphtable, "Interface", "rcStatMltIfExtnIfHC", "mltStatIf"); }
-      {String[] s1 = {
+      {String[] columns = {
          "rcStatMltEtherAlignmentErrors",
          "rcStatMltEtherFCSErrors",
          "rcStatMltEtherIMacTransmitError",
@@ -1938,7 +1938,7 @@ public class Dialogs {
          "rcStatMltEtherMultipleCollFrames",
          "rcStatMltEtherLateCollisions",
          "rcStatMltEtherExcessiveCollis" };
-      GraphTable graphtable1 = new GraphTable(s1, dmdialog);
+      GraphTable graphtable1 = new GraphTable(columns, dmdialog);
       dmdialog.setAttr(graphtable1, "Ethernet Errors", "rcStatMltEther", "mltStatEther"); }
       return dmdialog;
    }
@@ -1960,7 +1960,7 @@ public class Dialogs {
          "rcSysCpuUtil" };
       GraphTable graphtable = new GraphTable(s, dmdialog);
       dmdialog.setAttr(graphtable, "System", "rcSys", "grPerf"); }
-      {String[] s1 = {
+      {String[] columns = {
          "snmpInPkts",
          "snmpOutPkts",
          "snmpInTotalReqVars",
@@ -1983,9 +1983,9 @@ public class Dialogs {
          "snmpInBadValues",
          "snmpInReadOnlys",
          "snmpInGenErrs" };
-      GraphTable graphtable1 = new GraphTable(s1, dmdialog);
+      GraphTable graphtable1 = new GraphTable(columns, dmdialog);
       dmdialog.setAttr(graphtable1, "SNMP", "snmp", "grSnmp"); }
-      {String[] s2 = {
+      {String[] columns = {
          "ipInReceives",
          "ipInHdrErrors",
          "ipInAddrErrors",
@@ -2002,9 +2002,9 @@ public class Dialogs {
          "ipReasmReqds",
          "ipReasmOKs",
          "ipReasmFails" };
-      GraphTable graphtable2 = new GraphTable(s2, dmdialog);
+      GraphTable graphtable2 = new GraphTable(columns, dmdialog);
       dmdialog.setAttr(graphtable2, "IP", "ip", "grIP"); }
-      {String[] s3 = {
+      {String[] columns = {
          "icmpInSrcQuenchs",
          "icmpInRedirects",
          "icmpInEchos",
@@ -2016,9 +2016,9 @@ public class Dialogs {
          "icmpInParmProbs",
          "icmpInDestUnreachs",
          "icmpInTimeExcds" };
-      GraphTable graphtable3 = new GraphTable(s3, dmdialog);
+      GraphTable graphtable3 = new GraphTable(columns, dmdialog);
       dmdialog.setAttr(graphtable3, "ICMP In", "icmpIn", "grIcmpIn"); }
-      {String[] s4 = {
+      {String[] columns = {
          "icmpOutSrcQuenchs",
          "icmpOutRedirects",
          "icmpOutEchos",
@@ -2030,9 +2030,9 @@ public class Dialogs {
          "icmpOutParmProbs",
          "icmpOutDestUnreachs",
          "icmpOutTimeExcds" };
-      GraphTable graphtable4 = new GraphTable(s4, dmdialog);
+      GraphTable graphtable4 = new GraphTable(columns, dmdialog);
       dmdialog.setAttr(graphtable4, "ICMP Out", "icmpOut", "grIcmpOut"); }
-      {String[] s5 = {
+      {String[] columns = {
          "rcStatOspfLsdbTblSize",
          "rcStatOspfTxPackets",
          "rcStatOspfRxPackets",
@@ -2044,7 +2044,7 @@ public class Dialogs {
          "rcStatOspfBuffersFreed",
          "rcStatOspfBufferAllocFailures",
          "rcStatOspfBufferFreeFailures" };
-      GraphTable graphtable5 = new GraphTable(s5, dmdialog);
+      GraphTable graphtable5 = new GraphTable(columns, dmdialog);
       dmdialog.setAttr(graphtable5, "OSPF", "rcStatOspf", "grOSPF"); }
       return dmdialog;
    }
@@ -2068,7 +2068,7 @@ public class Dialogs {
          "rcPortNumStateTransition" };
       GraphTable graphtable = new GraphTable(s, dmdialog);
       dmdialog.setAttr(graphtable, "Interface", "ifHC", "ifHC"); }
-      {String[] s1 = {
+      {String[] columns = {
          "dot3StatsAlignmentErrors",
          "dot3StatsFCSErrors",
          "dot3StatsInternalMacTransmitErrors",
@@ -2086,9 +2086,9 @@ public class Dialogs {
          "rcStatGigPacketErrors",
          "rcStatGigCarrierErrors",
          "rcStatGigLinkInactiveErrors" };
-      GraphTable graphtable1 = new GraphTable(s1, dmdialog);
+      GraphTable graphtable1 = new GraphTable(columns, dmdialog);
       dmdialog.setAttr(graphtable1, "Ethernet", "dot3Stats", "dot3Stats"); }
-      {String[] s2 = {
+      {String[] columns = {
          "rcStatBridgeInUnicastFrames",
          "rcStatBridgeInMulticastFrames",
          "rcStatBridgeInBroadcastFrames",
@@ -2096,33 +2096,33 @@ public class Dialogs {
          "rcStatBridgeOutUnicastFrames",
          "rcStatBridgeOutMulticastFrames",
          "rcStatBridgeOutBroadcastFrames" };
-      GraphTable graphtable2 = new GraphTable(s2, dmdialog);
+      GraphTable graphtable2 = new GraphTable(columns, dmdialog);
       dmdialog.setAttr(graphtable2, "Bridging", "rcStatBridge", "grBridgePort"); }
-      {String[] s3 = {
+      {String[] columns = {
          "rcStatStgInConfigBpdus",
          "rcStatStgInTcnBpdus",
          "rcStatStgInBadBpdus",
          "rcStatStgOutConfigBpdus",
          "rcStatStgOutTcnBpdus" };
-      GraphTable graphtable3 = new GraphTable(s3, dmdialog);
+      GraphTable graphtable3 = new GraphTable(columns, dmdialog);
       dmdialog.setAttr(graphtable3, "STG", "rcStatStg", "grStgPort"); }
-      {String[] s4 = {
+      {String[] columns = {
          "rcStatRouteInUnicastFrames",
          "rcStatRouteInMulticastFrames",
          "rcStatRouteInDiscards",
          "rcStatRouteOutUnicastFrames",
          "rcStatRouteOutMulticastFrames" };
-      GraphTable graphtable4 = new GraphTable(s4, dmdialog);
+      GraphTable graphtable4 = new GraphTable(columns, dmdialog);
       dmdialog.setAttr(graphtable4, "Routing", "rcStatRoute", "rcStatRoute"); }
-      {String[] s5 = {
+      {String[] columns = {
          "rcIpConfDhcpNumRequests",
          "rcIpConfDhcpNumReplies" };
-      GraphTable graphtable5 = new GraphTable(s5, dmdialog);
+      GraphTable graphtable5 = new GraphTable(columns, dmdialog);
       dmdialog.setAttr(graphtable5, "DHCP", "rcIpConfDhcp", "grDHCPPort");
       // The DHCP graph is tied to rcIpConfDhcpEnable, the variable on the interface DHCP page. The
       // OSPF graph below uses rcIpConfOspfEnable the same way.
       graphtable5.setUse("rcIpConfDhcpEnable", 1, 0); }
-      {String[] s6 = {
+      {String[] columns = {
          "rcStatOspfIfVersionMismatches",
          "rcStatOspfIfAreaMismatches",
          "rcStatOspfIfAuthTypeMismatches",
@@ -2141,10 +2141,10 @@ public class Dialogs {
          "rcStatOspfIfTxLSUpdates",
          "rcStatOspfIfTxLSReqs",
          "rcStatOspfIfTxLSAcks" };
-      GraphTable graphtable6 = new GraphTable(s6, dmdialog);
+      GraphTable graphtable6 = new GraphTable(columns, dmdialog);
       dmdialog.setAttr(graphtable6, "OSPF", "rcStatOspfIf", "grOSPFPort");
       graphtable6.setUse("rcIpConfOspfEnable", 1, 0); }
-      {String[] s7 = {
+      {String[] columns = {
          "etherStatsOctets",
          "etherStatsPkts",
          "etherStatsBroadcastPkts",
@@ -2154,12 +2154,12 @@ public class Dialogs {
          "etherStatsOversizePkts",
          "etherStatsFragments",
          "etherStatsCollisions" };
-      RmonStatsTable rmonstatstable = new RmonStatsTable(s7, dmdialog);
+      RmonStatsTable rmonstatstable = new RmonStatsTable(columns, dmdialog);
       dmdialog.setAttr(rmonstatstable, "Rmon", "etherStats", "grEtherStats");
       // The RMON graphs are tied to table size variables with 0, 2, 0 rather than to an enable
       // flag.
       rmonstatstable.setUse("rcTblRmonStatSize", 0, 2, 0); }
-      {String[] s8 = {
+      {String[] columns = {
          "etherHistorySampleIndex",
          "etherHistoryUtilization",
          "etherHistoryOctets",
@@ -2172,7 +2172,7 @@ public class Dialogs {
          "etherHistoryOversizePkts",
          "etherHistoryFragments",
          "etherHistoryCollisions" };
-      RmonHistoryTable rmonhistorytable = new RmonHistoryTable(s8, dmdialog);
+      RmonHistoryTable rmonhistorytable = new RmonHistoryTable(columns, dmdialog);
       dmdialog.setAttr(rmonhistorytable, "History", "etherHistory", "etherHistory");
       rmonhistorytable.setUse("rcTblRmonHistoryControlSize", 0, 2, 0); }
       return dmdialog;
