@@ -2761,13 +2761,13 @@ public DMDialog editPort (JFrame owner, SnmpSession session) {
 
             // set a message to be displayed before
             // deleting a Prefix List
-            String s2 =
+            String deleteWarning =
                 "\nWARNING: All configured IGMP access filters " +
                 "using this prefix list will be deleted.\n" +
                 "Do you want to continue?";
             // The confirmation warns that IGMP access filters using the prefix list are deleted
             // with it.
-            et.setConfirmDeleteMsg(s2);
+            et.setConfirmDeleteMsg(deleteWarning);
             et.setCheckDelCondition(null, null);
             // The table is fetched in bulk, sized by rcIpPrefixListTableSize.
             et.setBulk("rcIpPrefixListTableSize", 0);

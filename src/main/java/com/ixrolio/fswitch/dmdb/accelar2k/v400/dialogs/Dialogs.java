@@ -411,10 +411,10 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v354.dialogs.Dia
 		    "sonetMediumLineType",
 		    "sonetMediumCircuitIdentifier",
 		};
-		EditPortReEnable s2 = new EditPortReEnable(labels3,dialog);
+		EditPortReEnable wisForm = new EditPortReEnable(labels3,dialog);
 		
 		// "10GE WIS" names "10GE Interface" first, so it has to be set after the 10GE form.
-		dialog.setAttr(s2,new String[]{"10GE Interface","10GE WIS"},
+		dialog.setAttr(wisForm,new String[]{"10GE Interface","10GE WIS"},
 		    "rcPort","tengPortSonet");
 		    
 	    } else {
@@ -571,13 +571,13 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v354.dialogs.Dia
 		    "sonetMediumLineType",
 		    "sonetMediumCircuitIdentifier",
 		};
-		EditPortReEnable s2 = new EditPortReEnable(labels3,dialog);
+		EditPortReEnable wisForm = new EditPortReEnable(labels3,dialog);
 		
-		dialog.setAttr(s2,new String[]{"10GE Interface","10GE WIS"},
+		dialog.setAttr(wisForm,new String[]{"10GE Interface","10GE WIS"},
 			       "rcPort","tengPortSonet");
 		// Here the WIS category is also tied to rcPortType = ids4[0]. The L2-redundant 10GE branch
 		// above does not add this call.
-		s2.setUse("rcPortType",ids4[0],0) ;                       
+		wisForm.setUse("rcPortType",ids4[0],0) ;                       
             } else if (isPRPort) {                // R Series
                 // The trailing index comments count from 0 and include the "-" separators. The
                 // last three entries (egress rate limit and 802.1p override) exist only in this

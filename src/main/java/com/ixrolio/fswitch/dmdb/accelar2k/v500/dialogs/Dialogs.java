@@ -4257,7 +4257,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
    */
   public DMDialog editAccessPolicy(JFrame f, SnmpSession sess) {
     DMDialog d = new DMDialog(f, sess);
-    String[] s1 = {
+    String[] policyColumns = {
       "rcSysAccessPolicyId",
       "rcSysAccessPolicyName",
       "rcSysAccessPolicyPolicyEnable",
@@ -4276,7 +4276,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
       "rcSysAccessPolicyUsage",
       "rcSysAccessPolicyAccessStrict"
     };
-    AccessPolicyTable t1 = new AccessPolicyTable(s1, d);
+    AccessPolicyTable t1 = new AccessPolicyTable(policyColumns, d);
 
     // Each pair ties an address column to its type column. Both addresses share
     // rcSysAccessPolicyNetInetAddrType, so changing the type affects how both are read.
@@ -4296,7 +4296,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
 
     d.setAttr(t1, "Access Policies", "rcSysAccessPolicy", "rcSysAccessPolicy");
 
-    String[] s2 = {
+    String[] snmpGroupColumns = {
       "NArcSysAccessPolicyId",
       "rcSysAccPolSnmpGrpName",
       "rcSysAccPolSnmpGrpModel",
@@ -4304,7 +4304,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
     };
     // The row status column is hidden here and is not checked per row. It is still the column
     // written on insert and delete.
-    EditTable t2 = new EditTable(s2, d);
+    EditTable t2 = new EditTable(snmpGroupColumns, d);
     t2.setCheckRowStatusVar(false);
     int[] ii = new int[] { 1, -1, 1};
     t2.setVariableLenIndex(ii);
@@ -4335,7 +4335,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
    */
   public DMDialog editRadius(JFrame f, SnmpSession sess) {
     DMDialog d = new DMDialog(f, sess);
-    String[] s1 = {
+    String[] globalColumns = {
       "rcRadiusGlobalEnable",
       "rcRadiusGlobalMaxNumberServer",
       "rcRadiusGlobalAttributeValue",
@@ -4354,10 +4354,10 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
       "rcRadiusGlobalCliProfEnable"
     };
 
-    d.setAttr(new EditForm(s1, d),
+    d.setAttr(new EditForm(globalColumns, d),
                           "RADIUS Global", "rcRadiusGlobal", "RadiusGlobal");
 
-    String[] s2 = {
+    String[] serverColumns = {
       "rcRadiusServAddress",
       "rcRadiusServUsedBy",
       "rcRadiusServPriority",
@@ -4370,7 +4370,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
       "rcRadiusServAcctUdpPort",
       "rcRadiusServSourceIpAddr"
     };
-    EditTable t2 = new EditTable(s2, d);
+    EditTable t2 = new EditTable(serverColumns, d);
 
     t2.setInsert(4, "rcRadiusServRowStatus");
     t2.setDelete(6, "rcRadiusServRowStatus");
@@ -4379,7 +4379,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
 
     // rcRadiusServAddress and rcRadiusServUsedBy are repeated ahead of the counters, so each
     // statistics row shows which server it belongs to.
-    String[] s3 = {
+    String[] statsColumns = {
       "rcRadiusServAddress",
       "rcRadiusServUsedBy",
       "rcRadiusServAccessRequests",
@@ -4400,10 +4400,10 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
 
     // Reads the same rcRadiusServ table as the server tab but is registered under its own name,
     // rcRadiusServStats.
-    d.setAttr(new EditTable (s3,d) , "RADIUS Server Stats",
+    d.setAttr(new EditTable (statsColumns,d) , "RADIUS Server Stats",
               "rcRadiusServ", "rcRadiusServStats");
 
-    String[] s4 = {
+    String[] snmpColumns = {
       "rcRadiusGlobalSnmpEnable",
       "rcRadiusGlobalSnmpAbortSessionTimer",
       "rcRadiusGlobalSnmpReAuthenticateTimer",
@@ -4412,7 +4412,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
       "rcRadiusGlobalSnmpUserName"
     };
 
-    d.setAttr(new EditForm(s4, d), "RADIUS SNMP",
+    d.setAttr(new EditForm(snmpColumns, d), "RADIUS SNMP",
               new String[] { "rcRadiusGlobalSnmp", "rcRadius"},
                              "rcRadiusGlobalSnmp");
 
@@ -4478,19 +4478,19 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.accelar2k.v411.dialogs.Dia
     globalNSNAForm.setExtraWidth(300);
     d.setAttr(globalNSNAForm, "Globals", "nsna", "nsnaGlobal");
 
-    String[] s2 = {
+    String[] clientColumns = {
       "nsnaClientIfIndex", "nsnaClientMacAddress",
       "nsnaClientDeviceType", "nsnaClientVlanId",
       "nsnaClientAddressType", "nsnaClientAddress", "nsnaClientExpired"
     };
-    d.setAttr(new NsnaClientTable(s2, d), "Nsna Client", "nsnaClient", "nsnaClient");
+    d.setAttr(new NsnaClientTable(clientColumns, d), "Nsna Client", "nsnaClient", "nsnaClient");
     
-    String[] s3 = {
+    String[] signatureColumns = {
         "nsnaIpPhoneSignatureString", "nsnaIpPhoneSignatureRowStatus"
     };
     // Signature rows are added and removed through the hidden RowStatus column; the user edits
     // only the signature string.
-    EditTable t3 = new EditTable(s3, d);
+    EditTable t3 = new EditTable(signatureColumns, d);
     t3.setShowIndexVarControls(new boolean[] { true });
     t3.setHiddenCols(new String[]{"nsnaIpPhoneSignatureRowStatus"});
     t3.setInsert(4, "nsnaIpPhoneSignatureRowStatus");
