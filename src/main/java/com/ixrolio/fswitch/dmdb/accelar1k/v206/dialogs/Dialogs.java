@@ -204,9 +204,9 @@ public class Dialogs {
     };
     // 21 is only a starting capacity. Vector grows past it, so the longest list of 26 names still
     // fits.
-    Vector tmp = new Vector(21);
+    Vector names = new Vector(21);
     for (int i = 0 ; i < initial.length ; i++)
-      tmp.addElement(initial[i]);
+      names.addElement(initial[i]);
 
     if (type == 8 ||
         type == 6 ||
@@ -214,20 +214,20 @@ public class Dialogs {
         type == 7 ) {
       // Fan 3 is nested inside the fan 2 check, so no type can get fan 3 without fan 2. Types 9
       // and 7 must appear in both conditions for their third fan to be listed.
-      tmp.addElement("rcChasFanOperStatus.2");
+      names.addElement("rcChasFanOperStatus.2");
 
       if (type == 9 ||
           type == 7 ) {
-        tmp.addElement("rcChasFanOperStatus.3");
+        names.addElement("rcChasFanOperStatus.3");
       }
     }
     // Power supply 1 is added for every type. Power supply 2 goes directly after it, only for
     // types 2, 7 and 8, which is the placement the method comment describes.
-    tmp.addElement("rcChasPowerSupplyOperStatus.1");
+    names.addElement("rcChasPowerSupplyOperStatus.1");
     if (type == 2 ||
         type == 7 ||
         type == 8) {
-      tmp.addElement("rcChasPowerSupplyOperStatus.2");
+      names.addElement("rcChasPowerSupplyOperStatus.2");
     }
 
     // The whole tail, including the flash and PCMCIA byte counts and
@@ -242,13 +242,13 @@ public class Dialogs {
       "rcDeviceAction", "rcDeviceResult",
     };
     for (int i = 0 ; i < tail.length ; i++)
-      tmp.addElement(tail[i]);
+      names.addElement(tail[i]);
 
     // The cast cannot fail because only String values are added above. The copy is needed because
     // EditForm takes a String array, not a Vector.
-    String[] rv = new String[tmp.size()];
-    for (int i = 0 ; i < tmp.size() ; i++)
-      rv[i] = (String)tmp.elementAt(i);
+    String[] rv = new String[names.size()];
+    for (int i = 0 ; i < names.size() ; i++)
+      rv[i] = (String)names.elementAt(i);
 
     return rv;
   }
