@@ -3682,9 +3682,9 @@ public class Dialogs {
 
             // This is ethernetPortTypes plus the four POS types given to the IP Address table.
             // VRRP is the only port category whose list includes them.
-            int [] temp = new int [] { 20, 25, 26, 27, 28, 29, 30, 31, 32 };
+            int [] vrrpPortTypes = new int [] { 20, 25, 26, 27, 28, 29, 30, 31, 32 };
             if (clas == 1) {
-                vTable.setPortUseRange(temp, 5);
+                vTable.setPortUseRange(vrrpPortTypes, 5);
                 d.setAttr(vTable, "VRRP", "vrrpOper", "portvrrp");
             } else {
                 d.setAttr(vTable, "VRRP", "vrrpOper", "vlanportvrrp");

@@ -354,16 +354,16 @@ public class Dialogs {
     }
     
     public DMDialog editMda(JFrame parent, SnmpSession session) {
-    	EditForm temp;
+    	EditForm form;
         DMDialog dialog = new DMDialog(parent, session);
         String [] names = new String [] {
             "rc2kMdaCardType", "rc2kMdaCardDescription"
         
         };
-        temp = new EditForm(names, dialog);
+        form = new EditForm(names, dialog);
         // This is the only form in this class that sets an index type.
-        temp.setIndexType(2);
-        dialog.setAttr(temp, "MDA", "rc2kMdaCard", "rc2kMdaCard");
+        form.setIndexType(2);
+        dialog.setAttr(form, "MDA", "rc2kMdaCard", "rc2kMdaCard");
         return dialog;
         
     }
