@@ -86,10 +86,10 @@ public class EditFilterL7DenyTable extends FilterTable
 
 	public void actionPerformed(ActionEvent e) 
 	{
-		Object obj = e.getSource();
+		Object source = e.getSource();
 
 		// Buttons are matched by label prefix; every other button goes to the superclass handler.
-		if (((AbstractButton)obj).getText().startsWith(labels[0])) 
+		if (((AbstractButton)source).getText().startsWith(labels[0])) 
 		{
 			try 
 			{
