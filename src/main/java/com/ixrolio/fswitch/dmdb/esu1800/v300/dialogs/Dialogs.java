@@ -2034,7 +2034,7 @@ public class Dialogs {
       };
       EditTable t2 = new EditTable(elemNames2,d);
       // The insert list leaves out eventLastTimeSent, which the agent maintains.
-      String [] i2 = new String[] {
+      String [] insertNames2 = new String[] {
         "eventIndex",
         "eventDescription",
         "eventType",
@@ -2044,7 +2044,7 @@ public class Dialogs {
       t2.setInsertFormClass(EventInsert.class);
       // In an RMON EntryStatus column, 2 is createRequest and 4 is invalid, which removes the row.
       // This differs from the 4/6 RowStatus pair used elsewhere in this class.
-      t2.setInsert(2,"eventStatus", i2);
+      t2.setInsert(2,"eventStatus", insertNames2);
       t2.setInsertValidate(1);
       t2.setDelete(4,"eventStatus");
       d.setAttr(t2,"Event","event","event");
@@ -2077,7 +2077,7 @@ public class Dialogs {
       };
       // The insert list leaves out historyControlBucketsGranted, which the agent sets in response
       // to the requested count.
-      String [] i1 = new String[] {
+      String [] insertNames1 = new String[] {
         "historyControlIndex",
         "historyControlDataSource",
         "historyControlBucketsRequested",
@@ -2089,7 +2089,7 @@ public class Dialogs {
       // This string names the graphRmonHistory method of this class. The compiler does not check
       // it, so renaming that method means changing this string too.
       t1.setDialogActionMethod("graphRmonHistory");
-      t1.setInsert(2,"historyControlStatus",i1);
+      t1.setInsert(2,"historyControlStatus",insertNames1);
       t1.setInsertValidate(1);
       t1.setInsertFormClass(RmonHistoryInsert.class);
       t1.setDelete(4,"historyControlStatus");
@@ -2100,12 +2100,12 @@ public class Dialogs {
         "etherStatsOwner"
       };
       EditTable t2 = new EditTable(elemNames2,d);
-      String [] i2 = new String[] {
+      String [] insertNames2 = new String[] {
         "etherStatsIndex",
         "etherStatsDataSource",
         "etherStatsOwner"
       };
-      t2.setInsert(2,"etherStatsStatus",i2);
+      t2.setInsert(2,"etherStatsStatus",insertNames2);
       t2.setInsertFormClass(RmonStatsInsert.class);
       t2.setInsertValidate(1);
       t2.setDelete(4,"etherStatsStatus");

@@ -67,10 +67,10 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1850.v320.dialogs.Dialo
      * the ESU mode, then a DDI/SFP page when DDM is enabled.
      */
     public	DMDialog editPort (	JFrame frame,
-                                    SnmpSession obj )
+                                    SnmpSession session )
     {
 
-        DMDialog dialog = super.editPort(frame, obj);
+        DMDialog dialog = super.editPort(frame, session);
         // When the parent builds no dialog, null is passed back and no pages are added.
         if (dialog == null)
             return dialog;
@@ -225,10 +225,10 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1850.v320.dialogs.Dialo
      * Returns null after a warning unless the mode is ring or standalone, so callers must handle
      * null.
      */
-    public		DMDialog editEvpnBroadcast(JFrame frame, SnmpSession obj)	{
+    public		DMDialog editEvpnBroadcast(JFrame frame, SnmpSession session)	{
 
         // Created before the mode test and dropped on both null paths.
-        DMDialog dialog = new DMDialog(frame, obj);
+        DMDialog dialog = new DMDialog(frame, session);
         int mode = ((ChassisEsu)Discover.getRootElement()).getEsuMode();
         if(mode == RINGMODE || mode == STANDALONEMODE){
             String[] anames = new String[] {
@@ -253,9 +253,9 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1850.v320.dialogs.Dialo
     /**
      * No mode test, so this dialog is built in every mode and is never null.
      */
-    public		DMDialog editOutProfileCounter(JFrame frame, SnmpSession obj)	{
+    public		DMDialog editOutProfileCounter(JFrame frame, SnmpSession session)	{
 
-        DMDialog dialog = new DMDialog(frame, obj);
+        DMDialog dialog = new DMDialog(frame, session);
 
         String[] anames = new String[] {
                 "esuSwL2OutProfilePolicingId",
@@ -271,9 +271,9 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1850.v320.dialogs.Dialo
     /**
      * Returns null after a warning in mode 16 or -1, and a Rapid Ping table in every other mode.
      */
-    public		DMDialog editRapidPing(JFrame frame, SnmpSession obj)	{
+    public		DMDialog editRapidPing(JFrame frame, SnmpSession session)	{
 
-        DMDialog dialog = new DMDialog(frame, obj);
+        DMDialog dialog = new DMDialog(frame, session);
         ChassisEsu chassis = (ChassisEsu)Discover.getRootElement();
         int mode = chassis.getEsuMode();
 
@@ -347,13 +347,13 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1850.v320.dialogs.Dialo
      * Adds a System page, chosen by mode, to the dialog built by the parent.
      */
     public	DMDialog editChassis (	JFrame frame,
-                                     SnmpSession obj	)
+                                     SnmpSession session	)
     {
         // Read before the parent call and passed to every ChassisSysForm below.
         int type = Discover.getDeviceType();
         // Unlike editPort, dlg is used here without a null check, so this relies on the parent
         // returning a dialog.
-        DMDialog dlg = super.editChassis(frame, obj);
+        DMDialog dlg = super.editChassis(frame, session);
 
         ChassisEsu chassis = (ChassisEsu)Discover.getRootElement();
         int mode = chassis.getEsuMode();

@@ -661,15 +661,15 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.esu1880.v360.dialogs.Dialo
  	 */
  	public DMDialog removeAutoRmep(JFrame frame, SnmpSession snmp, PhysicalElement[] pes, EditTable eTable)
 	{
-		DMDialog temp = new DMDialog(frame, snmp, pes, eTable);
+		DMDialog dialog = new DMDialog(frame, snmp, pes, eTable);
 		String[] fields =
 			{
 				 "rcCfmMaintenanceAssociationRemoveAutoRmep",
 			};
 
-		EditForm editAutoForm = new MaintenanceAssociationRemoveAutoRmep(fields, temp);
+		EditForm editAutoForm = new MaintenanceAssociationRemoveAutoRmep(fields, dialog);
 		editAutoForm.setExtraWidth(40);
-		temp.setAttr(editAutoForm, "RemoveAutoRmep", "rcCfmMaintenanceAssociation", "removeRmep");
-		return temp;
+		dialog.setAttr(editAutoForm, "RemoveAutoRmep", "rcCfmMaintenanceAssociation", "removeRmep");
+		return dialog;
 	}
 }
