@@ -90,11 +90,11 @@ public class AddUrlPathMembershipTable extends EMSEditTable implements MouseList
   }
 
   public void actionPerformed (ActionEvent e) {
-    Object obj = e.getSource();
+    Object source = e.getSource();
     // Buttons and menu items are both AbstractButtons; any other source goes straight to the base
     // class.
-    if (obj instanceof AbstractButton) {
-      String ref = ((AbstractButton) obj).getText();
+    if (source instanceof AbstractButton) {
+      String ref = ((AbstractButton) source).getText();
       if (ref.startsWith("URL")) { 
         if (_table.getSelectedRow () == -1) {
           return;

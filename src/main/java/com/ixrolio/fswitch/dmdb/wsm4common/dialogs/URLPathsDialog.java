@@ -145,8 +145,8 @@ public class URLPathsDialog extends JDialog implements ActionListener {
             for (int i1 = 0; i1 < numCurrent; i1++)
                 curTable.put(_currentIndexes[i1], _currentIndexes[i1]);
 
-            int j1 = _selectedPaths.length;
-            for (int k1 = 0; k1 < j1; k1++) {
+            int numSelected = _selectedPaths.length;
+            for (int k1 = 0; k1 < numSelected; k1++) {
                 int index = ((Path) _selectedPaths[k1]).getIndex();
                 Integer target = new Integer(index);
                 // Paths that are already members need no change. Removing them from curTable

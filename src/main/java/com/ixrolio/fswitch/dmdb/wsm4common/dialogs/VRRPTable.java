@@ -86,12 +86,12 @@ public class VRRPTable extends EMSEditTable {
             key[j++] = value[i];
           // Every column is re-requested at the same instance, so the next getnext returns the
           // following row for all columns together.
-          SnmpPDU tmp = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG, new Array(_mibNodes.length));
+          SnmpPDU rowPdu = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG, new Array(_mibNodes.length));
           for (int i=0; i<_mibNodes.length; i++) {
             SnmpOID oid = new SnmpOID(_mibNodes[i].getOid(), key);
-            tmp.addNull(oid);
+            rowPdu.addNull(oid);
           }
-          nextPdu = tmp;
+          nextPdu = rowPdu;
         }
 		    try {
           nextPdu.setCommand(SnmpPDU.GETNEXT_REQ_MSG);

@@ -27,11 +27,11 @@ public class VServerTable extends EMSEditTable {
   }
 
   public void buildButtons() {
-    String tmp[] = new String[1];
-    tmp[0] = "Services...";
+    String buttonLabels[] = new String[1];
+    buttonLabels[0] = "Services...";
     // The custom button must exist before valueChanged or actionPerformed run, because both use
     // _button[0].
-    _button = createCustomButtons(tmp, this);
+    _button = createCustomButtons(buttonLabels, this);
     super.buildButtons();
   }
 

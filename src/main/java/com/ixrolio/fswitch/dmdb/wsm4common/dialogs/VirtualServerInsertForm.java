@@ -48,10 +48,10 @@ public class VirtualServerInsertForm extends EMSInsertForm {
     if (index == _expireCookieIndex) {
       // The limit counts bytes in the platform default charset, not characters. A value that is
       // too long raises NumberFormatException instead of SnmpException.
-      SnmpString tmp = new SnmpString(val.getBytes());
-      if (_mibNodes[index].getMaxWidth() < tmp.getValue().length)
+      SnmpString value = new SnmpString(val.getBytes());
+      if (_mibNodes[index].getMaxWidth() < value.getValue().length)
         throw new NumberFormatException("maximum bytes is "+_mibNodes[index].getMaxWidth());
-      return tmp;
+      return value;
     }
     return super.getVarFromString(val, index);
   }
