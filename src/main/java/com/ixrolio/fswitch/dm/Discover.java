@@ -159,12 +159,12 @@ public class Discover {
 
 		// Discovery runs at version 0. Line 273 switches the session to 1 when the device class
 		// reports v2c.
-		pdu.setVersion(0);
+		pdu.setVersion(SnmpPDU.VERSION_1);
 		// A separate session is used so that a failed probe leaves the current device's session
 		// untouched.
 		SnmpSession session = new SnmpSession(null, null);
 		session.open();
-		session.setVersion(0);
+		session.setVersion(SnmpPDU.VERSION_1);
 		session.setCacheServer(_Session.getCacheServer());
 
 		if (readCommunity == null)
@@ -434,7 +434,7 @@ public class Discover {
 					privProtocol, privPassword);
 
 		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(3));
-		pdu.setVersion(3);
+		pdu.setVersion(SnmpPDU.VERSION_3);
 			
 		try {
 			pdu.setAddress(InetAddress.getByName(address));
@@ -484,7 +484,7 @@ public class Discover {
 		_Session.setAddress(pdu.getAddress());
         // The session stays at version 3 and carries the context name, which is null when the
         // shorter overload was used.
-        _Session.setVersion(3);
+        _Session.setVersion(SnmpPDU.VERSION_3);
 		_Session.setContextName(contextName);
 		
 		String dmDbSysDes = DmId.get(oid, sysDescr);
@@ -721,7 +721,7 @@ public class Discover {
 						int privProtocol, String privPassword) throws SnmpException{
 		
 		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
-		pdu.setVersion(3);
+		pdu.setVersion(SnmpPDU.VERSION_3);
 
 		// mark this packet as discover packet
 		// this means that the engineID, engineBoots and engineTime fields are null

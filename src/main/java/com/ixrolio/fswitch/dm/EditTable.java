@@ -1331,7 +1331,7 @@ public class EditTable extends DMPanel implements ActionListener,
         SnmpPDU pdu2 = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(_mibNodes.length));
         _parent.updatePduContext(pdu2);
         _state = SnmpPDU.GETBULK_REQ_MSG;
-        pdu2.setVersion(1);
+        pdu2.setVersion(SnmpPDU.VERSION_2C);
         pdu2.setMaxRptr(_maxRept);
         pdu2.setRetries(0);
 
@@ -1389,7 +1389,7 @@ public class EditTable extends DMPanel implements ActionListener,
         SnmpPDU pdu2 = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(_mibNodes.length));
         _parent.updatePduContext(pdu2);
         _state = SnmpPDU.GETBULK_REQ_MSG;
-        pdu2.setVersion(1);
+        pdu2.setVersion(SnmpPDU.VERSION_2C);
         pdu2.setMaxRptr(_maxRept);
         pdu2.setRetries(0);
 
@@ -1614,7 +1614,7 @@ public class EditTable extends DMPanel implements ActionListener,
                     SnmpPDU pdu2 = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG,
                                            new Array(cnt));
                     _parent.updatePduContext(pdu2);
-                    pdu2.setVersion(1);
+                    pdu2.setVersion(SnmpPDU.VERSION_2C);
                     int start = cnt * (loops - 1);
                     Array reqvarbinds = new Array(cnt);
                     for (int i = 0; i < cnt; i++) {

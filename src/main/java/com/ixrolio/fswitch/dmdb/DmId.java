@@ -2202,7 +2202,7 @@ public class DmId
                         SnmpSession newsession = new SnmpSession(null, null);
                         newsession.setAddress(Discover.getSession().getAddress());
                         newsession.setReadCommunity(community);
-                        newsession.setVersion(0);
+                        newsession.setVersion(SnmpPDU.VERSION_1);
                         // The session is stored even when opening it raised SocketException.
                         try { newsession.open(); } catch (SocketException ignored) {}
 

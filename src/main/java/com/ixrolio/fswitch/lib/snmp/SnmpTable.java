@@ -116,7 +116,7 @@ public class SnmpTable implements SnmpCallbackIf {
 	else{
 	    _cmd = SnmpPDU.GETBULK_REQ_MSG;
 	    pdu.setMaxRptr(maxRptr);
-	    pdu.setVersion(1);
+	    pdu.setVersion(SnmpPDU.VERSION_2C);
 	}
 	pdu.setCommand(_cmd);
 	pdu.setAddress(rhost); //sets destination IP
@@ -381,7 +381,7 @@ public class SnmpTable implements SnmpCallbackIf {
 	throws SnmpException {
    	SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(1));
 	pdu.setMaxRptr(maxRptr);
-	pdu.setVersion(1);
+	pdu.setVersion(SnmpPDU.VERSION_2C);
 	int [] firstOID = null;
 	for (int i = 0; i < objID.length; i++) {
 		int [] oid = MibNode.get(objID[i], mibNodesHashtable).getOid();
@@ -448,7 +448,7 @@ public class SnmpTable implements SnmpCallbackIf {
 	String rptrName, Map mibNodesHashtable) 
 	throws SnmpException  {
 		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(2));
-		pdu.setVersion(1);
+		pdu.setVersion(SnmpPDU.VERSION_2C);
 		// The first varbind is a non-repeater fetched once; the second repeats up to maxRptr
 		// times.
 		pdu.setNonRptr(1);
@@ -575,7 +575,7 @@ public class SnmpTable implements SnmpCallbackIf {
         String [] objID, int [] rowPath, int maxRptr, Map mibNodesHashtable)
     throws SnmpException {
 		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(1));
-		pdu.setVersion(1);
+		pdu.setVersion(SnmpPDU.VERSION_2C);
 		if (securityPdu != null) {
     		pdu.setContextName(securityPdu.getContextName());
     		if (securityPdu.getCommunity() != null)

@@ -84,7 +84,7 @@ public class SnmpUtil {
                                SnmpCallbackIf callBack, int maxRptr) {
         pdu.setMaxRptr(maxRptr);
         // SNMPv2c.
-        pdu.setVersion(1);
+        pdu.setVersion(SnmpPDU.VERSION_2C);
         // GetBulkRequest PDU.
         pdu.setCommand(SnmpPDU.GETBULK_REQ_MSG);
         send(session, address, pdu, callBack);

@@ -100,7 +100,7 @@ public class ChassisL2RedundancyForm extends EditForm {
 
             Map mibs = getParent().getFirstPhysicalElement().getPEInfo().getMibNodes();
             SnmpPDU     pduS = new SnmpPDU(SnmpPDU.GETBULK_REQ_MSG, new Array(2));
-            pduS.setVersion(1);
+            pduS.setVersion(SnmpPDU.VERSION_2C);
             Array        pdusS = new Array();
             int    []    table_oid = MibNode.get(colsS[0], mibs).getOid();
             for (int i = 0; i < colsS.length; i++) {

@@ -49,7 +49,7 @@ public class Card_1926365441 extends Card_BW implements SnmpCallbackIf {
       // unset.
       if (session != null) {
          session.setMibNodeHashtables(getPEInfo().getMibNodes(), getPEInfo().getKeys());
-         session.setVersion(1);
+         session.setVersion(SnmpPDU.VERSION_2C);
       }
       //save
       Array peArray = Discover.getPEArray();
