@@ -1112,7 +1112,7 @@ public SnmpSession(Map mibNodeHashtable, Map mibNodeKeys)
                 }
                 if (p.getCommand() == SnmpPDU.REPORT_MSG)
                 {
-                    // For a report with error 23, the request is sent again unchanged, with the
+                    // For a notInTimeWindows report, the request is sent again unchanged, with the
                     // same request id, using the engine boots and time from the report. If that
                     // send fails, the report is delivered as the response.
                     if (p.getError() == SnmpException.NOT_IN_TIMEWINDOWS)
