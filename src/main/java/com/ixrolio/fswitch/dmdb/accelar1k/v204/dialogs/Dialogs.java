@@ -65,7 +65,7 @@ public class Dialogs {
    }
 
    /**
-    * Builds the chassis dialog. Each brace block scopes its own s, so the name can be reused for
+    * Builds the chassis dialog. Each brace block scopes its own columns, so the name can be reused for
     * the next page's variable list.
     */
    public static DMDialog editChassis(JFrame jframe, 
@@ -74,7 +74,7 @@ public class Dialogs {
       // ChassisSysForm, the chassis variable list and the PCMCIA check below.
       int i = Discover.getDeviceType();
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "sysDescr",
          "sysUpTime",
          "sysContact",
@@ -92,17 +92,17 @@ public class Dialogs {
          "-",
          "rcSysAction",
          "rcSysResult" };
-      EditForm editform = new ChassisSysForm(s, dmdialog, i);
+      EditForm editform = new ChassisSysForm(columns, dmdialog, i);
       // System and Performance both pass rcSys as the third argument. The last argument tells them
       // apart, and within each dialog in this class that argument never repeats.
       dmdialog.setAttr(editform, "System", "rcSys", "system");
-       // 15 is the position of rcSysAction in s, counting the "-" entries at 8 and 14. Adding a
+       // 15 is the position of rcSysAction in columns, counting the "-" entries at 8 and 14. Adding a
        // name above it changes that number.
        editform.setEnumGrid(15, 2); }
-      {String[] s = Dialogs.getChassisVars(i);
-      EditForm editform = new EditForm(s, dmdialog);
+      {String[] columns = Dialogs.getChassisVars(i);
+      EditForm editform = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform, "Chassis", "rcChas", "chas"); }
-      {String[] s = {
+      {String[] columns = {
          "rcSysVersion",
          "rcDeviceLastBootSource",
          "rcDevicePrimarySource",
@@ -113,11 +113,11 @@ public class Dialogs {
          "rcDeviceTertiarySourceFileName",
          "rcDeviceConfigSource",
          "rcDeviceConfigSourceFileName" };
-      EditBoot editboot = new EditBoot(s, dmdialog);
+      EditBoot editboot = new EditBoot(columns, dmdialog);
       dmdialog.setAttr(editboot, "Boot", "rcDevice", "boot");
-      // Each rule's first and third numbers are positions in s. 2 and 3 are rcDevicePrimarySource
+      // Each rule's first and third numbers are positions in columns. 2 and 3 are rcDevicePrimarySource
       // and its file name, 4 and 5 the secondary pair, 6 and 7 the tertiary pair, and 8 and 9 the
-      // config source and its file name. Inserting or reordering names in s shifts these
+      // config source and its file name. Inserting or reordering names in columns shifts these
       // positions, so the rules must be renumbered with it. For the three image sources, flash and
       // pcmcia pair with true and net and skip with false. The config source has no net or skip
       // rule and pairs nvram with false instead.
@@ -137,7 +137,7 @@ public class Dialogs {
          new EnumRule(8, "flash", 9, true),
          new EnumRule(8, "pcmcia", 9, true),
          new EnumRule(8, "nvram", 9, false) }); }
-      {String[] s = {
+      {String[] columns = {
          "rcDeviceFlashFileNum",
          "rcDeviceFlashFileName",
          "rcDeviceFlashFileVersion",
@@ -146,14 +146,14 @@ public class Dialogs {
          "rcDeviceFlashFileSize",
          "rcDeviceFlashFileCrc",
          "rcDeviceFlashFileStatus" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       // 6 is RowStatus destroy. Flash files can only be deleted from this table, since no insert
       // value is set for it.
       edittable.setDelete(6, "rcDeviceFlashRowStatus");
       dmdialog.setAttr(edittable, "Flash", "rcDeviceFlashFile", "rcDeviceFlashFile"); }
       // The PCMCIA file table is added only for device types 6 and 8. For any other type the
       // dialog has no such page.
-      if (i == 6 || i == 8 ) { String[] s = {
+      if (i == 6 || i == 8 ) { String[] columns = {
          "rcDevicePcmciaFileNum",
          "rcDevicePcmciaFileName",
          "rcDevicePcmciaFileVersion",
@@ -162,36 +162,36 @@ public class Dialogs {
          "rcDevicePcmciaFileSize",
          "rcDevicePcmciaFileCrc",
          "rcDevicePcmciaFileStatus" };
-      EditTable edittable2 = new EditTable(s, dmdialog);
+      EditTable edittable2 = new EditTable(columns, dmdialog);
       edittable2.setDelete(6, "rcDevicePcmciaRowStatus");
       dmdialog.setAttr(edittable2, "PCMCIA", "rcDevicePcmciaFile", "rcDevicePcmciaFile"); }
-      {String[] s = {
+      {String[] columns = {
          "rcTftpHost",
          "rcTftpFile",
          "rcTftpAction",
          "rcTftpResult" };
-      EditTftp edittftp = new EditTftp(s, dmdialog);
+      EditTftp edittftp = new EditTftp(columns, dmdialog);
       dmdialog.setAttr(edittftp, "TFTP", "rcTftp", "tftp"); }
-      {String[] s = {
+      {String[] columns = {
          "rcSysTrapRecvAddress",
          "rcSysTrapRecvCommunity",
          "rcSysTrapRecvVersion" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       edittable.setInsertFormClass(TrapRecvInsert.class);
       // 4 and 6 are the SNMPv2 RowStatus values createAndGo and destroy. The same pair is used for
       // every ...RowStatus column in this class. Here the insert asks for all three displayed
       // columns through the TrapRecvInsert form.
-      edittable.setInsert(4, "rcSysTrapRecvRowStatus", s);
+      edittable.setInsert(4, "rcSysTrapRecvRowStatus", columns);
       edittable.setDelete(6, "rcSysTrapRecvRowStatus");
       dmdialog.setAttr(edittable, "Trap Receivers", "rcSysTrapRecv", "traps"); }
-      {String[] s = {
+      {String[] columns = {
          "rcSysBufferUtil",
          "rcSysBufferUtilPeak",
          "rcSysCpuUtil",
          "rcSysSwitchFabricUtil",
          "rcSysNVRamSize",
          "rcSysNVRamUsed" };
-      EditForm editform = new EditForm(s, dmdialog);
+      EditForm editform = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform, "Performance", "rcSys", "perf"); }
       return dmdialog;
    }
@@ -287,7 +287,7 @@ public class Dialogs {
    public static DMDialog editSecurity(JFrame jframe, 
                                        SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcSysAccessPolicyId",
          "rcSysAccessPolicyName",
          "rcSysAccessPolicyPolicyEnable",
@@ -301,18 +301,18 @@ public class Dialogs {
          "rcSysAccessPolicyAccessLevel",
          "rcSysAccessPolicyLog",
          "rcSysAccessPolicyUsage" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       // Insert and delete are set without a column list. The DHCP and flow tables instead pass
       // their displayed columns.
       edittable.setInsert(4, "rcSysAccessPolicyRowStatus");
       edittable.setDelete(6, "rcSysAccessPolicyRowStatus");
       dmdialog.setAttr(edittable, "Access Policy", "rcSysAccessPolicy", "access"); }
-      {String[] s = {
+      {String[] columns = {
          "rcPortLockEnable",
          "rcPortLockLockedPorts" };
-      EditForm editform = new EditForm(s, dmdialog);
+      EditForm editform = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform, "Port Lock", "rcPortLock", "lock"); }
-      {String[] s = {
+      {String[] columns = {
          "rcCliRWAUserName",
          "rcCliRWAPassword",
          "rcCliRWUserName",
@@ -328,9 +328,9 @@ public class Dialogs {
          "rcCliMaxRloginSessions",
          "rcCliTimeout",
          "rcCliNumAccessViolations" };
-      EditForm editform1 = new EditForm(s, dmdialog);
+      EditForm editform1 = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform1, "CLI", "rcCli", "cli"); }
-      {String[] s = {
+      {String[] columns = {
          "-Communities",
          "rcSysCommReadWriteAll",
          "rcSysCommReadWrite",
@@ -351,9 +351,9 @@ public class Dialogs {
          "snmpInBadValues",
          "snmpInReadOnlys",
          "snmpInGenErrs" };
-      EditForm editform2 = new EditForm(s, dmdialog);
+      EditForm editform2 = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform2, "SNMP", "rcSysComm", "snmp"); }
-      {String[] s = {
+      {String[] columns = {
          "-Passwords",
          "rcWebRWAUserName",
          "rcWebRWAPassword",
@@ -369,7 +369,7 @@ public class Dialogs {
          "rcWebNumRxErrors",
          "rcWebNumTxErrors",
          "rcWebNumSetRequest" };
-      EditForm editform3 = new EditForm(s, dmdialog);
+      EditForm editform3 = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform3, "Web", "rcWeb", "web");
       // Ties the Web page to rcWebEnableServer. The chassis System form also shows that variable.
       editform3.setUse("rcWebEnableServer", 1, 0); }
@@ -379,7 +379,7 @@ public class Dialogs {
    public static DMDialog editDiagnostics(JFrame jframe, 
                                           SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "ifTestType",
          "ifTestId",
          "ifTestResult",
@@ -388,8 +388,8 @@ public class Dialogs {
          "rcTestExtFailCount" };
       // Same six variables as the Test page in editPort. Here they go to EditDiagnostics; there
       // they go to EditInterfaceTest with setNoMultiple set.
-      dmdialog.setAttr(new EditDiagnostics(s, dmdialog), "Test", "ifTest", "diagTest"); }
-      {String[] s = {
+      dmdialog.setAttr(new EditDiagnostics(columns, dmdialog), "Test", "ifTest", "diagTest"); }
+      {String[] columns = {
          "rcMirrorByPortEnable",
          "rcMirrorByPortMirrorPort",
          "rcMirrorByPortEnableMirroredPortOne",
@@ -397,15 +397,15 @@ public class Dialogs {
          "rcMirrorByPortEnableMirroredPortTwo",
          "rcMirrorByPortMirroredPortTwo",
          "rcMirrorSaveConfig" };
-      EditForm editform = new EditForm(s, dmdialog);
+      EditForm editform = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform, "Port Mirror", "rcMirrorByPort", "mirror"); }
-      {String[] s = {
+      {String[] columns = {
          "rcErrorSendTrap",
          "rcErrorCode",
          "rcErrorLevel" };
-      EditForm editform1 = new EditForm(s, dmdialog);
+      EditForm editform1 = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform1, "Error", "rcError", "error"); }
-      {String[] s = {
+      {String[] columns = {
          "rcTblArTblSize",
          "rcTblArFree",
          "rcTblArNoSpace",
@@ -430,15 +430,15 @@ public class Dialogs {
          "rcTblArIpSubnetsDeleted",
          "rcTblArRsvpsAdded",
          "rcTblArRsvpsDeleted" };
-      EditForm editform2 = new EditForm(s, dmdialog);
+      EditForm editform2 = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform2, "AR Stats", "rcTblAr", "arStats"); }
-      {String[] s = {
+      {String[] columns = {
          "rcSyslogGlobalEnable",
          "rcSyslogGlobalMaxHosts",
          "rcSyslogGlobalOperState" };
-      EditForm editform3 = new EditForm(s, dmdialog);
+      EditForm editform3 = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform3, "System Log", "rcSyslogGlobal", "syslog"); }
-      {String[] s = {
+      {String[] columns = {
          "rcSyslogHostId",
          "rcSyslogHostIpAddr",
          "rcSyslogHostUdpPort",
@@ -449,21 +449,21 @@ public class Dialogs {
          "rcSyslogHostMapErrorSeverity",
          "rcSyslogHostMapFatalSeverity",
          "rcSyslogHostEnable" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable, "System Log Table", "rcSyslogHost", "syslogTable");
       // null is passed as the insert column list. This block also calls setAttr before setting
       // insert and delete.
       edittable.setInsert(4, "rcSyslogHostRowStatus", null);
       edittable.setDelete(6, "rcSyslogHostRowStatus"); }
-      {String[] s = {
+      {String[] columns = {
          "s5EnMsTopIpAddr",
          "s5EnMsTopStatus",
          "s5EnMsTopNmmLstChg",
          "s5EnMsTopNmmMaxNum",
          "s5EnMsTopNmmCurNum" };
-      EditForm editform4 = new EditForm(s, dmdialog);
+      EditForm editform4 = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform4, "Topology", "s5EnMsTop", "tdp"); }
-      {String[] s = {
+      {String[] columns = {
          "s5EnMsTopNmmSlot",
          "s5EnMsTopNmmPort",
          "s5EnMsTopNmmIpAddr",
@@ -473,7 +473,7 @@ public class Dialogs {
          "s5EnMsTopNmmBkplType",
          "s5EnMsTopNmmLocalSeg",
          "s5EnMsTopNmmCurState" };
-      EditTable edittable2 = new EditTable(s, dmdialog);
+      EditTable edittable2 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable2, "Topology Table", "s5EnMsTopNmm", "tdpTable"); }
       return dmdialog;
    }
@@ -481,7 +481,7 @@ public class Dialogs {
    public static DMDialog editVLAN(JFrame jframe, 
                                    SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcVlanId",
          "rcVlanName",
          "rcVlanColor",
@@ -494,7 +494,7 @@ public class Dialogs {
          "rcVlanProtocolId",
          "rcVlanSubnetAddr",
          "rcVlanSubnetMask" };
-      VlanTable vlantable = new VlanTable(s, dmdialog);
+      VlanTable vlantable = new VlanTable(columns, dmdialog);
       // The insert list differs from the displayed one. It puts rcVlanStgId before rcVlanType,
       // drops rcVlanActiveMembers, and adds rcVlanUserDefinedPid, rcVlanAgingTime and
       // rcVlanHighPriority. That is 14 insert columns against 12 shown on this page.
@@ -518,7 +518,7 @@ public class Dialogs {
       vlantable.setDelete(6, "rcVlanRowStatus");
       vlantable.setSkipZero(true);
       dmdialog.setAttr(vlantable, "Basic", "rcVlan", "vlan"); }
-      {String[] s = {
+      {String[] columns = {
          "rcVlanId",
          "rcVlanName",
          "rcVlanHighPriority",
@@ -528,10 +528,10 @@ public class Dialogs {
          "rcVlanAction",
          "rcVlanResult",
          "rcVlanUserDefinedPid" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       edittable.setSkipZero(true);
       dmdialog.setAttr(edittable, "Advanced", "rcVlan", "vlanAdvanced"); }
-      {String[] s = {
+      {String[] columns = {
          "rcVlanId",
          "rcVlanName",
          "rcVlanIgmpSnoopEnable",
@@ -543,7 +543,7 @@ public class Dialogs {
          "rcVlanIgmpSnoopActiveQuerier",
          "rcVlanIgmpSnoopQuerierPort",
          "rcVlanIgmpSnoopMRouterExpiration" };
-      VlanSnoopTable vlansnooptable = new VlanSnoopTable(s, dmdialog);
+      VlanSnoopTable vlansnooptable = new VlanSnoopTable(columns, dmdialog);
       dmdialog.setAttr(vlansnooptable, "Snoop", "rcVlanIgmpSnoop", "vlanIgmpSnoop");
       vlansnooptable.setSkipZero(true); }
       return dmdialog;
@@ -552,9 +552,9 @@ public class Dialogs {
    public static DMDialog editVlanMAC(JFrame jframe, 
                                       SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcVlanMacAddr" };
-      VlanMACTable vlanmactable = new VlanMACTable(s, dmdialog);
+      VlanMACTable vlanmactable = new VlanMACTable(columns, dmdialog);
       // rcVlanMacVlanId is asked for on insert, but the table displays only rcVlanMacAddr.
       vlanmactable.setInsert(4, "rcVlanMacRowStatus", new String[] {
          "rcVlanMacVlanId",
@@ -568,40 +568,40 @@ public class Dialogs {
    public static DMDialog editSnoop(JFrame jframe, 
                                     SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcVlanIgmpSnoopVlanId",
          "rcVlanIgmpSnoopIpAddress",
          "rcVlanIgmpSnoopIfIndex",
          "rcVlanIgmpSnoopMember",
          "rcVlanIgmpSnoopExpiration",
          "rcVlanIgmpSnoopType" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable, "Receiver", "rcVlanIgmpSnoop", "vlanIgmpReceiver"); }
-      {String[] s = {
+      {String[] columns = {
          "rcVlanIgmpSnoopSenderVlanId",
          "rcVlanIgmpSnoopSenderIpAddress",
          "rcVlanIgmpSnoopSenderIfIndex",
          "rcVlanIgmpSnoopSenderMember",
          "rcVlanIgmpSnoopSenderAction" };
-      EditTable edittable1 = new EditTable(s, dmdialog);
+      EditTable edittable1 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable1, "Sender", "rcVlanIgmpSnoopSender", "rcVlanIgmpSnoopSender"); }
-      {String[] s = {
+      {String[] columns = {
          "rcVlanIgmpSnoopStaticVlanId",
          "rcVlanIgmpSnoopStaticIpAddress",
          "rcVlanIgmpSnoopStaticMemberPorts",
          "rcVlanIgmpSnoopStaticNotAllowedToJoin" };
-      EditTableV edittablev = new EditTableV(s, dmdialog);
+      EditTableV edittablev = new EditTableV(columns, dmdialog);
       edittablev.setInsert(4, "rcVlanIgmpSnoopStaticRowStatus");
       edittablev.setInsertFormClass(SnoopInsert.class);
       edittablev.setDelete(6, "rcVlanIgmpSnoopStaticRowStatus");
       dmdialog.setAttr(edittablev, "Static", "rcVlanIgmpSnoopStatic", "vlanIgmpSnoopStatic"); }
-      {String[] s = {
+      {String[] columns = {
          "rcVlanIgmpSnoopAccessVlanId",
          "rcVlanIgmpSnoopAccessGrpAddr",
          "rcVlanIgmpSnoopAccessHostAddr",
          "rcVlanIgmpSnoopAccessHostMask",
          "rcVlanIgmpSnoopAccessMode" };
-      EditTable edittable2 = new EditTable(s, dmdialog);
+      EditTable edittable2 = new EditTable(columns, dmdialog);
       edittable2.setInsert(4, "rcVlanIgmpSnoopAccessRowStatus");
       // The Access table reuses SnoopInsert, the same insert form as the Static table above.
       edittable2.setInsertFormClass(SnoopInsert.class);
@@ -613,11 +613,11 @@ public class Dialogs {
    public static DMDialog editVLAN_IPX(JFrame jframe, 
                                        SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcIpxAddrVlanId",
          "rcIpxAddrNetAddr",
          "rcIpxAddrEncap" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       // rcIpxAddrEntryStatus takes the same 4 and 6 values as the RowStatus columns.
       edittable.setInsert(4, "rcIpxAddrEntryStatus");
       edittable.setInsertFormClass(VlanIpxInsert.class);
@@ -629,7 +629,7 @@ public class Dialogs {
    public static DMDialog editSTG(JFrame jframe, 
                                   SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcStgId",
          "rcStgPriority",
          "rcStgBridgeMaxAge",
@@ -640,13 +640,13 @@ public class Dialogs {
          "rcStgTaggedBpduAddress",
          "rcStgTaggedBpduVlanId",
          "rcStgPortMembers" };
-      StgTable stgtable = new StgTable(s, dmdialog);
+      StgTable stgtable = new StgTable(columns, dmdialog);
       // The insert asks for all ten displayed columns, including rcStgPortMembers.
-      stgtable.setInsert(4, "rcStgRowStatus", s);
+      stgtable.setInsert(4, "rcStgRowStatus", columns);
       stgtable.setInsertFormClass(StgInsert.class);
       stgtable.setDelete(6, "rcStgRowStatus");
       dmdialog.setAttr(stgtable, "Configuration", "rcStg", "stgConfig"); }
-      {String[] s = {
+      {String[] columns = {
          "rcStgId",
          "rcStgBridgeAddress",
          "rcStgNumPorts",
@@ -660,7 +660,7 @@ public class Dialogs {
          "rcStgHelloTime",
          "rcStgHoldTime",
          "rcStgForwardDelay" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable, "Status", "rcStg", "stgStatus"); }
       return dmdialog;
    }
@@ -668,15 +668,15 @@ public class Dialogs {
    public static DMDialog editMLT(JFrame jframe, 
                                   SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcMltId",
          "rcMltPortType",
          "rcMltName",
          "rcMltPortMembers",
          "rcMltVlanIds" };
-      MltTable mlttable = new MltTable(s, dmdialog);
+      MltTable mlttable = new MltTable(columns, dmdialog);
       // rcMltVlanIds gets an id/name list editor, with rcVlanNumVlans and rcVlanName passed as its
-      // sources. The column name must match the entry in s.
+      // sources. The column name must match the entry in columns.
       mlttable.setIdNameListCellEditor(new String[] {
          "rcMltVlanIds" }, "rcVlanNumVlans", "rcVlanName", true);
       mlttable.setInsert(4, "rcMltRowStatus");
@@ -689,24 +689,24 @@ public class Dialogs {
    public static DMDialog editVLanMacLearning(JFrame jframe, 
                                               SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcBridgeManualEditAddress",
          "rcBridgeManualEditPorts",
          "rcBridgeManualEditMonitor",
          "rcBridgeManualEditPriority" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       // The manual edit status column takes 3 to insert and 2 to delete, not the RowStatus pair
       // used by most tables here.
       edittable.setInsert(3, "rcBridgeManualEditStatus");
       edittable.setDelete(2, "rcBridgeManualEditStatus");
       dmdialog.setAttr(edittable, "Manual Edit", "rcBridgeManualEdit", "bridgeManualEdit"); }
-      {String[] s = {
+      {String[] columns = {
          "rcBridgeAutoLearnAddress",
          "rcBridgeAutoLearnPort",
          "rcBridgeAutoLearnMonitor",
          "rcBridgeAutoLearnPriority",
          "rcBridgeAutoLearnAction" };
-      EditTable edittable1 = new EditTable(s, dmdialog);
+      EditTable edittable1 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable1, "AutoLearn", "rcBridgeAutoLearn", "bridgeAutoLearn"); }
       return dmdialog;
    }
@@ -714,20 +714,20 @@ public class Dialogs {
    public static DMDialog editIP(JFrame jframe, 
                                  SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "ipForwarding",
          "ipDefaultTTL",
          "ipReasmTimeout",
          "rcArpExtLifeTime" };
-      EditForm editform = new EditForm(s, dmdialog);
+      EditForm editform = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform, "Globals", "ip", "ip"); }
-      {String[] s = {
+      {String[] columns = {
          "ipAdEntAddr",
          "ipAdEntIfIndex",
          "ipAdEntNetMask",
          "ipAdEntBcastAddr",
          "ipAdEntReasmMaxSize" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       // The table is paired with rcTblIpAddrSize. The Routes and ARP tables and the OSPF link
       // state table use their own size variables the same way.
       edittable.setBulk("rcTblIpAddrSize", 0);
@@ -786,29 +786,29 @@ public class Dialogs {
    public static DMDialog editRIP(JFrame jframe, 
                                   SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcRipExtOperation",
          "rcRipExtUpdateTime",
          "rip2GlobalRouteChanges",
          "rip2GlobalQueries",
          "rcIpConfGlobalRipHoldDownTime" };
-      EditForm editform = new EditForm(s, dmdialog);
+      EditForm editform = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform, "Globals", "rip2Global", "rip2Global"); }
-      {String[] s = {
+      {String[] columns = {
          "rip2IfStatAddress",
          "rip2IfStatRcvBadPackets",
          "rip2IfStatRcvBadRoutes",
          "rip2IfStatSentUpdates" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable, "Status", "rip2IfStat", "rip2IfStat"); }
-      {String[] s = {
+      {String[] columns = {
          "rip2IfConfAddress",
          "rip2IfConfDomain",
          "rip2IfConfAuthType",
          "rip2IfConfAuthKey",
          "rip2IfConfSend",
          "rip2IfConfReceive" };
-      EditTable edittable1 = new EditTable(s, dmdialog);
+      EditTable edittable1 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable1, "Configuration", "rip2IfConf", "rip2IfConf"); }
       return dmdialog;
    }
@@ -816,14 +816,14 @@ public class Dialogs {
    public static DMDialog editDHCP(JFrame jframe, 
                                    SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcIpDhcpForwardAgentAddr",
          "rcIpDhcpForwardServerAddr",
          "rcIpDhcpForwardEnable",
          "rcIpDhcpForwardMode" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       // The insert list is the same array as the displayed columns.
-      edittable.setInsert(4, "rcIpDhcpForwardRowStatus", s);
+      edittable.setInsert(4, "rcIpDhcpForwardRowStatus", columns);
       edittable.setDelete(6, "rcIpDhcpForwardRowStatus");
       dmdialog.setAttr(edittable, "Globals", "rcIpDhcpForward", "dhcpglobals"); }
       return dmdialog;
@@ -832,7 +832,7 @@ public class Dialogs {
    public static DMDialog editOSPF(JFrame jframe, 
                                    SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "ospfRouterId",
          "ospfAdminStat",
          "ospfVersionNumber",
@@ -850,9 +850,9 @@ public class Dialogs {
          "rcIpConfOspfAutoVirtLinkEnable",
          "rcIpConfOspfSpfHoldDownTime",
          "rcStatOspfLastSpfRun" };
-      EditForm editform = new EditForm(s, dmdialog);
+      EditForm editform = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform, "General", "rcIpConfOspf", "rcIpConfOspf"); }
-      {String[] s = {
+      {String[] columns = {
          "ospfAreaId",
          "ospfImportAsExtern",
          "ospfSpfRuns",
@@ -863,7 +863,7 @@ public class Dialogs {
          "ospfAreaSummary",
          "rcIpConfOspfAreaImportSummary",
          "rcIpConfOspfAreaActiveIfCount" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       // These OSPF tables write 1 to insert and 2 to delete instead of the 4 and 6 pair. The value
       // must match the encoding of the status column it is written to. Only the area id and
       // ospfImportAsExtern are asked for on insert.
@@ -872,12 +872,12 @@ public class Dialogs {
          "ospfImportAsExtern" });
       edittable.setDelete(2, "ospfAreaStatus");
       dmdialog.setAttr(edittable, "Area", "ospf", "ospfArea"); }
-      {String[] s = {
+      {String[] columns = {
          "ospfStubAreaId",
          "ospfStubTOS",
          "ospfStubMetric",
          "ospfStubStatus" };
-      EditTable edittable1 = new EditTable(s, dmdialog);
+      EditTable edittable1 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable1, "Stub Area Metric", "ospfStub", "ospfStub"); }
       {String[] columns = {
          "ospfIfIpAddress",
@@ -991,7 +991,7 @@ public class Dialogs {
    public static DMDialog editDVMRP(JFrame jframe, 
                                     SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcIpDvmrpGlobalEnable",
          "rcIpDvmrpGlobalUpdateInterval",
          "rcIpDvmrpGlobalTriggeredUpdateInterval",
@@ -1002,16 +1002,16 @@ public class Dialogs {
          "dvmrpGenerationId",
          "dvmrpNumRoutes",
          "dvmrpReachableRoutes" };
-      EditForm editform = new EditForm(s, dmdialog);
+      EditForm editform = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform, "Globals", "rcIpDvmrpGlobal", "dvmrpGlobals"); }
-      {String[] s = {
+      {String[] columns = {
          "dvmrpInterfaceIfIndex",
          "dvmrpInterfaceLocalAddress",
          "dvmrpInterfaceMetric",
          "dvmrpInterfaceOperState" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable, "Interface", "dvmrpInterface", "dvmrpInterface"); }
-      {String[] s = {
+      {String[] columns = {
          "dvmrpNeighborIfIndex",
          "dvmrpNeighborAddress",
          "dvmrpNeighborExpiryTime",
@@ -1020,16 +1020,16 @@ public class Dialogs {
          "dvmrpNeighborMinorVersion",
          "dvmrpNeighborCapabilities",
          "dvmrpNeighborState" };
-      EditTable edittable1 = new EditTable(s, dmdialog);
+      EditTable edittable1 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable1, "Neighbor", "dvmrpNeighbor", "dvmrpNeighbor"); }
-      {String[] s = {
+      {String[] columns = {
          "dvmrpRouteSource",
          "dvmrpRouteSourceMask",
          "dvmrpRouteUpstreamNeighbor",
          "dvmrpRouteIfIndex",
          "dvmrpRouteMetric",
          "dvmrpRouteExpiryTime" };
-      EditTable edittable2 = new EditTable(s, dmdialog);
+      EditTable edittable2 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable2, "Routes", "dvmrpRoute", "dvmrpRoute"); }
       {String[] columns = {
          "dvmrpRouteNextHopSource",
@@ -1044,15 +1044,15 @@ public class Dialogs {
    public static DMDialog editIGMP(JFrame jframe, 
                                    SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "igmpCacheAddress",
          "igmpCacheIfIndex",
          "igmpCacheLastReporter",
          "igmpCacheExpiryTime",
          "igmpCacheVersion1HostTimer" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable, "Cache", "igmpCache", "igmpCache"); }
-      {String[] s = {
+      {String[] columns = {
          "igmpInterfaceIfIndex",
          "igmpInterfaceQueryInterval",
          "igmpInterfaceStatus",
@@ -1063,14 +1063,14 @@ public class Dialogs {
          "igmpInterfaceJoins",
          "igmpInterfaceRobustness",
          "igmpInterfaceLastMembQueryIntvl" };
-      EditTable edittable1 = new EditTable(s, dmdialog);
+      EditTable edittable1 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable1, "Interface", "igmpInterface", "igmpInterface"); }
-      {String[] s = {
+      {String[] columns = {
          "rcIgmpGroupIpAddress",
          "rcIgmpGroupInPort",
          "rcIgmpGroupMembers",
          "rcIgmpGroupExpiration" };
-      EditTable edittable2 = new EditTable(s, dmdialog);
+      EditTable edittable2 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable2, "Group", "rcIgmpGroup", "igmpGroup"); }
       return dmdialog;
    }
@@ -1078,7 +1078,7 @@ public class Dialogs {
    public static DMDialog editVRRP(JFrame jframe, 
                                    SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "vrrpOperVrId",
          "vrrpOperIfIndex",
          "vrrpOperIpAddr",
@@ -1092,7 +1092,7 @@ public class Dialogs {
          "vrrpOperCriticalIpAddr" };
       // Unlike the per-interface VRRP table in addInterfaceCategories, this list includes
       // vrrpOperIfIndex and sets no insert or delete.
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable, "VRRP", "vrrpOper", "vrrp"); }
       return dmdialog;
    }
@@ -1100,12 +1100,12 @@ public class Dialogs {
    public static DMDialog editDiffServ(JFrame jframe,
 		SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
 	 "rcIpTosRuleAndMask",
 	 "rcIpTosRuleOrRule1",
 	 "rcIpTosRuleOrRule2",
 	 "rcIpTosRuleOrRule3" };
-      EditForm editform = new EditForm(s, dmdialog);
+      EditForm editform = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform, "DiffServ", "rcIpTosRule", "rcIpTosRule"); }
       return dmdialog;
    }
@@ -1113,14 +1113,14 @@ public class Dialogs {
    public static DMDialog editUDP_Forwarding(JFrame jframe,
                                              SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcIpUdpProtocolPortNumber",
          "rcIpUdpProtocolName" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       edittable.setInsert(4, "rcIpUdpProtocolRowStatus");
       edittable.setDelete(6, "rcIpUdpProtocolRowStatus");
       dmdialog.setAttr(edittable, "Protocol", "rcIpUdpProtocol", "udpfwdProtocol"); }
-      {String[] s = {
+      {String[] columns = {
          "rcIpUdpPortFwdDestPort",
          "rcIpUdpPortFwdDestAddr",
          "rcIpUdpPortFwdId",
@@ -1129,16 +1129,16 @@ public class Dialogs {
          "rcIpUdpPortFwdNumFwdPackets",
          "rcIpUdpPortFwdNumDropPacketsTtlExpired",
          "rcIpUdpPortFwdNumDropPacketsDestUnreach" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       edittable.setInsert(4, "rcIpUdpPortFwdRowStatus");
       edittable.setDelete(6, "rcIpUdpPortFwdRowStatus");
       dmdialog.setAttr(edittable, "Forwarding", "rcIpUdpPortFwd", "udpfwdPort"); }
-      {String[] s = {
+      {String[] columns = {
          "rcIpUdpPortFwdListId",
          "rcIpUdpPortFwdListName",
          "rcIpUdpPortFwdListFwdIdListSize",
          "rcIpUdpPortFwdListFwdIdList" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       // The list column rcIpUdpPortFwdListFwdIdList is filled from the Forwarding table built
       // above. That table's size variable and its id, port and address columns are named here, so
       // renaming any of them means changing both places.
@@ -1150,7 +1150,7 @@ public class Dialogs {
       edittable.setInsert(4, "rcIpUdpPortFwdListRowStatus");
       edittable.setDelete(6, "rcIpUdpPortFwdListRowStatus");
       dmdialog.setAttr(edittable, "Forwarding List", "rcIpUdpPortFwdList", "updfwdList"); }
-      {String[] s = {
+      {String[] columns = {
          "rcIpUdpConfBroadcastIntfLocalIfAddr",
          "rcIpUdpConfBroadcastIntfUdpPortFwdListId",
          "rcIpUdpConfBroadcastIntfMaxTtl",
@@ -1159,7 +1159,7 @@ public class Dialogs {
          "rcIpUdpConfBroadcastIntfNumDropPktsMaxTtlExpired",
          "rcIpUdpConfBroadcastIntfNumDropPktsDestUnreach",
          "rcIpUdpConfBroadcastIntfNumDropPktsUnknownPort" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       edittable.setInsert(4, "rcIpUdpConfBroadcastIntfRowStatus");
       edittable.setDelete(6, "rcIpUdpConfBroadcastIntfRowStatus");
       dmdialog.setAttr(edittable, "Broadcast Interface", "rcIpUdpConfBroadcastIntf", "updfwdInterface"); }
@@ -1169,7 +1169,7 @@ public class Dialogs {
    public static DMDialog editMulticast(JFrame jframe, 
                                         SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "ipMRouteGroup",
          "ipMRouteSource",
          "ipMRouteSourceMask",
@@ -1177,9 +1177,9 @@ public class Dialogs {
          "ipMRouteInIfIndex",
          "ipMRouteExpiryTime",
          "ipMRouteProtocol" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable, "Route", "ipMRoute", "multicastRoute"); }
-      {String[] s = {
+      {String[] columns = {
          "ipMRouteNextHopGroup",
          "ipMRouteNextHopSource",
          "ipMRouteNextHopSourceMask",
@@ -1189,13 +1189,13 @@ public class Dialogs {
          "ipMRouteNextHopExpiryTime",
          "ipMRouteNextHopClosestMemberHops",
          "ipMRouteNextHopProtocol" };
-      EditTable edittable1 = new EditTable(s, dmdialog);
+      EditTable edittable1 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable1, "Next Hop", "ipMRouteNextHop", "multicastRouteNextHop"); }
-      {String[] s = {
+      {String[] columns = {
          "ipMRouteInterfaceIfIndex",
          "ipMRouteInterfaceTtl",
          "ipMRouteInterfaceProtocol" };
-      EditTable edittable2 = new EditTable(s, dmdialog);
+      EditTable edittable2 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable2, "Interface", "ipMRouteInterface", "multicastRouteInterface"); }
       return dmdialog;
    }
@@ -1203,20 +1203,20 @@ public class Dialogs {
    public static DMDialog editIPX(JFrame jframe, 
                                   SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcIpxRoutingEnable" };
-      EditForm editform = new EditForm(s, dmdialog);
+      EditForm editform = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform, "Global", "rcIpx", "ipxGlobal"); }
-      {String[] s = {
+      {String[] columns = {
          "ipxCircIndex",
          "ipxCircOperState",
          "ipxCircIfIndex",
          "ipxCircUncompressedSent",
          "ipxCircNetNumber",
          "ipxCircCompressedInitSent" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable, "Circuit", "ipxCirc", "ipxCircuit"); }
-      {String[] s = {
+      {String[] columns = {
          "ipxDestNetNum",
          "ipxDestProtocol",
          "ipxDestTicks",
@@ -1224,7 +1224,7 @@ public class Dialogs {
          "ipxDestNextHopCircIndex",
          "ipxDestNextHopNICAddress",
          "ipxDestNextHopNetNum" };
-      EditTable edittable1 = new EditTable(s, dmdialog);
+      EditTable edittable1 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable1, "Routes", "ipxDest", "ipxDestination"); }
       {String[] columns = {
          "ipxStaticRouteCircIndex",
@@ -1247,7 +1247,7 @@ public class Dialogs {
       edittable2.setInsert(2, "ipxStaticRouteExistState", insertVars);
       edittable2.setDelete(1, "ipxStaticRouteExistState");
       dmdialog.setAttr(edittable2, "Static Routes", "ipxStaticRoute", "ipxStaticRoute"); }
-      {String[] s = {
+      {String[] columns = {
          "ipxServType",
          "ipxServName",
          "ipxServProtocol",
@@ -1255,9 +1255,9 @@ public class Dialogs {
          "ipxServNode",
          "ipxServSocket",
          "ipxServHopCount" };
-      EditTable edittable3 = new EditTable(s, dmdialog);
+      EditTable edittable3 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable3, "Services", "ipxServ", "ipxService"); }
-      {String[] s = {
+      {String[] columns = {
          "ipxDestServNetNum",
          "ipxDestServNode",
          "ipxDestServSocket",
@@ -1265,7 +1265,7 @@ public class Dialogs {
          "ipxDestServType",
          "ipxDestServProtocol",
          "ipxDestServHopCount" };
-      EditTable edittable4 = new EditTable(s, dmdialog);
+      EditTable edittable4 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable4, "DestService", "ipxDestServ", "ipxDestService"); }
       {String[] columns = {
          "ipxStaticServCircIndex",
@@ -1291,13 +1291,13 @@ public class Dialogs {
       edittable5.setInsert(2, "ipxStaticServExistState", insertVars);
       edittable5.setDelete(1, "ipxStaticServExistState");
       dmdialog.setAttr(edittable5, "Static Services", "ipxStaticServ", "ipxStaticService"); }
-      {String[] s = {
+      {String[] columns = {
          "rcIpxAddrVlanId",
          "rcIpxAddrNetAddr",
          "rcIpxAddrEncap" };
       // Same rcIpxAddr columns as editVLAN_IPX, which inserts with rcIpxAddrEntryStatus 4 and
       // deletes with 6. This page shows them without insert or delete.
-      EditTable edittable6 = new EditTable(s, dmdialog);
+      EditTable edittable6 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable6, "Addresses", "rcIpxAddr", "ipxAddr"); }
       return dmdialog;
    }
@@ -1305,13 +1305,13 @@ public class Dialogs {
    public static DMDialog editIPX_RIP(JFrame jframe, 
                                       SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "ripCircIndex",
          "ripCircState",
          "ripCircPace",
          "ripCircUpdate",
          "ripCircAgeMultiplier" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable, "Circuit", "ripCirc", "ipxRipCircuit"); }
       return dmdialog;
    }
@@ -1319,14 +1319,14 @@ public class Dialogs {
    public static DMDialog editIPX_SAP(JFrame jframe, 
                                       SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "sapCircIndex",
          "sapCircState",
          "sapCircPace",
          "sapCircUpdate",
          "sapCircAgeMultiplier",
          "sapCircGetNearestServerReply" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable, "Circuit", "sapCirc", "ipxSapCircuit"); }
       return dmdialog;
    }
@@ -1334,7 +1334,7 @@ public class Dialogs {
    public static DMDialog editCard(JFrame jframe, 
                                    SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcCardType",
          "rcCardAdminStatus",
          "rcCardOperStatus",
@@ -1342,7 +1342,7 @@ public class Dialogs {
          "rcCardHardwareRevision",
          "rcCardPCMCIAType",
          "rcCardPartNumber" };
-      EditCard editcard = new EditCard(s, dmdialog);
+      EditCard editcard = new EditCard(columns, dmdialog);
       dmdialog.setAttr(editcard, "Card", "rcCard", "card"); }
       return dmdialog;
    }
@@ -1350,7 +1350,7 @@ public class Dialogs {
    public static DMDialog editPort(JFrame jframe, 
                                    SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "ifIndex",
          "ifDescr",
          "ifType",
@@ -1375,8 +1375,8 @@ public class Dialogs {
          "-",
          "rcPortAction",
          "rcPortResult" };
-      EditForm editform = new EditForm(s, dmdialog);
-      // Positions count every entry in s, including the "-" entries. So 10 is rcPortAutoNegotiate,
+      EditForm editform = new EditForm(columns, dmdialog);
+      // Positions count every entry in columns, including the "-" entries. So 10 is rcPortAutoNegotiate,
       // 11 is rcPortAdminDuplex and 13 is rcPortAdminSpeed. Auto negotiation "true" pairs duplex
       // and speed with false, and "false" pairs them with true. A name added before position 10
       // would move all four rules off their targets.
@@ -1386,28 +1386,28 @@ public class Dialogs {
          new EnumRule(10, "false", 11, true),
          new EnumRule(10, "false", 13, true) });
       dmdialog.setAttr(editform, "Interface", "rcPort", "ifPort"); }
-      {String[] s = {
+      {String[] columns = {
          "rcPortPrimaryConnector",
          "rcPortActiveConnector",
          "rcPortBackupConnectorStatus" };
-      EditForm editform1 = new EditForm(s, dmdialog);
+      EditForm editform1 = new EditForm(columns, dmdialog);
       editform1.setIgnoreUnknownEnum(true);
       dmdialog.setAttr(editform1, "Dual", "rcPort", "dualPort");
       // The Dual page ignores enum values it does not know and is tied to rcPortConnectorType with
       // 2, 0.
       editform1.setUse("rcPortConnectorType", 2, 0); }
-      {String[] s = {
+      {String[] columns = {
          "rcVlanPortPerformTagging",
          "rcVlanPortVlanIds",
          "rcVlanPortDiscardTaggedFrames",
          "rcVlanPortDiscardUntaggedFrames",
          "rcVlanPortDefaultVlanId" };
-      EditPortVlan editportvlan = new EditPortVlan(s, dmdialog);
+      EditPortVlan editportvlan = new EditPortVlan(columns, dmdialog);
       // The VLAN and STG port pages are both tied to rcPortSingleRoutablePort with the same 2, 0
       // arguments.
       editportvlan.setUse("rcPortSingleRoutablePort", 2, 0);
       dmdialog.setAttr(editportvlan, "VLAN", "rcVlanPort", "vlanPort"); }
-      {String[] s = {
+      {String[] columns = {
          "rcStgPortPriority",
          "rcStgPortState",
          "rcStgPortEnableStp",
@@ -1418,10 +1418,10 @@ public class Dialogs {
          "rcStgPortDesignatedBridge",
          "rcStgPortDesignatedPort",
          "rcStgPortForwardTransitions" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       edittable.setUse("rcPortSingleRoutablePort", 2, 0);
       dmdialog.setAttr(edittable, "STG", "rcStgPort", "stgPort"); }
-      {String[] s = {
+      {String[] columns = {
          "rcBridgeUnknownMacDiscardAutoLearnEnable",
          "rcBridgeUnknownMacDiscardAutoLearnMode",
          "rcBridgeUnknownMacDiscardAutoLearnTableMode",
@@ -1430,7 +1430,7 @@ public class Dialogs {
          "rcBridgeUnknownMacDiscardDisablePort",
          "rcBridgeUnknownMacDiscardDefaultAutoLearnMonitor",
          "rcBridgeUnknownMacDiscardDefaultAutoLearnPriority" };
-      EditForm editform2 = new EditForm(s, dmdialog);
+      EditForm editform2 = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform2, "MAC Learning", "rcBridgeUnknownMacDiscard", "unknownMac"); }
       // Placed between MAC Learning and Test, so the shared interface pages are added after the
       // former and before the latter.
@@ -1456,7 +1456,7 @@ public class Dialogs {
     * dialogs.
     */
    static void addInterfaceCategories(DMDialog dmdialog) {
-      {String[] s = {
+      {String[] columns = {
          "rcIpAdEntAddr",
          "rcIpAdEntNetMask",
          "rcIpAdEntBcastAddrFormat",
@@ -1465,15 +1465,15 @@ public class Dialogs {
          "rcIpAdEntIfIndex",
          "rcIpAdEntAddr",
          "rcIpAdEntNetMask" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       edittable.setInsertFormClass(IpAddressInsert.class);
       edittable.setInsert(4, "rcIpAdEntRowStatus", insertVars);
       edittable.setDelete(6, "rcIpAdEntRowStatus");
       dmdialog.setAttr(edittable, "IP Address", "rcIpAdEnt", "ipAddr"); }
-      {String[] s = {
+      {String[] columns = {
          "rcArpExtEntDoProxy",
          "rcArpExtEntDoResp" };
-      EditForm editform = new EditForm(s, dmdialog);
+      EditForm editform = new EditForm(columns, dmdialog);
       // Every page in this method, including the VRRP table, is tied to ipForwarding with the same
       // 1, 0, 0 arguments. 1 is forwarding(1) in MIB-II.
       editform.setUse("ipForwarding", 1, 0, 0);
@@ -1553,12 +1553,12 @@ public class Dialogs {
    public static DMDialog editRmonOptions(JFrame jframe, 
                                           SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcSysRmonEnable",
          "rcSysRmonSaveConfig",
          "rcSysRmonTrapOption",
          "rcSysRmonMemSize" };
-      EditForm editform = new EditForm(s, dmdialog);
+      EditForm editform = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform, "Options", "rcSysRmon", "rmon"); }
       return dmdialog;
    }
@@ -1566,7 +1566,7 @@ public class Dialogs {
    public static DMDialog editRmonAlarms(JFrame jframe, 
                                          SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "alarmIndex",
          "alarmInterval",
          "alarmVariable",
@@ -1579,7 +1579,7 @@ public class Dialogs {
          "alarmFallingEventIndex",
          "alarmOwner",
          "alarmStatus" };
-      AlarmTable alarmtable = new AlarmTable(s, dmdialog);
+      AlarmTable alarmtable = new AlarmTable(columns, dmdialog);
       // 4 is invalid in RMON EntryStatus, which deletes the alarm row. No insert value is set on
       // this table here.
       alarmtable.setDelete(4, "alarmStatus");
@@ -1607,24 +1607,24 @@ public class Dialogs {
       edittable.setInsertValidate(1);
       edittable.setDelete(4, "eventStatus");
       dmdialog.setAttr(edittable, "Event", "event", "event"); }
-      {String[] s = {
+      {String[] columns = {
          "logTime",
          "logDescription" };
-      EditTable edittable1 = new EditTable(s, dmdialog);
+      EditTable edittable1 = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable1, "Log", "log", "log"); }
       return dmdialog;
    }
 
    public static DMDialog editRmonControl(JFrame jframe, SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "historyControlIndex",
          "historyControlDataSource",
          "historyControlBucketsRequested",
          "historyControlBucketsGranted",
          "historyControlInterval",
          "historyControlOwner" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       // Same EntryStatus sequence as the event table: 2 to create, 1 to validate, 4 to delete.
       // historyControlBucketsGranted is displayed but left out of the insert list, since RMON
       // defines it as read-only.
@@ -1661,7 +1661,7 @@ public class Dialogs {
    public static DMDialog editFilter(JFrame jframe, 
                                      SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcIpFilterType",
          "rcIpFilterDstAddr",
          "rcIpFilterDstMask",
@@ -1682,7 +1682,7 @@ public class Dialogs {
          "rcIpFilterUsePktLimit",
          "rcIpFilterPktLimit",
          "rcIpFilterMode" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       edittable.setInsertFormClass(IpFilterInsert.class);
       edittable.setInsert(4, "rcIpFilterRowStatus");
       edittable.setDelete(6, "rcIpFilterRowStatus");
@@ -1690,21 +1690,21 @@ public class Dialogs {
       // The three tables that build filters and filter sets are each tied to rcChasAruMode with 2,
       // 4, 0. The Filtered Ports table below has no such call.
       edittable.setUse("rcChasAruMode", 2, 4, 0); }
-      {String[] s = {
+      {String[] columns = {
          "rcIpFilterGlobalListId",
          "rcIpFilterGlobalListName",
          "rcIpFilterGlobalListFilterIdList",
          "rcIpFilterGlobalListMemberPorts" };
-      IpFilterGlobalTable edittable1 = new IpFilterGlobalTable(s, dmdialog);
+      IpFilterGlobalTable edittable1 = new IpFilterGlobalTable(columns, dmdialog);
       edittable1.setInsert(4, "rcIpFilterGlobalListRowStatus");
       edittable1.setDelete(6, "rcIpFilterGlobalListRowStatus");
       dmdialog.setAttr(edittable1, "Global Set", "rcIpFilterGlobalList", "rcIpFilterGlobalList");
       edittable1.setUse("rcChasAruMode", 2, 4, 0); }
-      {String[] s = {
+      {String[] columns = {
          "rcIpFilterBaseListId",
          "rcIpFilterBaseListName",
          "rcIpFilterBaseListFilterIdList" };
-      IpFilterSrcDestTable edittable2 = new IpFilterSrcDestTable(s, dmdialog);
+      IpFilterSrcDestTable edittable2 = new IpFilterSrcDestTable(columns, dmdialog);
       edittable2.setInsert(4, "rcIpFilterBaseListRowStatus");
       edittable2.setDelete(6, "rcIpFilterBaseListRowStatus");
       dmdialog.setAttr(edittable2, "Source/Destination Set", "rcIpFilterBaseList", "rcIpFilterBaseList");
@@ -1727,11 +1727,11 @@ public class Dialogs {
    public static DMDialog editPolicy(JFrame jframe, 
                                      SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcIpPolicyAddrId",
          "rcIpPolicyAddrIpAddr",
          "rcIpPolicyAddrAddrListIdList" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       edittable.setInsert(4, "rcIpPolicyAddrRowStatus");
       edittable.setDelete(6, "rcIpPolicyAddrRowStatus");
       dmdialog.setAttr(edittable, "Addresses", "rcIpPolicyAddr", "rcIpPolicyAddr"); }
@@ -1847,12 +1847,12 @@ public class Dialogs {
 
    public static DMDialog editPowerSupply(JFrame jframe, SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcChasPowerSupplyDetailType",
          "rcChasPowerSupplyDetailSerialNumber",
 	 "rcChasPowerSupplyDetailHardwareRevision",
 	 "rcChasPowerSupplyDetailPartNumber" };
-      EditForm form = new EditForm(s, dmdialog);
+      EditForm form = new EditForm(columns, dmdialog);
       dmdialog.setAttr(form, "Detail", "rcChasPowerSupplyDetail", "power"); }
       return dmdialog;
    }
@@ -1860,18 +1860,18 @@ public class Dialogs {
    public static DMDialog editBridge(JFrame jframe, 
                                      SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "dot1dTpLearnedEntryDiscards",
          "dot1dTpAgingTime" };
-      EditForm editform = new EditForm(s, dmdialog);
+      EditForm editform = new EditForm(columns, dmdialog);
       dmdialog.setAttr(editform, "Transparent", "dot1dTp", "bridgeBase"); }
-      {String[] s = {
+      {String[] columns = {
          "rcBridgeFdbStatus",
          "rcBridgeFdbAddress",
          "rcBridgeFdbPort",
          "rcBridgeFdbMonitor",
          "rcBridgeFdbPriority" };
-      EditTable edittable = new EditTable(s, dmdialog);
+      EditTable edittable = new EditTable(columns, dmdialog);
       dmdialog.setAttr(edittable, "Forwarding", "rcBridgeFdb", "bridgeForwarding"); }
       {String[] columns = {
          "rcBridgeStaticAddress",
@@ -1914,7 +1914,7 @@ public class Dialogs {
    public static DMDialog mltStats(JFrame jframe, 
                                    SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcStatMltIfExtnIfHCInOctets",
          "rcStatMltIfExtnIfHCOutOctets",
          "rcStatMltIfExtnIfHCInUcastPkts",
@@ -1923,7 +1923,7 @@ public class Dialogs {
          "rcStatMltIfExtnIfHCOutMulticast",
          "rcStatMltIfExtnIfHCInBroadcastPkt",
          "rcStatMltIfExtnIfHCOutBroadcast" };
-      GraphTable graphtable = new GraphTable(s, dmdialog);
+      GraphTable graphtable = new GraphTable(columns, dmdialog);
       dmdialog.setAttr(graphtable, "Interface", "rcStatMltIfExtnIfHC", "mltStatIf"); }
       {String[] columns = {
          "rcStatMltEtherAlignmentErrors",
@@ -1954,11 +1954,11 @@ public class Dialogs {
    public static DMDialog graphChassis(JFrame jframe, 
                                        SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "rcSysBufferUtil",
          "rcSysSwitchFabricUtil",
          "rcSysCpuUtil" };
-      GraphTable graphtable = new GraphTable(s, dmdialog);
+      GraphTable graphtable = new GraphTable(columns, dmdialog);
       dmdialog.setAttr(graphtable, "System", "rcSys", "grPerf"); }
       {String[] columns = {
          "snmpInPkts",
@@ -2051,7 +2051,7 @@ public class Dialogs {
 
    public static DMDialog graphPort(JFrame jframe, SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "ifHCInOctets",
          "ifHCOutOctets",
          "ifHCInUcastPkts",
@@ -2066,7 +2066,7 @@ public class Dialogs {
          "rcStatGigInFlowCtrlPkts",
          "rcStatGigOutFlowCtrlPkts",
          "rcPortNumStateTransition" };
-      GraphTable graphtable = new GraphTable(s, dmdialog);
+      GraphTable graphtable = new GraphTable(columns, dmdialog);
       dmdialog.setAttr(graphtable, "Interface", "ifHC", "ifHC"); }
       {String[] columns = {
          "dot3StatsAlignmentErrors",
@@ -2181,7 +2181,7 @@ public class Dialogs {
    public static DMDialog graphVRRP(JFrame jframe, 
                                     SnmpSession snmpsession) {
       DMDialog dmdialog = new DMDialog(jframe, snmpsession);
-      {String[] s = {
+      {String[] columns = {
          "vrrpStatsBecomeMaster",
          "vrrpStatsAdvertiseRcvd",
          "vrrpStatsChecksumErrors",
@@ -2197,7 +2197,7 @@ public class Dialogs {
          "vrrpStatsAddressListErrors",
          "vrrpStatsUnknownAuthType",
          "vrrpStatsAuthTypeErrors" };
-      GraphTable graphtable = new GraphTable(s, dmdialog);
+      GraphTable graphtable = new GraphTable(columns, dmdialog);
       dmdialog.setAttr(graphtable, "VRRP", "vrrpStats", "grVRRPPort"); }
       return dmdialog;
    }
