@@ -157,7 +157,7 @@ public class Discover {
 		// sysObjectID, 1 sysDescr, 2 sysName), so their order must match.
 		SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(3));
 
-		// Discovery runs at version 0. Line 273 switches the session to 1 when the device class
+		// Discovery runs at SNMPv1. open() switches the session to v2c when the device class
 		// reports v2c.
 		pdu.setVersion(SnmpPDU.VERSION_1);
 		// A separate session is used so that a failed probe leaves the current device's session
@@ -321,7 +321,7 @@ public class Discover {
 
 			_BitmapDirectory = bitmapDirectory;
 			
-		  			session.setVersion(_root.isVersion2c()?1:0);
+		  			session.setVersion(_root.isVersion2c()?SnmpPDU.VERSION_2C:SnmpPDU.VERSION_1);
 			_MaxVarBindInPDU = _root.getMaxVarBindInPDU();
 			// A device value of 0 means none was given, and 40 var binds per PDU are used instead.
 			if(_MaxVarBindInPDU==0) { _MaxVarBindInPDU=40; }
@@ -760,29 +760,29 @@ public class Discover {
 			tmpSession.setUserName(userName);
 			tmpSession.setContextName(contextName);
 			byte b[] = null;
-			// Authentication protocol 1 derives MD5 keys and 2 derives SHA keys. Any other value
+			// AUTH_MD5 derives MD5 keys and AUTH_SHA derives SHA keys. Any other value
 			// leaves the request unauthenticated.
-			if (authProtocol == 1) {
+			if (authProtocol == SnmpPDU.AUTH_MD5) {
 				b = SnmpV3.passwordToLocalKeyMd5(
 						authPassword,tmpSession.getEngineID());
 				pdu.setAuthKey(b);
-				pdu.setAuthProtocol(1);
+				pdu.setAuthProtocol(SnmpPDU.AUTH_MD5);
 				tmpSession.setAuthKey(b);
-				tmpSession.setAuthProtocol(1);
+				tmpSession.setAuthProtocol(SnmpPDU.AUTH_MD5);
 			}
-			else if (authProtocol == 2) {
+			else if (authProtocol == SnmpPDU.AUTH_SHA) {
 				b = SnmpV3.passwordToLocalKeySha(
 						authPassword,tmpSession.getEngineID());
 				pdu.setAuthKey(b);
-				pdu.setAuthProtocol(2);
+				pdu.setAuthProtocol(SnmpPDU.AUTH_SHA);
 				tmpSession.setAuthKey(b);
-				tmpSession.setAuthProtocol(2);
+				tmpSession.setAuthProtocol(SnmpPDU.AUTH_SHA);
 			}
-			// Privacy protocols 1 to 3 apply only together with authentication, since SNMPv3 has
-			// no privacy without authentication.
-			if ((privProtocol == 1 || 
-				 privProtocol == 2 ||
-				 privProtocol == 3) && authProtocol != 0) {
+			// The privacy protocols DES, AES128 and 3DES apply only together with authentication,
+			// since SNMPv3 has no privacy without authentication.
+			if ((privProtocol == SnmpPDU.PRIVACY_DES || 
+				 privProtocol == SnmpPDU.PRIVACY_AES128 ||
+				 privProtocol == SnmpPDU.PRIVACY_3DES) && authProtocol != SnmpPDU.AUTH_NONE) {
 				b = SnmpV3.passwordToLocalPrivacyKey(
 						privPassword,
 						tmpSession.getEngineID(),
@@ -837,7 +837,7 @@ public class Discover {
 				}
 			}
 			// With authentication, a reply where both boots and time are zero is rejected.
-			if (authProtocol != 0 &&
+			if (authProtocol != SnmpPDU.AUTH_NONE &&
 				pduResponse.getEngineBoots() == 0 &&
 				pduResponse.getEngineTime() == 0) {
 				String exmsg = "Zero EngineBoots and EngineTime; agent error?";
@@ -845,9 +845,9 @@ public class Discover {
 			}
 			
 			// lets check if the password is valid or not
-			if ((privProtocol == 1 || 
-				 privProtocol == 2 ||
-				 privProtocol == 3) && authProtocol != 0) {
+			if ((privProtocol == SnmpPDU.PRIVACY_DES || 
+				 privProtocol == SnmpPDU.PRIVACY_AES128 ||
+				 privProtocol == SnmpPDU.PRIVACY_3DES) && authProtocol != SnmpPDU.AUTH_NONE) {
 				b = SnmpV3.passwordToLocalPrivacyKey(
 						privPassword,
 						tmpSession.getEngineID(),
@@ -1488,7 +1488,7 @@ public class Discover {
 	}
 
 	/**
-	 * A walk ends at a var bind with error 21 or at an OID outside rootOid.
+	 * A walk ends at a var bind with error endOfMibView or at an OID outside rootOid.
 	 */
 	protected static boolean isEnd(int[] rootOid, SnmpVarBind vb) {
 		if(vb.getError() == SnmpException.ENDOFMIBVIEW) {

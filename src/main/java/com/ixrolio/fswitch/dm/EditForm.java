@@ -2746,9 +2746,7 @@ public class EditForm extends DMPanel implements
 							  table.get(buf.toString());
 
 						if (obj != null) {
-							selBrowser = 
-								 obj.
-								 getDialog();
+							selBrowser = obj.getDialog();
 	
 							// A registered dialog that is no longer displayable is replaced by a
 							// new one.

@@ -1887,7 +1887,7 @@ public class EditTable extends DMPanel implements ActionListener,
     }
 
     /**
-     * A varbind error code of 21, or an OID outside firstOid's subtree, ends the walk.
+     * A varbind error endOfMibView, or an OID outside firstOid's subtree, ends the walk.
      */
     protected boolean isEnd(int[] firstOid, SnmpVarBind varBind) {
         if (varBind.getError() == SnmpException.ENDOFMIBVIEW) {

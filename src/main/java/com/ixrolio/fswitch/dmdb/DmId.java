@@ -2157,7 +2157,7 @@ public class DmId
 	{
 		// Walks two columns of one table together with GetNext. Each row's first-column integer,
 		// as text, becomes a sessionTable key. A key not yet present gets a new session to the
-		// main session's address, with that row's community as read community and SNMP version 0.
+		// main session's address, with that row's community as read community and SNMP version 1.
 		// Keys already present are left as they are, so a repeated call does not replace sessions.
 		int[] addr = {1,3,6,1,4,1,1872,2,4,1,1,1,1,1};
         SnmpPDU req = new SnmpPDU(SnmpPDU.GETNEXT_REQ_MSG, new Array(2));
@@ -2273,7 +2273,7 @@ public class DmId
 
     protected static boolean isEnd(int[] oid, SnmpVarBind vb)
     {
-        // Stop on error status 21 or once the OID leaves the walked subtree
+        // Stop on error status endOfMibView or once the OID leaves the walked subtree
         if (vb.getError() == SnmpException.ENDOFMIBVIEW)
             return true;
         else if (!SnmpOID.startsWith(oid, vb.getOid().getValue()))

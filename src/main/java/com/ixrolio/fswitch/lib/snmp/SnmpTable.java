@@ -617,7 +617,7 @@ public class SnmpTable implements SnmpCallbackIf {
 				}
 				for (int y = 0; y < objID.length; y++) {
 					SnmpVarBind ivar = reply.getVarBind(i * objID.length + y);
-					// An error-21 varbind is left out and ends the walk once this reply is
+					// An endOfMibView varbind is left out and ends the walk once this reply is
 					// processed; the other columns of its row are still kept.
 					if( ivar.getError() == SnmpException.ENDOFMIBVIEW ) {
 						limitReached = true;
