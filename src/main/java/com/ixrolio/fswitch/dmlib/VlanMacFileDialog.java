@@ -55,7 +55,7 @@ public class VlanMacFileDialog extends EditVlanMacDialog implements ActionListen
         int[] rowStatusOid = MibNode.get("rcVlanMacRowStatus", _mibNodeHashtable).getOid();
         int maxInPDU = Discover.getRootElement().getPEInfo().getMaxVarBindInPDU();
         
-        SnmpInt status  = new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO); // createAndGo
+        SnmpInt status  = new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO);
         Vector          pduVector = new Vector();
         SnmpPDU         pdu       = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
         int             varBinds  = 0;
@@ -138,7 +138,7 @@ public class VlanMacFileDialog extends EditVlanMacDialog implements ActionListen
         new Array(this._macs.size());
         int[]  deleteOid = MibNode.get("rcVlanMacRowStatus", this._mibNodeHashtable).getOid();
         int    maxInPDU = Discover.getRootElement().getPEInfo().getMaxVarBindInPDU();
-        SnmpInt delete   = new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY); // destroy
+        SnmpInt delete   = new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY);
         SnmpPDU pdu      = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
         Vector  pduVector = new Vector();
         int     varBinds  = 0;

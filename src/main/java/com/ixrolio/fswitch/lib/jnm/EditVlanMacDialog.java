@@ -125,8 +125,7 @@ public class EditVlanMacDialog extends JDialog implements ActionListener {
             String line = null;
             Array vbs = new Array();
             int oid[] = MibNode.get("rcVlanMacRowStatus", _mibNodeHashtable).getOid();
-            // RowStatus createAndGo is 4, and destroy is 6.
-            SnmpInt sta = new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO);     // createAndGo
+            SnmpInt sta = new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO);
             while ( ( line=br.readLine() ) != null ) {
                 line = line.trim();
                 if ( line.equals("") ) continue;
@@ -183,7 +182,7 @@ public class EditVlanMacDialog extends JDialog implements ActionListener {
        if (_macs.size() == 0) throw new SnmpException("Nothing to delete");
        Array allVbs = new Array(_macs.size());
        int oldRow[] = MibNode.get("rcVlanMacRowStatus", _mibNodeHashtable).getOid();
-       SnmpInt destroyInt = new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY);     // destroy
+       SnmpInt destroyInt = new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY);
        for (int i=0; i<_macs.size(); i++) {
           byte[] val = ((SnmpString) _macs.elementAt(i)).getValue();
           int newOid[] = new int[7];

@@ -88,7 +88,6 @@ public class SysLogSession extends Thread
             _socket.receive(pkt);
 
             // Handle packet
-
             if (_syslogListeners != null)
             {
                // Notify each listener; a failing listener does not stop the others

@@ -62,7 +62,6 @@ public class SnmpUtil {
      */
     public static void get(SnmpSession session, InetAddress address, SnmpPDU pdu,
                            SnmpCallbackIf callBack) {
-        // GetRequest PDU.
         pdu.setCommand(SnmpPDU.GET_REQ_MSG);
         send(session, address, pdu, callBack);
     }
@@ -70,22 +69,19 @@ public class SnmpUtil {
     
     public static void getNext(SnmpSession session, InetAddress address, SnmpPDU pdu,
                                SnmpCallbackIf callBack) {
-        // GetNextRequest PDU.
         pdu.setCommand(SnmpPDU.GETNEXT_REQ_MSG);
         send(session, address, pdu, callBack);
     }
     
     
     /**
-     * GetBulk does not exist in SNMPv1, so the version field is forced to 1 whatever the PDU held
-     * before.
+     * GetBulk does not exist in SNMPv1, so the version field is forced to VERSION_2C whatever the
+     * PDU held before.
      */
     public static void getBulk(SnmpSession session, InetAddress address, SnmpPDU pdu,
                                SnmpCallbackIf callBack, int maxRptr) {
         pdu.setMaxRptr(maxRptr);
-        // SNMPv2c.
         pdu.setVersion(SnmpPDU.VERSION_2C);
-        // GetBulkRequest PDU.
         pdu.setCommand(SnmpPDU.GETBULK_REQ_MSG);
         send(session, address, pdu, callBack);
     }

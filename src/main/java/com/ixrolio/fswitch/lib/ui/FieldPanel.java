@@ -134,8 +134,6 @@ public class FieldPanel extends JPanel {
 
   public long getLong() throws SnmpException {
     long rc = 0;
-    long min = _min;
-    long max = _max;
     final String t = _field.getText().trim().toLowerCase();
     try {
       if (t.startsWith("0x")) {
@@ -146,7 +144,7 @@ public class FieldPanel extends JPanel {
     } catch (NumberFormatException e) {
       throw new SnmpException(t + " is not a valid number.");
     }
-    if (rc >= min && rc <= max)
+    if (rc >= _min && rc <= _max)
       return rc;
     throw new SnmpException(_field.getText() + " is not a valid value.\nValid values are in the range of " + _min + ".." + _max);
   }

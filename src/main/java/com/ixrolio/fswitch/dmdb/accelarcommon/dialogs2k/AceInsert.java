@@ -88,10 +88,6 @@ public class AceInsert extends InsertForm
 		Array idArray = new Array( row_count );
 		idArray.setSize( row_count );
 
-		// index of the last row
-		int[] lastPM =
-		(int[])_table._tableModel.getValueAt( row_count-1, column );
-
 		// array of used IDs for this ACL
 		for ( int i=0; i < row_count; i++ )
 		{

@@ -309,7 +309,6 @@ public class EsuBiDirDHTable extends EditTable {
 							}
 						}
 						primaryIds = expandedIds.toString();
-						expandedIds = new StringBuffer("");
 						StringTokenizer strt2 = new StringTokenizer(primaryIds,",");
 						int countTokens = strt2.countTokens();
 						if (countTokens > 0) {
@@ -426,7 +425,6 @@ public class EsuBiDirDHTable extends EditTable {
 							}
 						}
 						secondaryIds = expandedIds.toString();
-						expandedIds = new StringBuffer("");
 						StringTokenizer strt2 = new StringTokenizer(secondaryIds, ",");
 						int countTokens = strt2.countTokens();
 						if (countTokens > 0) {

@@ -67,7 +67,6 @@ public class GraphPortInterface extends GraphTable implements ActionListener, Li
 	SnmpPDU varPdu;
 	SnmpPDU returnedVarPdu;
 	int portType = 0;
-        final byte get2 = SnmpPDU.GET_REQ_MSG;
 	int ifIndex;
 
 	// With multiple indices, the first index is used instead of the one passed in.
@@ -79,7 +78,7 @@ public class GraphPortInterface extends GraphTable implements ActionListener, Li
 	// Cleared before the query, so a failed lookup never keeps an old ATM footnote.
 	_atmPortFlag = false;
 
-	varPdu = new SnmpPDU(get2, new Array());
+	varPdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array());
 
 	varPdu.addNull(new SnmpOID(DMMibNode.get("rcPortType", getParent().getFirstPhysicalElement()).getOid(), ifIndex));
 

@@ -116,8 +116,8 @@ public class IpAddressTable extends EditTable
 
             MibEnum[] enums = vrfRpTriggerNode.getEnums();
             if (respPdu != null) {
-                byte[] bitArray = (new SnmpBITS(enums,
-                        ((SnmpString)respPdu.getVar(0)).getValue())).getValue();
+                byte[] bitArray = new SnmpBITS(enums,
+                        ((SnmpString)respPdu.getVar(0)).getValue()).getValue();
 
                 // Only the first byte is tested, and bit 0x10 is not checked. Example: a first
                 // byte of 0xC0 yields {"BGP", "PIM", null, null, null}.

@@ -46,8 +46,7 @@ public class MIPTable extends EditTable {
   
   protected void clearStatsInfo() {
   	int index[] = getIndex(_table.getSelectedRow());
-  	int type = SnmpPDU.SET_REQ_MSG;
-		SnmpPDU pdu = new SnmpPDU((byte) type, new Array(1));
+		SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(1));
 		// The OID is the clear-stats attribute OID with the selected row's index appended. The set
 		// writes 1 to it.
 		SnmpOID oid = new SnmpOID(DMMibNode.get(MIPCLEARSTATSATTRIBUTE, getParent().getFirstPhysicalElement()).getOid(), index);

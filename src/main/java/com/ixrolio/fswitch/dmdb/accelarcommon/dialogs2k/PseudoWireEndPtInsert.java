@@ -124,9 +124,7 @@ public class PseudoWireEndPtInsert extends InsertForm {
       // An empty MLT field is written back as 0 so that the row carries an explicit value.
       if (tmp.length() == 0)  {
           mltId = 0;  
-          SnmpInt zeroMltId;
-          zeroMltId = new SnmpInt(mltId);
-          setComponentValue(_mltId, zeroMltId); 
+          setComponentValue(_mltId, new SnmpInt(mltId)); 
       } else {
           mltId = Integer.parseInt(tmp);
       }

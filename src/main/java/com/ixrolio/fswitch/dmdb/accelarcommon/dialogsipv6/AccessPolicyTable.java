@@ -33,7 +33,7 @@ public class AccessPolicyTable extends EditInetTable{
 
 				int inetCol = cell._col;
 
-				// Only writable InetAddress columns are checked and paired with their
+				// Only read-write InetAddress columns are checked and paired with their
 				// type.
 				String tcLabel = "InetAddress";
 				String tc = _mibNodes[inetCol].getTCLabel();

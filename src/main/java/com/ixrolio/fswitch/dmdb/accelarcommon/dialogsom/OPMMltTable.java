@@ -153,10 +153,6 @@ public class OPMMltTable extends com.ixrolio.fswitch.dm.EditTable {
       if (changedArray == null)
         return;
 
-      com.ixrolio.fswitch.lib.snmp.SnmpPDU pdu =
-	new com.ixrolio.fswitch.lib.snmp.SnmpPDU(com.ixrolio.fswitch.lib.snmp.SnmpPDU.GET_REQ_MSG,
-			new Array(changedArray.size()));
-
       // check if we just changed the name of a mlt group
 
       for (int i = 0; i < changedArray.size(); i++)

@@ -244,7 +244,6 @@ public class EditPolicingForm extends EditForm implements ActionListener, FocusL
   protected void setComponentValue(int varIndex, SnmpVar value) {
     if (varIndex == _tlsExtendQoSBucketSharedPriority) {
       byte[] bytes = ((SnmpString) value).getValue();
-      int length = bytes.length;
 
       // Bit order puts CoS 0 in the high bit (0x80) and CoS 7 in the low bit (0x01). Only the
       // first byte is read, so the value needs at least one byte. Each box follows its bit.

@@ -204,7 +204,7 @@ public class NtnClfrComponentInsert extends InsertForm implements ActionListener
                 super.insert();
             }
 	} catch (Exception e) {
-	    // On failure, the id field and the user's selections are restored, then status 6 is
+	    // On failure, the id field and the user's selections are restored, then destroy is
 	    // written to each created row. Send errors are ignored so the original exception is the
 	    // one rethrown.
 	    if (existingIds[0] != -1 || existingIds[1] != -1) {

@@ -108,7 +108,6 @@ public class NtnQosIfGroupTable extends EditTable implements PortSetEditorIf
 				
 				if (changeSet.getBit(_ifIndex[j]+1))
 				{
-					// row status 6 = destroy
 					_snmpPdu.addVar(new SnmpOID(_ntnQosInterfaceIdStatusOid, _ifIndex[j]),
 						 new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
 					_pduKnt++;
@@ -175,7 +174,6 @@ public class NtnQosIfGroupTable extends EditTable implements PortSetEditorIf
 			
 			if (changeSet.getBit(j))
 			{
-				// row status 4 = createAndGo
 				_snmpPdu.addVar(new SnmpOID(_ntnQosInterfaceIdStatusOid, j-1),
 							new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
 				_snmpPdu.addVar(new SnmpOID(_ntnQosInterfaceIdRoleCombinationOid, j-1), 

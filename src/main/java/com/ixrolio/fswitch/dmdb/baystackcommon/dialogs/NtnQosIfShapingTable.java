@@ -90,8 +90,8 @@ public class NtnQosIfShapingTable extends EditTable {
                 tbls = 0;
             }
             // Collected before super.delete, while the selected rows are still in the table.
-            int[] specificIdx = ((SnmpOID)getValueAt(rows[i], _ntnQosIfShapingSpecific)).getValue();
-            pdu.addVar(new SnmpOID(pOid, specificIdx[specificIdx.length-1]), new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
+            int[] specificOid = ((SnmpOID)getValueAt(rows[i], _ntnQosIfShapingSpecific)).getValue();
+            pdu.addVar(new SnmpOID(pOid, specificOid[specificOid.length-1]), new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
             tbls++;
         }
         v.addElement(pdu);

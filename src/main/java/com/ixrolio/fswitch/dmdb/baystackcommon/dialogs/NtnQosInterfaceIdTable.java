@@ -85,8 +85,8 @@ public class NtnQosInterfaceIdTable extends EditTable
                                                                     cell._col);
                         SnmpPDU req = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array(3));
                         
-                        // The row is replaced, not edited. Status 6 (RowStatus destroy) goes out
-                        // alone first, then the new role combination and status 4 (createAndGo)
+                        // The row is replaced, not edited. A destroy goes out
+                        // alone first, then the new role combination and createAndGo
                         // travel in one request. If the second request fails, the row is
                         // recreated with the role it had before the edit.
                         req.addVar(
@@ -121,7 +121,7 @@ public class NtnQosInterfaceIdTable extends EditTable
         _tableModel.resetChanges(false);
     }
     /**
-     * Sends the role combination and status 4 (createAndGo) for the row at index in one request.
+     * Sends the role combination and createAndGo for the row at index in one request.
      */
     private void createRow(SnmpPDU req, int[] index, SnmpVar role) throws SnmpException
     {

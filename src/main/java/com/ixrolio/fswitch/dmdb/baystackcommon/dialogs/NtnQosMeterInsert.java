@@ -195,7 +195,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
        }
    }
 
-   // Sets the given RowStatus column instance to destroy (6); failures are ignored.
+   // Sets the given RowStatus column instance to destroy; failures are ignored.
    private void destroyRow(SnmpOID statusOid)
     {
       try
@@ -234,7 +234,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
       SnmpOID setOID = new SnmpOID(
                        DMMibNode.get("ntnQosCountActStatus", getParent().getFirstPhysicalElement()).getOid(),
                          row);
-      // RowStatus value 4 is createAndGo in SMIv2, so the row is created and activated in one set.
+      // createAndGo creates the row and activates it in one set.
       SnmpInt set1Value = new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO);
       request2.addVar(setOID, set1Value);
 
@@ -283,7 +283,7 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
       //Set object ntnQosTBParamStatus.n = CreateNRow
 
       SnmpOID setOID = new SnmpOID(DMMibNode.get("ntnQosTBParamStatus", getParent().getFirstPhysicalElement()).getOid(), row);
-      // RowStatus 4 (createAndGo) is added first; the OID built from the response depends on it
+      // createAndGo is added first; the OID built from the response depends on it
       // being var 0.
       SnmpVar setValue = new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO);
       setPDU.addVar(setOID, setValue);

@@ -141,7 +141,6 @@ public class NtnQosMeterTable extends EditTable
 
       SnmpOID ntnQosCountActStatusVar = new SnmpOID(ntnQosCountActStatusIndex, offset);
 
-      // row status 6 = destroy
       pdu.addVar(ntnQosTBParamStatusVar,
                  new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
       pdu.addVar(ntnQosCountActStatusVar,

@@ -195,8 +195,7 @@ public class NtnQosPolicyInsert extends InsertForm implements ActionListener
             throw new SnmpException("You must select a Classifier.");
         }
         
-        if(
-            ((JTextField) getComponentAt(_ntnQosPolicyLabel)).
+        if(((JTextField) getComponentAt(_ntnQosPolicyLabel)).
             getText().length() < 1)
         {
             ((JTextField) getComponentAt(_ntnQosPolicyLabel)).

@@ -191,7 +191,6 @@ public class NtnQosPolicyTable extends EditTable {
 			index = (SnmpUnsignedInt)getValueAt(selectedRows[i], _ntnQosPolicyStats);
 			ridx = (int)(index.getValue());
 			if (ridx != 0) {
-				// 6 is the RowStatus destroy value.
 				request.addVar(new SnmpOID(oid, ridx) , new SnmpInt(SnmpPDU.ROWSTATUS_DESTROY));
 				n++;
 			}

@@ -94,8 +94,6 @@ public class UsmInsert
           (String) _table.getTableModel().getValueAt(i, 3);
       _arrayPrivacyProtocolSelection[i] =
           (String) _table.getTableModel().getValueAt(i, 4);
-      String authProtocol = _arrayAuthProtocolSelection[i];
-      String privProtocol = _arrayPrivacyProtocolSelection[i];
     }
 
   }

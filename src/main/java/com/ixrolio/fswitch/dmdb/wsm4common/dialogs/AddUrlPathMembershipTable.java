@@ -239,7 +239,7 @@ public class AddUrlPathMembershipTable extends EMSEditTable implements MouseList
       * format the error message for the dialog
       */
      protected  String formatSnmpVarBindExceptionMessage (SnmpVarBindException exc) {
-       // Only error code 3 on slbNewCfgRealServerTimeOut gets custom text; the name is the part
+       // Only badValue on slbNewCfgRealServerTimeOut gets custom text; the name is the part
        // before the first '.' of the reported OID name.
        if (exc.getError() == SnmpException.BADVALUE) {
          PhysicalElement pe = getParent().getFirstPhysicalElement();

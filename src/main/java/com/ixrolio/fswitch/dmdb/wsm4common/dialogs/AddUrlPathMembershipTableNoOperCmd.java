@@ -107,7 +107,7 @@ public class AddUrlPathMembershipTableNoOperCmd extends EMSEditTable {
      * format the error message for the dialog
      */
      protected String formatSnmpVarBindExceptionMessage (SnmpVarBindException exc) {
-       // Only error code 3 on slbNewCfgRealServerTimeOut gets custom text; the name is cut at the
+       // Only badValue on slbNewCfgRealServerTimeOut gets custom text; the name is cut at the
        // first '.' to drop the index.
        if (exc.getError() == SnmpException.BADVALUE) {
          PhysicalElement pe = getParent().getFirstPhysicalElement();

@@ -58,7 +58,7 @@ public class BWMEditForm extends EMSEditForm {
      * format the error message for the dialog
      */
     protected  String formatSnmpVarBindExceptionMessage (SnmpVarBindException exc) {
-        // Error code 3 on bwmNewCfgGenState is explained as a possible port mirroring conflict;
+        // badValue on bwmNewCfgGenState is explained as a possible port mirroring conflict;
         // other errors keep the base text.
         if (exc.getError() == SnmpException.BADVALUE) {
             PhysicalElement pe = getParent().getFirstPhysicalElement();

@@ -10,7 +10,7 @@ import com.ixrolio.fswitch.lib.snmp.SnmpVarBindException;
 
 /**
  * Edit form for switch settings that sends the time column as a raw string and gives
- * field-specific text for error code 3 on the time, date and port mirror state fields.
+ * field-specific text for badValue on the time, date and port mirror state fields.
  */
 public class EditSwitchGeneral extends EMSEditForm {
     private final String TIME = "agRtcTime";

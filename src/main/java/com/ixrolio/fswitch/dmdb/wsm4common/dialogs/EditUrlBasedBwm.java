@@ -81,7 +81,7 @@ public class EditUrlBasedBwm extends EMSInsertForm {
     }
     protected String formatSnmpVarBindExceptionMessage (SnmpVarBindException svbe){
         String message = svbe.getMessage();
-        // Only error code 2 is rewritten; any other code returns the exception's own message
+        // Only noSuchName is rewritten; any other code returns the exception's own message
         // without passing through the parent formatter.
         if (svbe.getError() == SnmpException.NOSUCHNAME){
             String mibVarNameAtError;

@@ -35,7 +35,7 @@ protected String formatSnmpExceptionMessage( SnmpException ex )
      int snmpVarBindErr = ex.getError();
      String mibVar = null;
 
-     // Error 3 on one of the four port-range variables gets a range-specific message. Everything
+     // badValue on one of the four port-range variables gets a range-specific message. Everything
      // else falls through to the superclass.
      if(snmpVarBindErr == SnmpException.BADVALUE)
        {

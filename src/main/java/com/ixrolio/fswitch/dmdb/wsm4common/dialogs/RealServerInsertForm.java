@@ -40,7 +40,7 @@ public RealServerInsertForm(InsertDialog d, EditTable table, Object[] row)
 protected String formatSnmpVarBindExceptionMessage(SnmpVarBindException ex)
 	{
 	String err = null;
-	// The custom text is used only for error code 3 on the timeout variable. Everything else falls
+	// The custom text is used only for badValue on the timeout variable. Everything else falls
 	// through to the superclass message.
 	if (ex.getError()==SnmpException.BADVALUE)
 	   {

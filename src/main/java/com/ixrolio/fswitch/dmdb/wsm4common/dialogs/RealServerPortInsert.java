@@ -115,7 +115,7 @@ protected String formatSnmpVarBindExceptionMessage(SnmpVarBindException ex)
 	{
 	String msg = ex.getMessage();
 
-	// Error code 2 is reported as a missing real server. Any other code goes to the superclass, so
+	// noSuchName is reported as a missing real server. Any other code goes to the superclass, so
 	// the getMessage() value above is always replaced.
 	if (ex.getError() == SnmpException.NOSUCHNAME)
 		msg = "Real Server Port Insert failed.\n\n" +

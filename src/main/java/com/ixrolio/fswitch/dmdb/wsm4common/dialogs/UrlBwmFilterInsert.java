@@ -109,7 +109,7 @@ public class UrlBwmFilterInsert
   }
 
   /**
-   * Error code 2 gets a message pointing at an undefined filter or URL path number. All other
+   * noSuchName gets a message pointing at an undefined filter or URL path number. All other
    * codes use the inherited message.
    */
   protected String formatSnmpVarBindExceptionMessage (

@@ -82,8 +82,8 @@ public class VLANInsert8 extends EMSInsertForm {
             ((RadioButtonPanel) getComponentAt(_columns[0])).setSelected(0);
             ((RadioButtonPanel) getComponentAt(_columns[1])).setSelected(1);
         }
-        // Unlike the trunk form, the chooser is always created, so buildInsertPDU can use it
-        // unconditionally.
+        // Unlike the trunk form, the chooser is always created, so buildInsertPDU needs no
+        // null check.
         _portChooser = TrunkInsert8.createPortChooser(_numPorts);
         TrunkInsert8.layoutPortChooser(_columns[2], _container2, _portChooser);
         if (_row == null) {

@@ -201,9 +201,6 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
         throws SnmpException, Exception 
     {
         int nextIndex = 0;
-        // With RowStatus createAndGo the row is created and made active by a
-        // single set.
-        int status = SnmpPDU.ROWSTATUS_CREATEANDGO;
         // Need to get the next free index first
         SnmpPDU pdu = new SnmpPDU(SnmpPDU.GET_REQ_MSG, new Array(1));
         SnmpOID oid =new SnmpOID(DMMibNode.get("ntnQosCountActNextFree",getParent().getFirstPhysicalElement()).getOid(),0);
@@ -214,11 +211,12 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
 
         // A next-free value of 0 means no index is available.
         if (nextIndex != 0) {
-            // Now add the entry to the table
+            // Now add the entry to the table. With RowStatus createAndGo the row is created and
+            // made active by a single set.
             try {
                 pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG,new Array(1));
                 pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosCountActStatus",getParent().getFirstPhysicalElement()).getOid(),
-                                    nextIndex),new SnmpInt(status));
+                                    nextIndex),new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
                 Discover.getSession().send(pdu);
             }
             catch (SnmpException ex) {
@@ -303,13 +301,12 @@ public class NtnQosMeterInsert extends LookupInc0Insert implements ActionListene
     protected void addQosMeterEntry(int outOfProfileStats, SnmpOID oid)
         throws SnmpException, Exception 
     {
-        int status = SnmpPDU.ROWSTATUS_CREATEANDGO;
         // The meter index comes from the user's text; non-numeric text throws before anything is
         // sent.
         int index = Integer.parseInt(getComponentText(_ntnQosMeterId));
 
         SnmpPDU pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG,new Array(6));
-        pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterStatus",getParent().getFirstPhysicalElement()).getOid(),index),new SnmpInt(status));
+        pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterStatus",getParent().getFirstPhysicalElement()).getOid(),index),new SnmpInt(SnmpPDU.ROWSTATUS_CREATEANDGO));
         // Links this meter to the token-bucket row just created.
         pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterSpecific",getParent().getFirstPhysicalElement()).getOid(),index),oid);
         pdu.addVar(new SnmpOID(DMMibNode.get("ntnQosMeterSucceedNext",getParent().getFirstPhysicalElement()).getOid(),index),

@@ -218,7 +218,6 @@ public class NtnQosPolicyTable extends EditTable {
      * Deletes select rows from table and SNMP device
      */
     protected void delete() throws SnmpException {
-        int delType = SnmpPDU.SET_REQ_MSG;
         int[] selection = _table.getSelectedRows();
         int sizeperpdu = _maxVarBindInPdu;
         // Each SET carries at most min(_maxVarBindInPdu, 150) varbinds; for example 320 selected
@@ -231,7 +230,7 @@ public class NtnQosPolicyTable extends EditTable {
 
         // Stats rows are collected before super.delete() runs, while the selected row indexes
         // still point at the rows being removed; they are sent only if that delete does not throw.
-        pdu = new SnmpPDU((byte) delType, new Array());
+        pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
         int[] statsOid = DMMibNode.get("ntnQosCountActStatus",
                 getParent().getFirstPhysicalElement()).getOid();
         int statsId;
@@ -241,7 +240,7 @@ public class NtnQosPolicyTable extends EditTable {
             if (count >= sizeperpdu) {
                 // store the pdu
                 pdus.addElement(pdu);
-                pdu = new SnmpPDU((byte) delType, new Array());
+                pdu = new SnmpPDU(SnmpPDU.SET_REQ_MSG, new Array());
                 count = 0;
             }
             statsId = (int) ((SnmpUnsignedInt) getValueAt(selection[x],

@@ -133,7 +133,7 @@ public class FilterInsert extends EMSInsertForm {
   }
 
   /**
-   * For error code 3 on a port range bound, explains the low/high ordering rule before falling
+   * For badValue on a port range bound, explains the low/high ordering rule before falling
    * back to the default message.
    */
   protected String formatSnmpVarBindExceptionMessage(SnmpVarBindException e) {

@@ -47,7 +47,7 @@ public class GatewayVlanInsert extends EMSInsertForm {
    * @return the string message.
    */
   protected String formatSnmpVarBindExceptionMessage(SnmpVarBindException e) {
-    // Only error code 3 on ipNewCfgGwVlan gets the gateway-number rule. Keep the text matching
+    // Only badValue on ipNewCfgGwVlan gets the gateway-number rule. Keep the text matching
     // GatewayVlanTable.
     if(e.getError() == SnmpException.BADVALUE) {
       PhysicalElement physicalElement =

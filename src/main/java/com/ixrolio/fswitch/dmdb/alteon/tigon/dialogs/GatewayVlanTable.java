@@ -23,7 +23,7 @@ public class GatewayVlanTable extends EMSEditTable {
    * @return the string message.
    */
   protected String formatSnmpVarBindExceptionMessage(SnmpVarBindException e) {
-    // Error code 3 on ipNewCfgGwVlan gets the same rule text as GatewayVlanInsert. Keep both in
+    // badValue on ipNewCfgGwVlan gets the same rule text as GatewayVlanInsert. Keep both in
     // step.
     if(e.getError() == SnmpException.BADVALUE) {
       PhysicalElement physicalElement =

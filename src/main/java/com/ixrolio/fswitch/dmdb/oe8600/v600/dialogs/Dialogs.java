@@ -3047,7 +3047,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.oe8600.v520.dialogs.Dialog
         // such blocks give 60 rows. The five class-less Mcast, BcastUUcast and DropClass counters
         // bring the total to 65. The Tx frame, Rx octet and Tx octet lists keep the same shape row
         // for row.
-        String columns[] = { 
+        String isidVars[] = { 
             "rcIsidEndptStatsPremRxFrames",
             "rcIsidEndptStatsGoldRxFrames",
             "rcIsidEndptStatsSilverRxFrames",
@@ -3114,7 +3114,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.oe8600.v520.dialogs.Dialog
             "rcIsidEndptStatsBcastUUcastRxDroppedFrames",
             "rcIsidEndptStatsDropClassRxDroppedFrames"};
 
-        GraphTable table = new GraphTable(columns, dialog);
+        GraphTable table = new GraphTable(isidVars, dialog);
          // This two-line note is repeated word for word in all four ISID endpoint dialogs. A
          // change to the wording has to be made in each of them to keep them alike.
          table.setFootNoteMessage(
@@ -3138,7 +3138,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.oe8600.v520.dialogs.Dialog
         
         // The CirDropped, PirDropped and CongestionDrop names carry no Tx, so they are the same
         // objects listed in the Rx frame dialog. Only the other rows differ by direction.
-        String columns[] = { 
+        String isidVars[] = { 
             "rcIsidEndptStatsPremTxFrames",
             "rcIsidEndptStatsGoldTxFrames",
             "rcIsidEndptStatsSilverTxFrames",
@@ -3205,7 +3205,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.oe8600.v520.dialogs.Dialog
             "rcIsidEndptStatsBcastUUcastTxDroppedFrames",
             "rcIsidEndptStatsDropClassTxDroppedFrames"};
          
-        GraphTable table = new GraphTable(columns, dialog);
+        GraphTable table = new GraphTable(isidVars, dialog);
          table.setFootNoteMessage(
                 new String[]{ "NOTE: All CIR/CIR-OOP/EIR/PIR/PIR-OOP/GREEN/YELLOW/RED/BC-UUC/DROP-CLASS stats",
                               "are valid only for R and RC Module ports."
@@ -3226,7 +3226,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.oe8600.v520.dialogs.Dialog
         
         // Same 65-row layout as the frame lists, with Octets in place of Frames. The CirDropped,
         // PirDropped and CongestionDrop rows here are the same objects as in the Tx octet list.
-        String columns[] = { 
+        String isidVars[] = { 
             "rcIsidEndptStatsPremRxOctets",
             "rcIsidEndptStatsGoldRxOctets",
             "rcIsidEndptStatsSilverRxOctets",
@@ -3293,7 +3293,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.oe8600.v520.dialogs.Dialog
             "rcIsidEndptStatsBcastUUcastRxDroppedOctets",
             "rcIsidEndptStatsDropClassRxDroppedOctets"};
 
-        GraphTable table = new GraphTable(columns, dialog);
+        GraphTable table = new GraphTable(isidVars, dialog);
          table.setFootNoteMessage(
                 new String[]{ "NOTE: All CIR/CIR-OOP/EIR/PIR/PIR-OOP/GREEN/YELLOW/RED/BC-UUC/DROP-CLASS stats",
                               "are valid only for R and RC Module ports."
@@ -3314,7 +3314,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.oe8600.v520.dialogs.Dialog
 
         // Tx counterpart of the Rx octet list. It keeps the same 65-row order, so the two dialogs
         // line up block by block.
-        String columns[] = { 
+        String isidVars[] = { 
             "rcIsidEndptStatsPremTxOctets",
             "rcIsidEndptStatsGoldTxOctets",
             "rcIsidEndptStatsSilverTxOctets",
@@ -3381,7 +3381,7 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.oe8600.v520.dialogs.Dialog
             "rcIsidEndptStatsBcastUUcastTxDroppedOctets",
             "rcIsidEndptStatsDropClassTxDroppedOctets"};     
                 
-         GraphTable table = new GraphTable(columns, dialog);
+         GraphTable table = new GraphTable(isidVars, dialog);
          table.setFootNoteMessage(
                 new String[]{ "NOTE: All CIR/CIR-OOP/EIR/PIR/PIR-OOP/GREEN/YELLOW/RED/BC-UUC/DROP-CLASS stats",
                               "are valid only for R and RC Module ports."
@@ -3401,11 +3401,11 @@ public class Dialogs extends com.ixrolio.fswitch.dmdb.oe8600.v520.dialogs.Dialog
 
         // Java allows the trailing comma after the last name and it adds no element, so this table
         // still has four rows: passed and dropped frames for ingress, then for egress.
-        String columns[] = {"rcIsidEndptStatsCfmIngRtLimitPassedFrames",
+        String isidVars[] = {"rcIsidEndptStatsCfmIngRtLimitPassedFrames",
                         "rcIsidEndptStatsCfmIngRtLimitDroppedFrames",
                         "rcIsidEndptStatsCfmEgrRtLimitPassedFrames",
                         "rcIsidEndptStatsCfmEgrRtLimitDroppedFrames",};
-        GraphTable table = new GraphTable(columns, dialog);
+        GraphTable table = new GraphTable(isidVars, dialog);
         // This single-line note speaks of frame stats in general, unlike the longer per-counter
         // note on the four ISID endpoint dialogs.
         table.setFootNoteMessage(
