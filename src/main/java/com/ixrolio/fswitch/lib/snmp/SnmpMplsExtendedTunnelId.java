@@ -52,7 +52,6 @@ public class SnmpMplsExtendedTunnelId extends SnmpUnsignedInt {
      * Bytes are derived from _value most significant first, then reused on later calls.
      */
     public String toString() {
-	if ( _value != 0 || _byteValue == null ) {
 	    if ( _byteValue == null ) {
 		_byteValue = new byte[4];
                 _byteValue[0] = (byte)((_value>>>24)&0xFF);
@@ -60,7 +59,6 @@ public class SnmpMplsExtendedTunnelId extends SnmpUnsignedInt {
                 _byteValue[2] = (byte)((_value>>>8)&0xFF);
                 _byteValue[3] = (byte)(_value&0xFF);
 	    }
-	}
 	return( toString(_byteValue) );
     }
 

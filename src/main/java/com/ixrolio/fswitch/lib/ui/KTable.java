@@ -111,7 +111,8 @@ public class KTable extends JTable implements ActionListener,Printable {//for pr
         // header line and in every row alike.
         boolean[] shown = new boolean[model.getColumnCount()];
         for (int c=0; c<model.getColumnCount(); c++) {
-            shown[c] = convertColumnIndexToView(c) >= 0 && cmodel.getColumn(convertColumnIndexToView(c)).getWidth() != 0;
+            int v = convertColumnIndexToView(c);
+            shown[c] = v >= 0 && cmodel.getColumn(v).getWidth() != 0;
             if (shown[c])
                 out.print(model.getColumnName(c) + "\t");
         }
