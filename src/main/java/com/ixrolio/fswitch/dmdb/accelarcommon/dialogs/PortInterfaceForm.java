@@ -858,7 +858,7 @@ public class PortInterfaceForm extends EditForm
 
 					for (int i = parent_port_index_of_module; i < (parent_port_index_of_module + 8); i++)
 					{
-						port_set_for_module.setBit((byte) i);
+						port_set_for_module.setBit(i);
 					}
 
 					if (vlan_port_members != null)
