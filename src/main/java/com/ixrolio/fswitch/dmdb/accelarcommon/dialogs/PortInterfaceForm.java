@@ -843,9 +843,9 @@ public class PortInterfaceForm extends EditForm
 							- port_num_on_module;
 					PortSet vlan_port_members[] = getVlanPortMembers();
 					String warningMessage = "WARNING ! DHCP and BOOTP will be suppressed on these ports:- "
-							+ "1/"
+							+ Discover.getRoot().ifIndex2Card(current_index) + "/"
 							+ parent_port_of_module
-							+ "-1/"
+							+ "-" + Discover.getRoot().ifIndex2Card(current_index) + "/"
 							+ (parent_port_of_module + 7);
 
 					// 128 bytes hold 1024 port bits.
