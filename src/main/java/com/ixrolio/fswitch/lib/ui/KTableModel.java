@@ -273,7 +273,9 @@ public class KTableModel extends AbstractTableModel implements SortIf, SortTable
             
 
 	// The change record is created lazily. A column's original is saved only on its first edit, so
-	// later edits keep the value from before the first one.
+	// later edits keep the value from before the first one. An SnmpVarFormat cell is updated in
+	// place below, so its original is saved as a new SnmpVarFormat with the text shown before. The
+	// SnmpVar inside is shared, and SnmpVarFormat.setValue changes integer and string ones in place.
 	Object[] changedValues = (Object[])rowValues[_headers.length];
 	if (changedValues == null) {
 	    changedValues = new Object[_headers.length];
@@ -281,7 +283,8 @@ public class KTableModel extends AbstractTableModel implements SortIf, SortTable
 	}
 	boolean firstEdit = (changedValues[col] == null);
 	if (firstEdit)
-	    changedValues[col] = rowValues[col];
+	    changedValues[col] = (rowValues[col] instanceof SnmpVarFormat) ?
+		new SnmpVarFormat(rowValues[col].toString(), ((SnmpVarFormat)rowValues[col]).getSnmpVar()) : rowValues[col];
 
 	// There are three paths. A value of the column's exact class is stored as is. An SnmpVarFormat
 	// cell is updated in place. Anything else goes to a public constructor of the column class

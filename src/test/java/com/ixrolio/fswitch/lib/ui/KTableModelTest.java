@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import com.ixrolio.fswitch.lib.snmp.SnmpInt;
+import com.ixrolio.fswitch.lib.snmp.SnmpVarFormat;
 import com.ixrolio.fswitch.lib.util.Array;
 
 class KTableModelTest {
@@ -43,6 +45,20 @@ class KTableModelTest {
 		assertTrue(model.isChanged(0, 0));
 		model.undo();
 		assertEquals(1, model.getValueAt(0, 0));
+	}
+
+	/** Undo after editing a formatted SNMP cell (a priority of 32768 typed as 4096) shows 32768 again. */
+	@Test
+	void anUndoneFormattedCellShowsItsValueAgain() {
+		KTableModel model = new KTableModel();
+		model.setHeaders(new String[] {"priority"});
+		model.setEditable(new boolean[] {true});
+		Array data = new Array();
+		data.addElement(new Object[] {new SnmpVarFormat("32768", new SnmpInt(32768)), null, null});
+		model.setData(data);
+		model.setValueAt("4096", 0, 0);
+		model.undo();
+		assertEquals("32768", model.getValueAt(0, 0).toString());
 	}
 
 	/** Two pasted lines fill a selection of three rows and nothing below it. */
