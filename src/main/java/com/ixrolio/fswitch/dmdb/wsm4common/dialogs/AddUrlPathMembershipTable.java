@@ -41,8 +41,9 @@ public class AddUrlPathMembershipTable extends EMSEditTable implements MouseList
   String _addVar;
   String _removeVar;
   /**
-   * Labels double as action keys: actionPerformed matches them by prefix, and a label starting
-   * with '-' becomes a menu separator.
+   * Labels double as action keys: actionPerformed matches them by prefix ("Disable" by its whole
+   * text, as the third label starts with it), and a label starting with '-' becomes a menu
+   * separator.
    */
   final String[] _menuItems = {
           "Enable",
@@ -124,7 +125,7 @@ public class AddUrlPathMembershipTable extends EMSEditTable implements MouseList
         }
       } else if (ref.startsWith(_menuItems[0])) {
           sendOperCommand (e, ENABLE);
-      } else if (ref.startsWith(_menuItems[1])) {
+      } else if (ref.equals(_menuItems[1])) {
           sendOperCommand (e, DISABLE);
       } else if (ref.startsWith(_menuItems[2])) {
           sendOperCommand (e, COOKIE_PERSISTENT);
