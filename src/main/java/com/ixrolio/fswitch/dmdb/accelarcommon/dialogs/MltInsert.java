@@ -459,14 +459,13 @@ class MltInsert extends InsertForm {
 	public void actionPerformed(ActionEvent event){
 
 		JButton button = (JButton)event.getSource();
-		// A command starting with 'I' is forwarded only when a Port Type column exists. Port Type
-		// is re-enabled before the base handler runs, since SvlanPortTypeListener may have
-		// disabled it.
+		// For a command starting with 'I', Port Type, when the column exists, is re-enabled
+		// before the base handler runs, since SvlanPortTypeListener may have disabled it.
 		if (button.getActionCommand().charAt(0) == 'I'){
 			if (_portType != -1){
 				setEnabled(_portType, true);
-				super.actionPerformed(event);
 			}
+			super.actionPerformed(event);
 		}
 		else{
 			super.actionPerformed(event);
