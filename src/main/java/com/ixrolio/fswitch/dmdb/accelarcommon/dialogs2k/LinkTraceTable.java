@@ -62,8 +62,8 @@ public class LinkTraceTable extends EditTable
 			{
 				_button[0].setEnabled(flag);
 			}
-			super.valueChanged(e);
 		}
+		super.valueChanged(e);
     }
 	
       public void actionPerformed(ActionEvent actionevent)
