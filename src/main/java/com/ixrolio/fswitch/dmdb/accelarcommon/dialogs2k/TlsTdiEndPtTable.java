@@ -343,8 +343,7 @@ public class TlsTdiEndPtTable extends EditTable
             boolean userLabel1Changed        = false;
             boolean userLabel2Changed        = false;
             
-            int selRow = _table.getSelectedRow();
-            String operState = (selRow == -1) ? "" : getValueAt(selRow, _operState).toString();
+            String operState = "";
 
             // Stopping the editor commits the value being typed into the model. Otherwise
             // isChanged and getChanged below would miss that last edit.
@@ -353,11 +352,13 @@ public class TlsTdiEndPtTable extends EditTable
 		
 	    if ( _tableModel.isChanged() )
 	    {
-              // Confirmation is asked only for endpoints whose oper state is "up" or
+              // Confirmation is asked only when a changed endpoint's oper state is "up" or
               // "transport-down". In any other state, Apply goes ahead without a prompt.
+              Array changed = _tableModel.getChanged();
+              for(int i=0; i< changed.size() && !operState.equals("up") && !operState.equals("transport-down"); i++)
+                operState = getValueAt(((Cell) changed.elementAt(i))._row, _operState).toString();
               if( operState.equals("up") || operState.equals("transport-down") )
               { 
-                Array changed = _tableModel.getChanged();
                 // The loop stops at the first changed cell in one of the listed columns, because
                 // one match is enough to ask. Cells in other columns are skipped.
                 for(int i=0; i< changed.size(); i++)
