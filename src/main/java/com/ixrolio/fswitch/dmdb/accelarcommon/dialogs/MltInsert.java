@@ -461,14 +461,9 @@ class MltInsert extends InsertForm {
 		JButton button = (JButton)event.getSource();
 		// For a command starting with 'I', Port Type, when the column exists, is re-enabled
 		// before the base handler runs, since SvlanPortTypeListener may have disabled it.
-		if (button.getActionCommand().charAt(0) == 'I'){
-			if (_portType != -1){
-				setEnabled(_portType, true);
-			}
-			super.actionPerformed(event);
+		if (button.getActionCommand().charAt(0) == 'I' && _portType != -1){
+			setEnabled(_portType, true);
 		}
-		else{
-			super.actionPerformed(event);
-		}
+		super.actionPerformed(event);
 	}
 }

@@ -842,10 +842,11 @@ public class PortInterfaceForm extends EditForm
 					int parent_port_index_of_module = current_index
 							- port_num_on_module;
 					PortSet vlan_port_members[] = getVlanPortMembers();
+					int slot = Discover.getRoot().ifIndex2Card(current_index);
 					String warningMessage = "WARNING ! DHCP and BOOTP will be suppressed on these ports:- "
-							+ Discover.getRoot().ifIndex2Card(current_index) + "/"
+							+ slot + "/"
 							+ parent_port_of_module
-							+ "-" + Discover.getRoot().ifIndex2Card(current_index) + "/"
+							+ "-" + slot + "/"
 							+ (parent_port_of_module + 7);
 
 					// 128 bytes hold 1024 port bits.
