@@ -11,6 +11,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.channels.FileLock;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.security.SecureRandom;
 import java.util.Base64;
 
@@ -38,14 +41,16 @@ import org.w3c.dom.NodeList;
  * followed by an item that opens the LastOpenDialog to delete entries. The lists, the ring tone
  * and SNMPv3 saving flags, the Telnet/SSH launch choices and the login/password are kept in dm.xml
  * in the per-user directory; communities, passwords and the login are stored AES encrypted (IV
- * first, then the cipher text, Base64 in the XML). A legacy dm.ini holds the SNMPv1/v2c list after
- * the preferences (see read).
+ * first, then the cipher text, Base64 in the XML) with the user's key in dm.key beside it (see
+ * userKey). A legacy dm.ini holds the SNMPv1/v2c list after the preferences (see read).
  */
 public class LastOpened {
 
     static final String EDIT_LABEL = "Edit List...";
 
     static final String CIPHER = "AES/CBC/PKCS5Padding";
+
+    static final String KEY_FN = "dm.key";
 
     static LastOpened _Instance;
 
@@ -341,7 +346,7 @@ public class LastOpened {
     public String decryptData(byte[] data) {
 	try {
 	    Cipher cipher = Cipher.getInstance(CIPHER);
-	    cipher.init(Cipher.DECRYPT_MODE, key(), new IvParameterSpec(data, 0, 16));
+	    cipher.init(Cipher.DECRYPT_MODE, userKey(false), new IvParameterSpec(data, 0, 16));
 	    return new String(cipher.doFinal(data, 16, data.length - 16), "UTF-8");
 	}
 	catch (Exception e) {
@@ -353,7 +358,7 @@ public class LastOpened {
 	byte[] iv = new byte[16];
 	new SecureRandom().nextBytes(iv);
 	Cipher cipher = Cipher.getInstance(CIPHER);
-	cipher.init(Cipher.ENCRYPT_MODE, key(), new IvParameterSpec(iv));
+	cipher.init(Cipher.ENCRYPT_MODE, userKey(true), new IvParameterSpec(iv));
 	byte[] text = cipher.doFinal(s.getBytes("UTF-8"));
 	byte[] data = new byte[iv.length + text.length];
 	System.arraycopy(iv, 0, data, 0, iv.length);
@@ -362,7 +367,31 @@ public class LastOpened {
     }
 
     /**
-     * The AES key, derived once from a passphrase built into the program.
+     * The user's AES key: 16 random bytes in dm.key in the per-user directory, readable by the
+     * user alone, made when create is set and there is none. Without dm.key, secrets are read with
+     * key(), which the files saved before dm.key existed were written with.
+     */
+    private static SecretKeySpec userKey(boolean create) throws Exception {
+	Path file = new File(DeviceManager._userHome + KEY_FN).toPath();
+	if (!Files.exists(file)) {
+	    if (!create)
+		return key();
+	    byte[] k = new byte[16];
+	    new SecureRandom().nextBytes(k);
+	    try {
+		Files.createFile(file, PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rw-------")));
+	    }
+	    catch (UnsupportedOperationException e) { // not POSIX: the per-user directory's own access
+		Files.createFile(file);
+	    }
+	    Files.write(file, k);
+	}
+	return new SecretKeySpec(Files.readAllBytes(file), "AES");
+    }
+
+    /**
+     * The key of the files saved before dm.key, derived once from a passphrase built into the
+     * program; read only.
      */
     private static SecretKeySpec key() throws Exception {
 	if (_Key == null) {

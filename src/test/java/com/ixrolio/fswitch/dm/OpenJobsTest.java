@@ -2,6 +2,7 @@ package com.ixrolio.fswitch.dm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -241,6 +242,21 @@ class OpenJobsTest {
 	} finally {
 	    DeviceManager._SavingSnmpV3Device = false;
 	}
+    }
+
+    /** Another user who has the program and a copy of this user's dm.xml does not get its communities. */
+    @Test
+    void savedCommunitiesAreNotReadWithAnotherUsersDmXml() throws Exception {
+	openDialog("127.0.0.2", 0, 0);
+	assertEquals("public", LastOpened.getInstance().getCommunityStrings("127.0.0.2")[2]);
+	LastOpened.saveDmXmlFile(); // as Exit does
+	Path other = Files.createDirectories(home.resolve("other").resolve(".jdm"));
+	Files.copy(home.resolve(".jdm").resolve("dm.xml"), other.resolve("dm.xml"));
+	System.setProperty("user.home", other.getParent().toString());
+	newStart();
+	String[] device = LastOpened.getInstance().getCommunityStrings("127.0.0.2");
+	assertNotEquals("public", device[2]);
+	assertNotEquals("private", device[3]);
     }
 
     /**
